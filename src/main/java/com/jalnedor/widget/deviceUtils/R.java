@@ -1,0 +1,6 @@
+package com.jalnedor.widget.deviceUtils;
+
+public final class R {
+  private R() {
+  }
+}

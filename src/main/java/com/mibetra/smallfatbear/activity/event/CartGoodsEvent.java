@@ -1,0 +1,7 @@
+package com.mibetra.smallfatbear.activity.event;
+
+/**
+ * Carries no data; the event type alone is the signal.
+ */
+public class CartGoodsEvent {
+}

@@ -1,0 +1,40 @@
+package com.mibetra.smallfatbear.bean
+
+import android.os.Parcelable
+import com.jalnedor.widget.utils.bean.ISelectedListBean
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
+
+/**
+ * isSelected is outside the constructor, so it is not parceled and not in equals or copy; an
+ * unparceled item starts unselected.
+ */
+@Parcelize
+data class ArrivalTime(
+    val date: String = "",
+    val discount_amount: String = "",
+    val time_data: MutableList<TimeDataBean> = mutableListOf(),
+    val change_self_raising_time: Boolean = false
+) : Parcelable, ISelectedListBean {
+    // 选中状态不参与序列化
+    @IgnoredOnParcel
+    override var isSelected: Boolean = false
+
+    @Parcelize
+    data class TimeDataBean(
+        val time: String = "",
+        val time_end: String = "",
+        val money: String = "",
+        val threshold: String = "",
+    ) : Parcelable, ISelectedListBean {
+        @IgnoredOnParcel
+        override var isSelected: Boolean = false
+
+        /**
+         * "09:00" and "12:00" give "09:00-12:00"; an empty time_end returns time alone.
+         */
+        fun getSpliceStartEndTime(): String {
+            return if (time_end.isEmpty()) time else "$time-$time_end"
+        }
+    }
+}

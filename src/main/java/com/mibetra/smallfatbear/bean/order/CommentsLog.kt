@@ -1,0 +1,11 @@
+package com.mibetra.smallfatbear.bean.order
+
+/**
+ * Plain class, not data class: no generated equals, hashCode or copy.
+ */
+class CommentsLog(
+        val content: String,
+        val add_time: String,
+        val user_id: String,
+        val admin_user_name: String
+)

@@ -1,0 +1,66 @@
+package com.mibetra.smallfatbear.buildingsite.site.siteadapter.itemadapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import com.mibetra.smallfatbear.R;
+import com.mibetra.smallfatbear.buildingsite.sitebean.basesiteinfo.MaterialListBean;
+import com.mibetra.smallfatbear.core.ConstantsApi;
+import com.mibetra.smallfatbear.utils.GlideUtils;
+import com.mibetra.smallfatbear.utils.StringUtils;
+
+import java.util.List;
+
+/**
+ * Display-only grid of material images. Unlike MaterialItemPicAdapter, it sets no click handler,
+ * so taps open nothing.
+ */
+public class MaterialItemAdapter extends BaseAdapter {
+    private Context mContext;
+    private List<MaterialListBean.ImgsBean> date;
+    private LayoutInflater mLayoutInflater;
+
+    public MaterialItemAdapter(Context mContext, List<MaterialListBean.ImgsBean> date) {
+        this.mContext = mContext;
+        this.date = date;
+        mLayoutInflater = LayoutInflater.from(mContext);
+    }
+
+    @Override
+    public int getCount() {
+        return date.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return date.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(final int position, View convertView, ViewGroup parent) {
+        ViewHolder mViewHolder = new ViewHolder();
+        // A new view is inflated on every call, and the incoming convertView is not reused.
+        convertView = mLayoutInflater.inflate(R.layout.site_chart_grid_item, null);
+        mViewHolder.mImageView = convertView.findViewById(R.id.img_site_chart_grid_item);
+        convertView.setTag(mViewHolder);
+        // Relative paths get BASE_URL prepared in front, e.g. "a.jpg" becomes BASE_URL + "a.jpg".
+        // Absolute http URLs are used unchanged.
+        String image_url = (StringUtils.isHttp(date.get(position).images_url) ? date.get(position).images_url : (ConstantsApi.BASE_URL + date.get(position).images_url));
+        GlideUtils.display11(mViewHolder.mImageView, image_url);
+        return convertView;
+    }
+
+    class ViewHolder {
+        private ImageView mImageView;
+    }
+
+}

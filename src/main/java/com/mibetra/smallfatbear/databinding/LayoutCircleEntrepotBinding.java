@@ -1,0 +1,73 @@
+package com.mibetra.smallfatbear.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.mibetra.smallfatbear.R;
+import com.mibetra.smallfatbear.widget.textview.BubbleView;
+
+/**
+ * Binding for R.layout.layout_circle_entrepot. Its single required child is a BubbleView.
+ */
+public final class LayoutCircleEntrepotBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final BubbleView storeStatus;
+
+  private LayoutCircleEntrepotBinding(@NonNull LinearLayout rootView,
+      @NonNull BubbleView storeStatus) {
+    this.rootView = rootView;
+    this.storeStatus = storeStatus;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutCircleEntrepotBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutCircleEntrepotBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached and added only when attachToParent is true, which then requires a non-null
+    // parent.
+    View root = inflater.inflate(R.layout.layout_circle_entrepot, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutCircleEntrepotBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // If store_status is absent, id keeps that value and the exception names it.
+    missingId: {
+      id = R.id.store_status;
+      // The lookup result is cast to BubbleView, so another view type under this id throws
+      // ClassCastException.
+      BubbleView storeStatus = rootView.findViewById(id);
+      if (storeStatus == null) {
+        break missingId;
+      }
+
+      return new LayoutCircleEntrepotBinding((LinearLayout) rootView, storeStatus);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

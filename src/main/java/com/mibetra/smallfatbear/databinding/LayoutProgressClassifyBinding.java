@@ -1,0 +1,60 @@
+package com.mibetra.smallfatbear.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.mibetra.smallfatbear.R;
+
+import java.util.Objects;
+
+/**
+ * Binding for a layout that exposes only its RelativeLayout root. With no child lookups, bind has
+ * no missing-view path at all.
+ */
+public final class LayoutProgressClassifyBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  private LayoutProgressClassifyBinding(@NonNull RelativeLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutProgressClassifyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent only supplies layout params during inflation. It must be non-null whenever
+   * attachToParent is true.
+   */
+  @NonNull
+  public static LayoutProgressClassifyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_progress_classify, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutProgressClassifyBinding bind(@NonNull View rootView) {
+    // Null input fails at once with the message "rootView". A root that is not a RelativeLayout
+    // throws ClassCastException on the following cast.
+    Objects.requireNonNull(rootView, "rootView");
+    return new LayoutProgressClassifyBinding((RelativeLayout) rootView);
+  }
+}

@@ -1,0 +1,28 @@
+package com.mibetra.smallfatbear.v2.business.home.adapter
+
+import com.jalnedor.widget.crvadapter.viewbinding.ViewBindingQuickAdapter
+import com.jalnedor.widget.crvadapter.viewbinding.ViewBindingViewHolder
+import com.mibetra.smallfatbear.bean.goods.GoodsListEntity
+import com.mibetra.smallfatbear.databinding.AdapterHomeOffGoodsBinding
+import com.mibetra.smallfatbear.v2.ext.dp
+import com.mibetra.smallfatbear.v2.ext.loadUrlDef1To1
+import com.mibetra.smallfatbear.v2.ext.setTextPrice
+
+/**
+ * Binding matches HomeHotGoodsAdapter step for step; keep the two aligned if both lists should
+ * look the same.
+ */
+class HomeOffGoodsAdapter :
+  ViewBindingQuickAdapter<AdapterHomeOffGoodsBinding, GoodsListEntity>() {
+  override fun convert(
+    holder: ViewBindingViewHolder<AdapterHomeOffGoodsBinding>,
+    item: GoodsListEntity,
+  ) {
+    val viewBinding = holder.viewBinding
+    viewBinding.run {
+      ivGoodsImg.loadUrlDef1To1(item.goods_img)
+      tvGoodsName.text = item.goods_name
+      tvGoodsPrice.setTextPrice(item.price, 18.dp, item.goods_unit)
+    }
+  }
+}
