@@ -1,0 +1,32 @@
+// Stand-in for the EZVIZ (Ys7) open SDK (not served by any registry): the native video SDK cannot
+// run here, so initLib reports failure and the settings are only kept.
+package com.videogo.openapi;
+
+import android.app.Application;
+import android.util.Log;
+
+public class EZOpenSDK {
+    private static final String TAG = "EZOpenSDK";
+    private static final EZOpenSDK INSTANCE = new EZOpenSDK();
+    private String accessToken;
+
+    public static void showSDKLog(boolean show) {
+    }
+
+    public static void enableP2P(boolean enable) {
+    }
+
+    /** Returns false: the EZVIZ native library is not available. */
+    public static boolean initLib(Application application, String appKey) {
+        Log.w(TAG, "EZVIZ SDK not available; initLib does nothing");
+        return false;
+    }
+
+    public static EZOpenSDK getInstance() {
+        return INSTANCE;
+    }
+
+    public void setAccessToken(String accessToken) {
+        this.accessToken = accessToken;
+    }
+}
