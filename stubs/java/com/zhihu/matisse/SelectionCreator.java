@@ -1,0 +1,109 @@
+// Stand-in for Matisse (com.zhihu.matisse, not served by any registry): collects the selection
+// options and starts the system content picker for the chosen media types.
+package com.zhihu.matisse;
+
+import android.content.Intent;
+
+import com.zhihu.matisse.engine.ImageEngine;
+import com.zhihu.matisse.filter.Filter;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+public final class SelectionCreator {
+    private final Matisse matisse;
+    private final Set<MimeType> mimeTypes;
+    private final List<Filter> filters = new ArrayList<>();
+    private boolean showSingleMediaType;
+    private int orientation;
+    private int themeId;
+    private ImageEngine imageEngine;
+    private boolean countable;
+    private float thumbnailScale = 0.5f;
+    private boolean capture;
+    private CaptureStrategy captureStrategy;
+    private int maxSelectable = 1;
+
+    SelectionCreator(Matisse matisse, Set<MimeType> mimeTypes) {
+        this.matisse = matisse;
+        this.mimeTypes = mimeTypes;
+    }
+
+    public SelectionCreator showSingleMediaType(boolean showSingleMediaType) {
+        this.showSingleMediaType = showSingleMediaType;
+        return this;
+    }
+
+    public SelectionCreator restrictOrientation(int orientation) {
+        this.orientation = orientation;
+        return this;
+    }
+
+    public SelectionCreator theme(int themeId) {
+        this.themeId = themeId;
+        return this;
+    }
+
+    public SelectionCreator imageEngine(ImageEngine imageEngine) {
+        this.imageEngine = imageEngine;
+        return this;
+    }
+
+    public SelectionCreator countable(boolean countable) {
+        this.countable = countable;
+        return this;
+    }
+
+    public SelectionCreator thumbnailScale(float scale) {
+        this.thumbnailScale = scale;
+        return this;
+    }
+
+    public SelectionCreator addFilter(Filter filter) {
+        filters.add(filter);
+        return this;
+    }
+
+    public SelectionCreator capture(boolean enable) {
+        this.capture = enable;
+        return this;
+    }
+
+    public SelectionCreator captureStrategy(CaptureStrategy captureStrategy) {
+        this.captureStrategy = captureStrategy;
+        return this;
+    }
+
+    public SelectionCreator maxSelectable(int maxSelectable) {
+        this.maxSelectable = maxSelectable;
+        return this;
+    }
+
+    public void forResult(int requestCode) {
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.addCategory(Intent.CATEGORY_OPENABLE);
+        List<String> types = new ArrayList<>();
+        for (MimeType type : mimeTypes) {
+            types.add(type.getMimeTypeName());
+        }
+        intent.setType(types.size() == 1 ? types.get(0) : commonType(types));
+        intent.putExtra(Intent.EXTRA_MIME_TYPES, types.toArray(new String[0]));
+        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, maxSelectable > 1);
+        matisse.startForResult(intent, requestCode);
+    }
+
+    /** "image/*" or "video/*" when all types share a family, else any type. */
+    private static String commonType(List<String> types) {
+        String family = null;
+        for (String type : types) {
+            String f = type.substring(0, type.indexOf('/'));
+            if (family != null && !family.equals(f)) {
+                return "*/*";
+            }
+            family = f;
+        }
+        return family == null ? "*/*" : family + "/*";
+    }
+}
