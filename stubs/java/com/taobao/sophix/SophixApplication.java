@@ -1,0 +1,138 @@
+// Stand-in for Alibaba Sophix (not served by any registry): the stub Application. When it is
+// created it finds the class named by @SophixEntry (on the subclass or on a class nested in it),
+// and in onCreate (after the subclass's attachBaseContext has set up patching) it creates that
+// Application, attaches it to the same base context, makes the framework's application references
+// point at it, and runs its onCreate. Later lifecycle calls are forwarded to it.
+package com.taobao.sophix;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.util.Log;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.List;
+
+public class SophixApplication extends Application {
+    private static final String TAG = "SophixApplication";
+    private Application realApplication;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Class<? extends Application> entry = findEntry(getClass());
+        if (entry == null) {
+            Log.w(TAG, "No @SophixEntry on " + getClass().getName() + "; nothing to hand over to");
+            return;
+        }
+        try {
+            realApplication = entry.getDeclaredConstructor().newInstance();
+            Method attach = Application.class.getDeclaredMethod("attach", Context.class);
+            attach.setAccessible(true);
+            attach.invoke(realApplication, getBaseContext());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot start " + entry.getName(), e);
+        }
+        replaceApplicationReferences(realApplication);
+        realApplication.onCreate();
+    }
+
+    private static Class<? extends Application> findEntry(Class<?> stubClass) {
+        for (Class<?> c = stubClass; c != null && c != SophixApplication.class; c = c.getSuperclass()) {
+            SophixEntry entry = c.getAnnotation(SophixEntry.class);
+            if (entry != null) {
+                return entry.value();
+            }
+            for (Class<?> nested : c.getDeclaredClasses()) {
+                entry = nested.getAnnotation(SophixEntry.class);
+                if (entry != null) {
+                    return entry.value();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Points ActivityThread, LoadedApk and the base context at the real Application. */
+    @SuppressWarnings("unchecked")
+    private void replaceApplicationReferences(Application real) {
+        try {
+            Class<?> activityThreadClass = Class.forName("android.app.ActivityThread");
+            Object activityThread = activityThreadClass.getMethod("currentActivityThread").invoke(null);
+            if (activityThread != null) {
+                if (readField(activityThread, "mInitialApplication") == this) {
+                    writeField(activityThread, "mInitialApplication", real);
+                }
+                Object all = readField(activityThread, "mAllApplications");
+                if (all instanceof List) {
+                    List<Application> apps = (List<Application>) all;
+                    int index = apps.indexOf(this);
+                    if (index >= 0) {
+                        apps.set(index, real);
+                    }
+                }
+            }
+            Object loadedApk = readField(this, "mLoadedApk");
+            if (loadedApk != null && readField(loadedApk, "mApplication") == this) {
+                writeField(loadedApk, "mApplication", real);
+            }
+            writeField(getBaseContext(), "mOuterContext", real);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            Log.w(TAG, "Could not replace all application references", e);
+        }
+    }
+
+    private static Field findField(Object target, String name) throws NoSuchFieldException {
+        for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field field = c.getDeclaredField(name);
+                field.setAccessible(true);
+                return field;
+            } catch (NoSuchFieldException e) {
+                // look further up
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
+    private static Object readField(Object target, String name) throws ReflectiveOperationException {
+        return findField(target, name).get(target);
+    }
+
+    private static void writeField(Object target, String name, Object value) throws ReflectiveOperationException {
+        findField(target, name).set(target, value);
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        if (realApplication != null) {
+            realApplication.onConfigurationChanged(newConfig);
+        }
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        if (realApplication != null) {
+            realApplication.onLowMemory();
+        }
+    }
+
+    @Override
+    public void onTrimMemory(int level) {
+        super.onTrimMemory(level);
+        if (realApplication != null) {
+            realApplication.onTrimMemory(level);
+        }
+    }
+
+    @Override
+    public void onTerminate() {
+        super.onTerminate();
+        if (realApplication != null) {
+            realApplication.onTerminate();
+        }
+    }
+}
