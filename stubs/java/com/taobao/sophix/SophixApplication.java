@@ -1,8 +1,9 @@
-// Stand-in for Alibaba Sophix (not served by any registry): the stub Application. When it is
-// created it finds the class named by @SophixEntry (on the subclass or on a class nested in it),
-// and in onCreate (after the subclass's attachBaseContext has set up patching) it creates that
-// Application, attaches it to the same base context, makes the framework's application references
-// point at it, and runs its onCreate. Later lifecycle calls are forwarded to it.
+// Stand-in for Alibaba Sophix (not served by any registry): the stub Application. In
+// attachBaseContext it creates the Application class named by @SophixEntry (on the subclass or on
+// a class nested in it). In onCreate, after the subclass's attachBaseContext has set up patching,
+// it attaches that Application to the same base context (running its attachBaseContext), points
+// the framework's application references at it, and runs its onCreate. Later lifecycle calls are
+// forwarded to it.
 package com.taobao.sophix;
 
 import android.app.Application;
@@ -19,8 +20,8 @@ public class SophixApplication extends Application {
     private Application realApplication;
 
     @Override
-    public void onCreate() {
-        super.onCreate();
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
         Class<? extends Application> entry = findEntry(getClass());
         if (entry == null) {
             Log.w(TAG, "No @SophixEntry on " + getClass().getName() + "; nothing to hand over to");
@@ -28,11 +29,23 @@ public class SophixApplication extends Application {
         }
         try {
             realApplication = entry.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot create " + entry.getName(), e);
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        if (realApplication == null) {
+            return;
+        }
+        try {
             Method attach = Application.class.getDeclaredMethod("attach", Context.class);
             attach.setAccessible(true);
             attach.invoke(realApplication, getBaseContext());
         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Cannot start " + entry.getName(), e);
+            throw new IllegalStateException("Cannot attach " + realApplication.getClass().getName(), e);
         }
         replaceApplicationReferences(realApplication);
         realApplication.onCreate();
