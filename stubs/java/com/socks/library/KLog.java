@@ -9,6 +9,12 @@ public final class KLog {
     private KLog() {
     }
 
+    /** Logs the calling method's position. */
+    public static void i() {
+        StackTraceElement[] trace = new Throwable().getStackTrace();
+        Log.i(TAG, trace.length > 1 ? trace[1].toString() : "");
+    }
+
     public static void i(Object msg) {
         Log.i(TAG, text(msg));
     }
