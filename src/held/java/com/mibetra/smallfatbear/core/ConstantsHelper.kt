@@ -45,7 +45,7 @@ object ConstantsHelper {
      * restart. Release builds always use RELEASE.
      */
     val currentDomainData: DomainData = if (ArchConfig.debug) {
-            val domain =   SelectedDomainUtils.getSaveDomain().emptyThen(DomainData.DEBUG.baseDomain)
+            val domain =   SelectedDomainUtils.saveDomain.emptyThen(DomainData.DEBUG.baseDomain)
             // A saved domain that matches no preset base domain becomes a copy of DEBUG. Only the
             // base and zfb domains are replaced; the other hosts and the TMS key stay DEBUG's.
             DomainData.presetDomains.firstOrNull { it.baseDomain == domain }

@@ -50,11 +50,11 @@ class MyDebugLoader : IDebugTaskLoader {
         addNetDelayed()
 
         addFlow("切换Flutter配置开关") {
-            if (Keys.SP.Flutter.isUseRecommendCustomerList().spValue) {
-                Keys.SP.Flutter.isUseRecommendCustomerList().spValue = false
+            if (Keys.SP.Flutter.isUseRecommendCustomerList.spValue) {
+                Keys.SP.Flutter.isUseRecommendCustomerList.spValue = false
                 "Flutter-已关闭".toast()
             } else {
-                Keys.SP.Flutter.isUseRecommendCustomerList().spValue = true
+                Keys.SP.Flutter.isUseRecommendCustomerList.spValue = true
                 "Flutter-已开启".toast()
             }
         }

@@ -63,7 +63,7 @@ class MyAccountInfoActivity : BaseActivityV2() {
     @SuppressLint("SetTextI18n")
     override fun bindData() {
         // The retry action reloads the same account request that the initial load uses.
-        bindLoadingEvent(vm.getInitLoadingLiveData(), vb.loadingView) {
+        bindLoadingEvent(vm.initLoadingLiveData, vb.loadingView) {
             vm.getAccountInfo_2()
         }
 

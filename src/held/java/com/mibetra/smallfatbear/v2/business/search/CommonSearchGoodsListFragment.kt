@@ -105,7 +105,7 @@ abstract class CommonSearchGoodsListFragment(@LayoutRes layoutId: Int) : BaseFra
                 // On the first page the old rows are dropped and the highlight keyword is reset
                 // before appending. Later pages only append, so load-more keeps the earlier
                 // results.
-                if (page.isFirst) {
+                if (page.isFirst()) {
                     adapter.data.clear()
                     adapter.setKeyword(activityVM.getKeywordSearchData().value?.key_word ?: "")
                 }

@@ -35,7 +35,7 @@ class CartGoodsVM: XpxBaseViewModel() {
     fun loadGoodsCutSizeData(goodsId: String, goodsAttrId: String, isErpInterface: Boolean, erpStageId: String?) {
         // Returning true from the interceptor marks the error as handled here; any other error
         // code gets the factory handler's usual treatment.
-        netLaunch(factoryLoadingHandler(null, netInfoErrorInterceptor = { e, _ ->
+        netLaunch(factoryLoadingHandler(null, interceptor = { e, _ ->
             // 错误码 -10003 时发送空数据并拦截该错误
             val intercept = e.code == "-10003"
             if (intercept) {

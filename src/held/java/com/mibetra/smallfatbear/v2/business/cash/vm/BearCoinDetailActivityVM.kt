@@ -20,7 +20,7 @@ class BearCoinDetailActivityVM : XpxBaseViewModel() {
 
 
     fun getBearCoinChangeList(loadingAction: LoadingAction, pageNumber: Int, startTime: String, endTime: String) {
-        netLaunch(handler = XpxAllNetLoadingHandler(factoryLoadingControl(loadingAction)), message = "获取熊币明细信息") {
+        netLaunch(handler = XpxAllNetLoadingHandler(factoryLoadingControl(loadingAction)), tag = "获取熊币明细信息") {
 
             withBusiness {
                 apiService.getBearCoinChangeList(page = pageNumber, startTime = startTime, endTime = endTime)

@@ -24,6 +24,6 @@ class BearCoinRuleActivityVM : XpxBaseViewModel(){
             }
 
 
-        }, factoryLoadingHandler(), message = "获取熊币使用规则")
+        }, factoryLoadingHandler(), tag = "获取熊币使用规则")
     }
 }

@@ -25,7 +25,7 @@ class CashApplyActivityVM : XpxBaseViewModel() {
                 _bankCardItemEntityList.postValue(it.data.bank_arr)
             }
 
-        }, factoryLoadingHandler(), message = "获取银行卡信息")
+        }, factoryLoadingHandler(), tag = "获取银行卡信息")
 
     }
 

@@ -180,7 +180,7 @@ class ErpShoppingCartDetailActivity : BaseActivityV2() {
             setResultOk()
         }
         vb.snslSticky.stickyParent.setBackgroundResource(R.color.color_f8f8f8)
-        val lastTip = Keys.SP.erpShoppingCartTip.getSpValue<String>()
+        val lastTip = Keys.SP.erpShoppingCartTip.getSpValue()
         // The tip shows only when it is non-empty and differs from the last one closed. Closing it
         // stores the text, so a changed tip appears again.
         vb.llTip.visibility = if (buyTip.isNotEmpty() && lastTip != buyTip) View.VISIBLE else View.GONE

@@ -15,7 +15,7 @@ class GuideTipVM : XpxBaseViewModel() {
      * 常购清单引导弹窗：获取显示状态
      */
     fun loadOftenBuyGuidePop(guide_page_id: Int, isShowedLiveData: MutableLiveData<Boolean>) {
-        netLaunch(loadingHandler = factoryLoadingHandler(), "常购清单引导", block = {
+        netLaunch(handler = factoryLoadingHandler(), "常购清单引导", block = {
             withBaseEntity { apiService.getGuidePageStatus(guidePageId = guide_page_id) }.let {
                 // STATUS_NOT_SHOW and any unknown status both post false.
                 isShowedLiveData.smartPost(it.status == GuideTipRes.STATUS_SHOWED)
@@ -29,7 +29,7 @@ class GuideTipVM : XpxBaseViewModel() {
     fun updateOftenBuyGuidePop(guide_page_id: Int) {
         // The page id is passed through unchanged, so this works for any PAGE_ID_* value. The
         // response reaches no LiveData, so call loadOftenBuyGuidePop again to read the new status.
-        netLaunch(loadingHandler = factoryLoadingHandler(), "常购清单引导更新", block = {
+        netLaunch(handler = factoryLoadingHandler(), "常购清单引导更新", block = {
             withServiceResBean {
                 apiService.updateGuidePageStatus(guidePageId = guide_page_id)
             }

@@ -20,7 +20,7 @@ class SupersedeGoodsVM : XpxBaseViewModel() {
      * Loading is not shown for this request.
      */
     fun getSupersedeBeanList(page: Int, goods_id: String, goods_attr_id: String, is_out_of_stock: Int, start: String?) {
-        netLaunch(block = {
+        netLaunch(action = {
             val bean = withBaseEntity {
                 apiService.getSameGoods(
                     goods_id = goods_id,
@@ -32,14 +32,14 @@ class SupersedeGoodsVM : XpxBaseViewModel() {
             }
             bean.goodsId = goods_id
             _supersedeBean.postValue(bean)
-        }, error = XpxNetStateHandler(showLoading = false), descFun = "获取推荐商品")
+        }, handler = XpxNetStateHandler(toastAble = false), tag = "获取推荐商品")
     }
 
     /**
      * Unlike getSupersedeBeanList, this does not set goodsId on the result.
      */
     fun getGoodsMatchSameGoods(page: Int, goods_id: String, goods_attr_id: String, recommend_match_id: String, recommend_goods_id: String, start: String) {
-        netLaunch(block = {
+        netLaunch(action = {
             val bean = withBaseEntity {
                 apiService.getGoodsMatchSameGoods(
                     goods_id = goods_id,
@@ -51,7 +51,7 @@ class SupersedeGoodsVM : XpxBaseViewModel() {
                 )
             }
             _supersedeBean.postValue(bean)
-        }, error = XpxNetStateHandler(showLoading = false), descFun = "获取配套商品同功能商品")
+        }, handler = XpxNetStateHandler(toastAble = false), tag = "获取配套商品同功能商品")
     }
 
 }

@@ -43,7 +43,7 @@ class SupersedeModel : XpxBaseViewModel() {
             // postValue lets this run off the main thread. If two results are posted before the
             // main thread handles them, observers receive only the last.
             _newFastSearchBean.postValue(bean)
-        }, XpxNetStateHandler(showModal = false), "获取推荐商品")
+        }, XpxNetStateHandler(toastAble = false), "获取推荐商品")
     }
 
 
@@ -78,7 +78,7 @@ class SupersedeModel : XpxBaseViewModel() {
             // This writes to the same LiveData as getSameGoods, so observers cannot tell which
             // request a value came from, and whichever response arrives last wins.
             _newFastSearchBean.postValue(bean)
-        }, XpxNetStateHandler(showModal = false), "获取配套商品同功能商品")
+        }, XpxNetStateHandler(toastAble = false), "获取配套商品同功能商品")
     }
 
 }

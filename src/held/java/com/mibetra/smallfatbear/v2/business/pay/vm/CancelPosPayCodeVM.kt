@@ -18,7 +18,7 @@ class CancelPosPayCodeVM: XpxBaseViewModel() {
         netLaunch(
             XpxNetStateHandler(),
             "取消已有支付二维码",
-            action = {
+            block = {
                 withServiceResBean {
                     apiService.getCancelPosPayQrcode(
                         order_id = orderId,

@@ -26,8 +26,8 @@ class PosPayVM : XpxBaseViewModel() {
                 res.pay_money = payMoney
                 _payCodeRes.postValue(res)
             },
-            errorHandler = factoryLoadingHandler(),
-            taskName = "获取pos支付的二维码"
+            handler = factoryLoadingHandler(),
+            tag = "获取pos支付的二维码"
         )
     }
 }

@@ -28,12 +28,12 @@ class SelectedPayVM : XpxBaseViewModel() {
         }
 
         netLaunch(
-            loadingHandler = factoryLoadingHandler<String>(errorOccur = { _, _ ->
+            handler = factoryLoadingHandler(interceptor = { _, _ ->
                 tipRes?.smartPost("")
 
                 false
             }),
-            msg = "获取账期付款或者未支付时的提示语"
+            tag = "获取账期付款或者未支付时的提示语"
         ) {
             val res: OrderPayDeliveryTipRes = withBaseEntity {
                 apiService.loadOrderPayDeliveryTip(

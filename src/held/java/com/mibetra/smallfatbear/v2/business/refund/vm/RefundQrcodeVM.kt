@@ -23,7 +23,7 @@ class RefundQrcodeVM : XpxBaseViewModel() {
      * */
     fun getRefundQrcode(returnOrderId: String) {
 
-        netLaunch(factoryLoadingHandler(exceptionHandler = { e, _ ->
+        netLaunch(factoryLoadingHandler(interceptor = { e, _ ->
             if (e.code.toSafeInt() / 10000 == 99) {
                 // Integer division maps codes 990000 to 999999 onto 99 (for example, 990123 /
                 // 10000 = 99), so only that range closes the dialog.

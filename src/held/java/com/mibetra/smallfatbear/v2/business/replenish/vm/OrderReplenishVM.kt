@@ -17,7 +17,7 @@ class OrderReplenishVM : XpxBaseViewModel() {
 
     fun loadOrderGoods(orderId: String) {
         netLaunch(
-            viewEventHandler = factoryLoadingHandler { err, _ ->
+            handler = factoryLoadingHandler { err, _ ->
                 // 异常时的处理
                 when (err.code) {
                     // 发货失败地址错误

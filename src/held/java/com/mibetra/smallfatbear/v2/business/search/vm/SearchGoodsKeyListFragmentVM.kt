@@ -15,7 +15,7 @@ class SearchGoodsKeyListFragmentVM : XpxBaseViewModel() {
      * Each call launches its own request, and keyList is updated inside it only after the request
      * for that keyword returns.
      */
-    fun loadKeyList(keyword: String) = netLaunch(lo = factoryLoadingHandler(), methodName = "获取搜索推荐关键字") {
+    fun loadKeyList(keyword: String) = netLaunch(handler = factoryLoadingHandler(), tag = "获取搜索推荐关键字") {
         val list = withBaseEntityList {
             apiService.getHotSearchGoods(keyword = keyword)
         }

@@ -14,7 +14,7 @@ class SearchGoodsListFragmentVM : XpxBaseViewModel() {
     private val _searchBean: MutableLiveData<NewFastSearchBean> = MutableLiveData()
     val searchBean: LiveData<NewFastSearchBean> = _searchBean
 
-    fun loadSearch(keyword: String, page: MjPage, bonusId: String?) = netLaunch(lo = factoryLoadingPageHandler(page), methodName = "搜索商品") {
+    fun loadSearch(keyword: String, page: MjPage, bonusId: String?) = netLaunch(handler = factoryLoadingPageHandler(page), tag = "搜索商品") {
         val bean = withBaseEntity {
             apiService.getGoodsListNew(keyword = keyword,
                 pageNum = page.pageNumber,

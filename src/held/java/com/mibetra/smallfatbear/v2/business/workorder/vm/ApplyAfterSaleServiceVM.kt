@@ -68,7 +68,7 @@ class ApplyAfterSaleServiceVM : XpxBaseViewModel() {
                 super.onFailure(tagName, e)
                 _initLoadingLiveData.postValue(XpxLoadingProgress(DataLoadingEvent.SUCCESS))
             }
-        }, desc = "加载售后问题大类")
+        }, tag = "加载售后问题大类")
 
         netLaunch({
             val goodsData = withBaseEntity { getApiService().loadOrderGoods(orderSn = orderSn) }
@@ -208,7 +208,7 @@ class ApplyAfterSaleServiceVM : XpxBaseViewModel() {
                 )
             }
 
-        }, desc = "提交售后申请")
+        }, tag = "提交售后申请")
     }
 
 

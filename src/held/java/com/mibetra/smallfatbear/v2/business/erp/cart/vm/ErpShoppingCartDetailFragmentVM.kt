@@ -57,7 +57,7 @@ class ErpShoppingCartDetailFragmentVM : XpxBaseViewModel() {
         goodsAttrIds: List<String>,
         isChecked: Boolean
     ) {
-        netLaunch(handler = factorySimpleLoadingHandler(), toast = "erp购物车选中切换") {
+        netLaunch(handler = factorySimpleLoadingHandler(), tag = "erp购物车选中切换") {
             withServiceResBean {
                 // The ids are sent as one comma-separated string, e.g. ["12","34"] becomes
                 // "12,34". isCheck is 1 for checked and 2 for unchecked.
@@ -89,7 +89,7 @@ class ErpShoppingCartDetailFragmentVM : XpxBaseViewModel() {
         //配送方式id
         transModeId: String? = null
     ) {
-        netLaunch(handler = factorySimpleLoadingHandler(), toast = "erp购物车详情-修改商品") {
+        netLaunch(handler = factorySimpleLoadingHandler(), tag = "erp购物车详情-修改商品") {
             val res: ErpShoppingCartEditGoodsRes = withBaseEntity {
                 apiService.requestEditErpCartGoods(
                     stageIds = stageId,
@@ -105,7 +105,7 @@ class ErpShoppingCartDetailFragmentVM : XpxBaseViewModel() {
     }
 
     fun requestDeleteGoods(stageId: String, goodsAttrId: String) {
-        netLaunch(handler = factorySimpleLoadingHandler(), toast = "erp购物车详情-删除商品") {
+        netLaunch(handler = factorySimpleLoadingHandler(), tag = "erp购物车详情-删除商品") {
             withServiceResBean {
                 apiService.deleteErpCartGoods(stageIds = stageId, erpSignleCartIds = goodsAttrId)
             }
@@ -128,7 +128,7 @@ class ErpShoppingCartDetailFragmentVM : XpxBaseViewModel() {
             _goodsListRes.smartPost(cacheList)
             h.onSuccess()
         } else {
-            netLaunch(handler = h, toast = "erp购物车详情") {
+            netLaunch(handler = h, tag = "erp购物车详情") {
                 val res: ErpShoppingCartDetailRes = withBaseEntity {
                     apiService.getErpCartDetail(stageIds = stageId)
                 }
@@ -144,7 +144,7 @@ class ErpShoppingCartDetailFragmentVM : XpxBaseViewModel() {
     fun requestDeleteGoodsCut(stageId: String, goodsAttrId: String) {
         netLaunch(
             handler = factorySimpleLoadingHandler(),
-            toast = "erp购物车详情-删除加工"
+            tag = "erp购物车详情-删除加工"
         ) {
             withServiceResBean {
                 apiService.deleteErpCartGoodsCutSizeColor(
@@ -176,7 +176,7 @@ class ErpShoppingCartDetailFragmentVM : XpxBaseViewModel() {
                 _goodsActivitiesRes.smartPost(null)
             }
             false
-        }, toast = "erp获取购物车商品活动") {
+        }, tag = "erp获取购物车商品活动") {
             val list = withListData {
                 apiService.getErpCartGoodsActivities(
                     stageId = stageId,

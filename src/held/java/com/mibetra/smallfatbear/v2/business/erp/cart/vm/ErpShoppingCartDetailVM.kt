@@ -37,7 +37,7 @@ class ErpShoppingCartDetailVM : XpxBaseViewModel() {
     fun requestTotalAmount() {
         // The total ignores selection state. The handler here is a plain XpxNetStateHandler,
         // unlike the loading handler used for the detail request.
-        netLaunch(net = XpxNetStateHandler(), mTag = "erp购物车详情-总价") {
+        netLaunch(handler = XpxNetStateHandler(), tag = "erp购物车详情-总价") {
             val result = withBaseEntity { apiService.getErpCartGoodsTotalAmount() }
             _totalAmountData.smartPost(result.amount)
         }
@@ -66,7 +66,7 @@ class ErpShoppingCartDetailVM : XpxBaseViewModel() {
     * 获取erp购物车详情 支持带stageId入参
     * */
     fun requestFirstGoodsData(selectedStageId: String) {
-        netLaunch(net = factoryLoadingHandler(), mTag = "erp购物车详情-初始化加载") {
+        netLaunch(handler = factoryLoadingHandler(), tag = "erp购物车详情-初始化加载") {
             val result = withBaseEntity { apiService.getErpCartDetail(stageId = selectedStageId) }
             // The requested stageId is posted with its result. Overlapping requests for different
             // stages can then be told apart by whoever observes them.

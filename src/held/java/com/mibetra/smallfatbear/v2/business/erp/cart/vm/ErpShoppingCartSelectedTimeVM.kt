@@ -18,7 +18,7 @@ class ErpShoppingCartSelectedTimeVM : XpxBaseViewModel() {
      */
     val deliveryTimesRes: LiveData<List<ArrivalTime>?> = _deliveryTimesRes
     fun requestDateTime(cartIds: String) {
-        netLaunch(net = factoryLoadingHandler(), "获取erp配送时间") {
+        netLaunch(handler = factoryLoadingHandler(), "获取erp配送时间") {
 
             val list = withListData { apiService.getErpDeliveryTime(cartIds = cartIds) }
             _deliveryTimesRes.smartPost(list)

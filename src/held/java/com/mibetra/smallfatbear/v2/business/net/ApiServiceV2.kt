@@ -1,0 +1,89 @@
+package com.mibetra.smallfatbear.v2.business.net
+
+import com.mibetra.smallfatbear.bean.base.BaseEntity
+import com.mibetra.smallfatbear.bean.base.ServiceResBean
+import com.mibetra.smallfatbear.bean.goods.NewFastSearchBean
+import com.mibetra.smallfatbear.v2.business.config.data.res.AppConfigRes
+import com.mibetra.smallfatbear.v2.business.config.data.res.AppPlaceRes
+import com.mibetra.smallfatbear.v2.business.fileupload.entity.FileUploadConfigEntity
+import com.mibetra.smallfatbear.v2.business.guide.res.GuideTipRes
+import com.mibetra.smallfatbear.yingshi.bean.AccessTokenBean
+import retrofit2.Response
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+
+/**
+ * The V2 requests (coroutines). Like the V1 ApiService they go to the app's one endpoint
+ * `App_API/xpxAPI.php?version=5.2.1` on the base URL, with the command in the path (`&cmd=...`);
+ * the params interceptor adds token, version and the other common fields. A request without
+ * fields is a GET (the common fields go in the query), one with fields a form POST. Answers are
+ * the envelope {code:"200", msg, data}.
+ *
+ * Each part adds here the requests its screens make, in its own section.
+ */
+interface ApiServiceV2 {
+
+    companion object {
+        const val CMD = "App_API/xpxAPI.php?version=5.2.1&cmd="
+    }
+
+    // ---- start-up and configuration ----
+
+    /** The app's default configuration (its region version among others). */
+    @GET(CMD + "get_config_info")
+    suspend fun getConfigInfo(): Response<AppConfigRes>
+
+    /** The province / city / district tree. */
+    @GET(CMD + "get_place")
+    suspend fun getPlace(): Response<AppPlaceRes>
+
+    /** Where and with which app id/key files are uploaded. */
+    @GET(CMD + "get_file_upload_config")
+    suspend fun loadFileUploadConfig(): Response<BaseEntity<FileUploadConfigEntity>>
+
+    // ---- in-page guides ----
+
+    @FormUrlEncoded
+    @POST(CMD + "get_guide_page_status")
+    suspend fun getGuidePageStatus(@Field("guide_page_id") guidePageId: Int): Response<BaseEntity<GuideTipRes>>
+
+    @FormUrlEncoded
+    @POST(CMD + "update_guide_page_status")
+    suspend fun updateGuidePageStatus(@Field("guide_page_id") guidePageId: Int): Response<ServiceResBean>
+
+    // ---- page actions ----
+
+    /** The access token of the site-camera cloud. */
+    @GET(CMD + "get_monitor_video_access_token")
+    suspend fun getMonitorVideoAccessToken(): Response<BaseEntity<AccessTokenBean>>
+
+    /** Binds the inviter's phone; data is the message to show. */
+    @FormUrlEncoded
+    @POST(CMD + "add_invite")
+    suspend fun addInvite(@Field("invite_tel") inviteTel: String): Response<BaseEntity<String>>
+
+    // ---- home: goods of the same kind ----
+
+    @FormUrlEncoded
+    @POST(CMD + "get_same_goods")
+    suspend fun getSameGoods(
+        @Field("goods_id") goods_id: String,
+        @Field("goods_attr_id") goods_attr_id: String,
+        @Field("is_out_of_stock") is_out_of_stock: Int,
+        @Field("page") page: Int,
+        @Field("start") start: String?
+    ): Response<BaseEntity<NewFastSearchBean>>
+
+    @FormUrlEncoded
+    @POST(CMD + "get_goods_match_same_goods")
+    suspend fun getGoodsMatchSameGoods(
+        @Field("goods_id") goods_id: String,
+        @Field("goods_attr_id") goods_attr_id: String,
+        @Field("recommend_match_id") recommend_match_id: String,
+        @Field("recommend_goods_id") recommend_goods_id: String,
+        @Field("page") page: Int,
+        @Field("start") start: String?
+    ): Response<BaseEntity<NewFastSearchBean>>
+}

@@ -1,0 +1,15 @@
+package com.mibetra.smallfatbear.event
+
+/**
+ * Types of [CommonEvent]; receivers compare the event's type with [name].
+ */
+enum class CommonEnum {
+    EVENT_BATCH_GOODS_NUMBER_FRESH,
+    EVENT_TONGLIAN_ALIPAY_RESULT_SEARCH,
+    EVENT_TONGLIAN_BANK_PAY_FAILED,
+    EVENT_TONGLIAN_BANK_PAY_SUCCESS,
+    EVENT_TONGLIAN_BIND_BANK_SUCCESS,
+    EVENT_TONGLIAN_BIND_MOBILE_SUCCESS,
+    EVENT_TONGLIAN_OPEN_SUCCESS,
+    EVENT_TONGLIAN_WEIXIN_PAY_SUCCESS
+}

@@ -1,0 +1,14 @@
+package stubserver;
+
+/**
+ * The handler areas, one file each under stubserver.area (each part adds its line).
+ */
+final class Areas {
+    private Areas() {
+    }
+
+    static void registerAll(Router r, Store s) {
+        stubserver.area.AccountArea.register(r, s);
+        stubserver.area.StartArea.register(r, s);
+    }
+}

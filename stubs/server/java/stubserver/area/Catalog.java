@@ -1,0 +1,149 @@
+package stubserver.area;
+
+import stubserver.Store;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The goods catalogue all areas share (table "goods", keyed by goods_id, and "category"), seeded
+ * at start, and what the home page shows from it: hot goods are the best-selling ones (by the
+ * "sales" count that orders raise), special-price goods those sold under market price.
+ */
+public final class Catalog {
+
+    private Catalog() {
+    }
+
+    /** A goods record: the fields the app's goods lists read. */
+    public static Map<String, Object> goods(Store s, String id) {
+        @SuppressWarnings("unchecked")
+        Map<String, Object> g = (Map<String, Object>) s.table("goods").get(id);
+        return g;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static List<Map<String, Object>> allGoods(Store s) {
+        ensureSeed(s);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Object o : s.table("goods").values()) {
+            list.add((Map<String, Object>) o);
+        }
+        list.sort(Comparator.comparing(g -> Integer.parseInt((String) g.get("goods_id"))));
+        return list;
+    }
+
+    static synchronized void ensureSeed(Store s) {
+        if (!s.table("goods").isEmpty()) {
+            return;
+        }
+        String[][] cats = {{"1", "水电材料"}, {"2", "瓷砖地板"}, {"3", "板材"}, {"4", "油漆涂料"}};
+        for (String[] c : cats) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("cat_id", c[0]);
+            m.put("parent_id", "0");
+            m.put("cat_name", c[1]);
+            m.put("pic", "images/cat_" + c[0] + ".png");
+            s.table("category").put(c[0], m);
+        }
+        Object[][] goods = {
+                {"101", "1", "PPR水管 20mm", "根", 12.5, 15.0},
+                {"102", "1", "电线 BV2.5 100米", "卷", 189.0, 189.0},
+                {"103", "2", "抛釉砖 800x800", "片", 32.0, 40.0},
+                {"104", "3", "多层板 18mm", "张", 128.0, 128.0},
+                {"105", "4", "乳胶漆 18L", "桶", 399.0, 459.0},
+                {"106", "4", "防水涂料 20kg", "桶", 268.0, 268.0},
+        };
+        for (Object[] g : goods) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("goods_id", g[0]);
+            m.put("goods_attr_id", g[0] + "01");
+            m.put("cat_id", g[1]);
+            m.put("goods_name", g[2]);
+            m.put("goods_unit", g[3]);
+            m.put("shop_price", String.format("%.2f", (Double) g[4]));
+            m.put("price", String.format("%.2f", (Double) g[4]));
+            m.put("market_price", String.format("%.2f", (Double) g[5]));
+            m.put("goods_img", "images/goods_" + g[0] + ".png");
+            m.put("goods_thumb", "images/goods_" + g[0] + ".png");
+            m.put("sales", 0);
+            s.table("goods").put((String) g[0], m);
+        }
+    }
+
+    /** The home page: category entries, hot goods, special-price goods and banners. */
+    static Map<String, Object> homeInformation(Store s, String cityNo) {
+        List<Map<String, Object>> goods = allGoods(s);
+        List<Map<String, Object>> hot = new ArrayList<>(goods);
+        hot.sort((a, b) -> Integer.compare(((Number) b.get("sales")).intValue(), ((Number) a.get("sales")).intValue()));
+        List<Map<String, Object>> special = new ArrayList<>();
+        for (Map<String, Object> g : goods) {
+            if (Double.parseDouble((String) g.get("shop_price")) < Double.parseDouble((String) g.get("market_price"))) {
+                special.add(g);
+            }
+        }
+        List<Object> banners = new ArrayList<>();
+        for (Map<String, Object> g : special) {
+            Map<String, Object> b = new LinkedHashMap<>();
+            b.put("title", g.get("goods_name"));
+            b.put("imagePath", "images/banner_" + g.get("goods_id") + ".png");
+            b.put("action_type", 1024);
+            b.put("action_value", g.get("goods_id"));
+            banners.add(b);
+        }
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("city_no", cityNo);
+        info.put("banner", banners);
+        info.put("category", new ArrayList<>(s.table("category").values()));
+        info.put("hot_goods", hot.subList(0, Math.min(4, hot.size())));
+        info.put("percentage_goods", special);
+        info.put("brand_zone", new ArrayList<>());
+        return info;
+    }
+
+    /** Navigation items; sales roles (level 2, 3) also get the customers' orders entry. */
+    static List<Map<String, Object>> navItems(int level) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        list.add(nav("我的收藏", 1018, ""));
+        list.add(nav("退换货", 1006, ""));
+        list.add(nav("限时领券", 1025, ""));
+        list.add(nav("设置", 1012, ""));
+        if (level == 2 || level == 3) {
+            list.add(nav("客户订单", 1021, ""));
+        }
+        return list;
+    }
+
+    private static Map<String, Object> nav(String title, int type, String value) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("title", title);
+        m.put("imagePath", "images/nav_" + type + ".png");
+        m.put("action_type", type);
+        m.put("action_value", value);
+        return m;
+    }
+
+    /** One country with two provinces, their cities and districts. */
+    static Map<String, Object> regionTree() {
+        return region("1", "0", "中国", List.<Object>of(
+                region("10", "1", "示例省", List.<Object>of(
+                        region("101", "10", "示例城", List.<Object>of(region("1011", "101", "东区", null), region("1012", "101", "西区", null))),
+                        region("102", "10", "样本市", List.<Object>of(region("1021", "102", "中心区", null))))),
+                region("20", "1", "测试省", List.<Object>of(
+                        region("201", "20", "测试市", List.<Object>of(region("2011", "201", "南区", null)))))));
+    }
+
+    private static Map<String, Object> region(String id, String parent, String name, List<Object> child) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("region_id", id);
+        m.put("parent_id", parent);
+        m.put("region_name", name);
+        if (child != null) {
+            m.put("child", child);
+        }
+        return m;
+    }
+}
