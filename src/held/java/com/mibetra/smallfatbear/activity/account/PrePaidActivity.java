@@ -402,9 +402,9 @@ public class PrePaidActivity extends BaseActivity implements PrePaidAdapter.Rech
         ToastUtil.show(getString(R.string.recharge_success));
 
         float newMoney = 0;
-        // The balance is computed only when ListTools.isOutOfBounds returns true. Otherwise 0 is
+        // The balance is computed only when the selected index is inside the list. Otherwise 0 is
         // saved.
-        if (ListTools.isOutOfBounds(freebieBeansList, selectedRechargeMoneyIndex)) {
+        if (!ListTools.isOutOfBounds(freebieBeansList, selectedRechargeMoneyIndex)) {
             if ("1".equals(freebieBeansList.get(selectedRechargeMoneyIndex).give_status)) {
                 newMoney = Float.parseFloat(UserBeanManager.get().getUserInfo().tl_user_money) + Float.parseFloat(freebieBeansList.get(selectedRechargeMoneyIndex).min_money) + Float.parseFloat(freebieBeansList.get(selectedRechargeMoneyIndex).freebie_money);
             } else {

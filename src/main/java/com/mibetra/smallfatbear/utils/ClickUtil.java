@@ -1,0 +1,60 @@
+package com.mibetra.smallfatbear.utils;
+
+/**
+ * Guards against repeated taps, and the shared state of the goods-detail video (full screen,
+ * sound on).
+ */
+public class ClickUtil {
+    /** A guarded action runs at most once in this many ms ("稍等3秒再操作"). */
+    private static final long MIN_CLICK_DELAY_TIME = 3000;
+    private static final long MIN_ATTR_CLICK_DELAY_TIME = 1000;
+
+    private static long lastClickTime;
+    private static long lastAttrClickTime;
+    private static boolean videoIsFullScreen;
+    private static boolean videoShowVolume;
+
+    /**
+     * True when the tap may go ahead: at least 3 s since the last accepted tap (or since
+     * setLastClickTime). An accepted tap restarts the interval; a refused one does not.
+     */
+    public static synchronized boolean isFastClick() {
+        long now = System.currentTimeMillis();
+        if (now - lastClickTime >= MIN_CLICK_DELAY_TIME) {
+            lastClickTime = now;
+            return true;
+        }
+        return false;
+    }
+
+    /** As isFastClick, with its own 1 s interval. */
+    public static synchronized boolean isAttrFastClick() {
+        long now = System.currentTimeMillis();
+        if (now - lastAttrClickTime >= MIN_ATTR_CLICK_DELAY_TIME) {
+            lastAttrClickTime = now;
+            return true;
+        }
+        return false;
+    }
+
+    /** Starts the isFastClick interval now. */
+    public static synchronized void setLastClickTime() {
+        lastClickTime = System.currentTimeMillis();
+    }
+
+    public static boolean getVideoIsFullScreen() {
+        return videoIsFullScreen;
+    }
+
+    public static void setVideoIsFullScreen(boolean fullScreen) {
+        videoIsFullScreen = fullScreen;
+    }
+
+    public static boolean getVideoShowVolume() {
+        return videoShowVolume;
+    }
+
+    public static void setVideoShowVolume(boolean showVolume) {
+        videoShowVolume = showVolume;
+    }
+}
