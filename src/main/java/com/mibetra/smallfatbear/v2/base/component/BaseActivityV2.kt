@@ -1,0 +1,83 @@
+package com.mibetra.smallfatbear.v2.base.component
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import com.jalnedor.app.arc.activity.BaseFragmentManagerActivity
+import com.mibetra.smallfatbear.R
+import com.mibetra.smallfatbear.utils.DialogProgress
+import com.mibetra.smallfatbear.v2.base.loading.CommitDataLoadingDialog
+
+/**
+ * Base of the app's v2 screens: [BaseFragmentManagerActivity] with empty start-up hooks, a title
+ * bar helper and a "committing data" dialog.
+ */
+abstract class BaseActivityV2 : BaseFragmentManagerActivity() {
+
+    private var commitDialog: CommitDataLoadingDialog? = null
+    private var progressDialog: DialogProgress? = null
+
+    override fun beforeSuperOnCreate(savedInstanceState: Bundle?) {}
+
+    override fun afterSuperOnCreate(savedInstanceState: Bundle?) {}
+
+    override fun initViewModel() {}
+
+    /**
+     * Puts [title] in [tvTitle]; with [showBack], the toolbar gets a back arrow that acts as the
+     * Back key.
+     */
+    fun initToolBar(toolbar: Toolbar, tvTitle: TextView, title: String?, showBack: Boolean = true) {
+        tvTitle.text = title ?: ""
+        if (showBack) {
+            toolbar.setNavigationIcon(R.mipmap.ic_back_white)
+            toolbar.setNavigationOnClickListener { onBackPressed() }
+        } else {
+            toolbar.navigationIcon = null
+        }
+    }
+
+    /**
+     * true: the commit dialogs below use [CommitDataLoadingDialog] (progress, then a tick or a
+     * cross before it closes); false: a plain progress dialog that just closes.
+     */
+    open fun switchCommitDataLoadingDialog(): Boolean = false
+
+    @JvmOverloads
+    fun showCommitDataLoadingDialog(msg: String = "提交中...") {
+        if (switchCommitDataLoadingDialog()) {
+            val dialog = commitDialog ?: CommitDataLoadingDialog(this).also { commitDialog = it }
+            dialog.update(msg, false, CommitDataLoadingDialog.UpdateType.PROGRESS)
+            if (!dialog.isShowing) dialog.show()
+        } else {
+            val dialog = progressDialog ?: DialogProgress(this, false).also { progressDialog = it }
+            dialog.closedialog()
+            dialog.showDialog(msg)
+        }
+    }
+
+    /** Closes the commit dialog as a success; [finishedCallback] runs once it has closed. */
+    @JvmOverloads
+    fun dismissCommitDataDialogWithSuccess(msg: String = "提交成功", finishedCallback: (() -> Unit)? = null) {
+        val dialog = commitDialog
+        if (switchCommitDataLoadingDialog() && dialog != null && dialog.isShowing) {
+            dialog.updateAndDismissWithMission(msg, true, CommitDataLoadingDialog.UpdateType.SUCCESS, finishedCallback)
+        } else {
+            progressDialog?.closedialog()
+            finishedCallback?.invoke()
+        }
+    }
+
+    /** Closes the commit dialog as a failure. */
+    @JvmOverloads
+    fun dismissCommitDataDialogWithFail(msg: String = "提交失败") {
+        val dialog = commitDialog
+        if (switchCommitDataLoadingDialog() && dialog != null && dialog.isShowing) {
+            dialog.update(msg, true, CommitDataLoadingDialog.UpdateType.FAIL)
+        } else {
+            progressDialog?.closedialog()
+        }
+    }
+
+}

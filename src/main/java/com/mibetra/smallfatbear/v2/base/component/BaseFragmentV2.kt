@@ -1,0 +1,12 @@
+package com.mibetra.smallfatbear.v2.base.component
+
+import androidx.annotation.LayoutRes
+import com.jalnedor.app.arc.fragment.BaseViewBinding2Fragment
+
+/**
+ * Base of the app's v2 Fragments: [BaseViewBinding2Fragment] on layout [layoutId], with no
+ * ViewModel set-up step of its own.
+ */
+abstract class BaseFragmentV2(@LayoutRes layoutId: Int) : BaseViewBinding2Fragment(layoutId) {
+    override fun initViewModel() {}
+}
