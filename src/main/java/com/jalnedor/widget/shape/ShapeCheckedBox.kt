@@ -1,0 +1,15 @@
+package com.jalnedor.widget.shape
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatCheckBox
+
+/** A AppCompatCheckBox whose background is the shape of [buildShape] (attributes: `ShapeView`). */
+open class ShapeCheckedBox @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = android.R.attr.checkboxStyle
+) : AppCompatCheckBox(context, attrs, defStyleAttr) {
+
+    private val shapeBuilder = ShapeBuilder.fromAttrs(this, attrs)
+
+    fun buildShape(): ShapeBuilder = shapeBuilder
+}

@@ -1,0 +1,14 @@
+@file:JvmName("ISelectedListBeanKt")
+
+package com.jalnedor.widget.utils.bean
+
+/** The first selected item, or null when none is selected (or the list is null). */
+fun <T : ISelectedListBean> List<T>?.getSelectedData(): T? = this?.firstOrNull { it.isSelected }
+
+/** Index of the first selected item, or -1. */
+fun <T : ISelectedListBean> List<T>?.getSelectedPosition(): Int = this?.indexOfFirst { it.isSelected } ?: -1
+
+/** Selects the item at [position] only; a position outside the list clears the selection. */
+fun <T : ISelectedListBean> List<T>?.setSelectedPosition(position: Int) {
+    this?.forEachIndexed { index, item -> item.isSelected = index == position }
+}
