@@ -57,7 +57,6 @@ import com.mibetra.smallfatbear.activity.other.PeopleCenterActivity;
 import com.mibetra.smallfatbear.activity.other.QuotationSystemWebActivity;
 import com.mibetra.smallfatbear.activity.other.SettingActivity;
 import com.mibetra.smallfatbear.activity.other.WebActivity;
-import com.mibetra.smallfatbear.activity.other.WebActivity1;
 import com.mibetra.smallfatbear.activity.other.coupon.CouponActivity;
 import com.mibetra.smallfatbear.adapter.LogisticsBannerAdapter;
 import com.mibetra.smallfatbear.bean.BaoFooEnterBean;
@@ -1025,7 +1024,7 @@ public class MemberCenterFragment extends BaseFragment implements View.OnClickLi
                 getJointLogin();
                 break;
             case R.id.ll_white_bar:
-                intent.setClass(activity, WebActivity1.class);
+                intent.setClass(activity, WebActivity.class);
                 intent.putExtra("web_title", "徙木金融");
                 intent.putExtra("web_url", ConstantsApi.BASE_URL + ConstantsApi.XM_INFO_URL + "?user_id=" + UserManager.userId(_application) + "&token=" + user.token);
                 break;

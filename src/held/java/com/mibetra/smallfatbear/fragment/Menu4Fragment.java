@@ -57,7 +57,6 @@ import com.mibetra.smallfatbear.activity.other.PeopleCenterActivity;
 import com.mibetra.smallfatbear.activity.other.QuotationSystemWebActivity;
 import com.mibetra.smallfatbear.activity.other.SettingActivity;
 import com.mibetra.smallfatbear.activity.other.WebActivity;
-import com.mibetra.smallfatbear.activity.other.WebActivity1;
 import com.mibetra.smallfatbear.activity.other.coupon.CouponActivity;
 import com.mibetra.smallfatbear.activity.xmactivity.WaitPayListActivity;
 import com.mibetra.smallfatbear.adapter.LogisticsBannerAdapter;
@@ -959,7 +958,7 @@ public class Menu4Fragment extends BaseFragment implements View.OnClickListener 
                 initAccessToken();
                 break;
             case R.id.ll_white_bar:
-                intent.setClass(activity, WebActivity1.class);
+                intent.setClass(activity, WebActivity.class);
                 intent.putExtra("web_title", "徙木金融");
                 intent.putExtra("web_url", ConstantsApi.BASE_URL + ConstantsApi.XM_INFO_URL + "?user_id=" + UserManager.userId(_application) + "&token=" + user.token);
                 break;

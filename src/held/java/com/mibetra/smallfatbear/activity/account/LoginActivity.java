@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.quabevik.libmarsview.MarsConfig;
 import com.mibetra.smallfatbear.R;
 import com.mibetra.smallfatbear.activity.base.BaseActivity;
-import com.mibetra.smallfatbear.activity.other.FindPassActivity;
+import com.mibetra.smallfatbear.activity.account.FindPassword1;
 import com.mibetra.smallfatbear.bean.User;
 import com.mibetra.smallfatbear.bean.UserBean;
 import com.mibetra.smallfatbear.customview.CompressImageView;
@@ -161,7 +161,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         }
         break;
       case R.id.btn_find_pass:
-        startActivity(new Intent(this, FindPassActivity.class));
+        startActivity(new Intent(this, FindPassword1.class));
         break;
       case R.id.btn_register:
         startActivity(new Intent(this, RegisterActivity.class));
