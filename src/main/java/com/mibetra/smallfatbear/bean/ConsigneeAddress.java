@@ -32,7 +32,7 @@ public class ConsigneeAddress implements Serializable {
     private String work_site;//关联公司id
     private String elevator;//1有电梯 0无
     private String floor;//楼层
-    private String floor_type;
+    private int floor_type;//楼层类型
     private String floor_type_name;
     private String is_bind_monitor;//1已绑定摄像头
     private String area_name;//配送区域名
@@ -162,7 +162,7 @@ public class ConsigneeAddress implements Serializable {
         return floor;
     }
 
-    public String getFloor_type() {
+    public int getFloor_type() {
         return floor_type;
     }
 

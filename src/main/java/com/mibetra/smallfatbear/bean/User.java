@@ -65,6 +65,8 @@ public class User {
      */
     public Long integral = 0L;
     public String is_binder="0";
+    public String is_bl_user="0";//是否白条用户
+    public String quote_my_customer_url;//我的客户报价页
 
     public String aite_id;
     public String sales_name;//业务员名称

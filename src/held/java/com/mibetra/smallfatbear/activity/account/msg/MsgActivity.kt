@@ -21,8 +21,12 @@ import com.mibetra.smallfatbear.customview.DividerItemDecoration
 import com.mibetra.smallfatbear.helper.goods.UserManager
 import com.mibetra.smallfatbear.utils.ShapeDraw
 import com.mibetra.smallfatbear.widget.MultiStateView
-import kotlinx.android.synthetic.main.activity_msg.*
+import androidx.recyclerview.widget.RecyclerView
 import rx.functions.Action1
+
+private val MsgActivity.multiStateView: MultiStateView get() = findViewById(R.id.multiStateView)
+private val MsgActivity.recView: RecyclerView get() = findViewById(R.id.rec_view)
+private val MsgActivity.img_waitebar_back: ImageView get() = findViewById(R.id.img_waitebar_back)
 
 /**
  * @描述: 消息界面
