@@ -60,7 +60,7 @@ abstract class AbLoginRegisterFragment : BaseFragmentV2(R.layout.app_fragment_lo
 
     abstract fun getCaptchaPurpose(): String
 
-    protected abstract fun getEntry(): PageTypeEnum
+    protected abstract fun getEntry(): PageTypeEnum?
 
     abstract fun onLoginWithAgreeProtocol()
 
@@ -258,7 +258,7 @@ abstract class AbLoginRegisterFragment : BaseFragmentV2(R.layout.app_fragment_lo
                 vb.tvRequestCaptcha.setText(R.string.app_get_captcha)
                 showPhoneNumberNotRegisterDialog()
             })
-            getCaptchaResError().observe(this@AbLoginRegisterFragment, {
+            captchaResError.observe(this@AbLoginRegisterFragment, {
                 vb.tvRequestCaptcha.isEnabled = true
                 vb.tvRequestCaptcha.setText(R.string.app_get_captcha)
                 showRemind(it)
