@@ -60,7 +60,7 @@ class HotGoodsActivity : BaseActivityV2() {
             loadData(MjPageState.STATE_NEXT_PAGE)
         })
 
-        // position indexes adapter.data directly and is reported as pithyNumber in both tracking
+        // position indexes adapter.data directly and is reported as commodity_position in both tracking
         // beans.
         adapter.setOnItemShakeLessClickListener { _, position ->
             val goods = adapter.data[position]
@@ -69,13 +69,13 @@ class HotGoodsActivity : BaseActivityV2() {
                 "CommodityClick",
                 CommodityClickBean(
                     "热销商品",
-                    pithyNumber = position,
-                    commodityId = goods.goods_id,
-                    commodityName = goods.goods_name,
-                    isRecommend = isRecommend,
-                    商品品牌 = goods.goods_brand,
-                    商品价格 = goods.realPrice.toSafeDouble(),
-                    商品单位 = goods.goods_unit,
+                    commodity_position = position,
+                    commodity_id = goods.goods_id,
+                    commodity_name = goods.goods_name,
+                    is_self_support = isRecommend,
+                    commodity_brand = goods.goods_brand,
+                    present_price = goods.realPrice.toSafeDouble(),
+                    quantity_unit = goods.goods_unit,
                 )
             )
             val context: Context = this
@@ -87,13 +87,13 @@ class HotGoodsActivity : BaseActivityV2() {
                 "eventCommodityDetail",
                 CommodityDetailBean(
                     "热销商品",
-                    pithyNumber = position,
-                    商品id = goods.goods_id,
-                    商品名称 = goods.goods_name,
-                    isRecommend = isRecommend,
-                    商品品牌 = goods.goods_brand,
-                    商品价格 = goods.realPrice.toSafeDouble(),
-                    商品单位 = goods.goods_unit,
+                    commodity_position = position,
+                    commodity_id = goods.goods_id,
+                    commodity_name = goods.goods_name,
+                    is_self_support = isRecommend,
+                    commodity_brand = goods.goods_brand,
+                    present_price = goods.realPrice.toSafeDouble(),
+                    quantity_unit = goods.goods_unit,
                 )
             )
             // 入口类型

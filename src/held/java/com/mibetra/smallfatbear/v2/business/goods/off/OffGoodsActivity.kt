@@ -57,18 +57,18 @@ class OffGoodsActivity : BaseActivityV2() {
         adapter.setOnItemShakeLessClickListener { _, pos ->
             val item = adapter.data[pos]
             // The click is tracked before opening the detail screen, labelled as a special-price
-            // item, with its adapter position as productNumber.
+            // item, with its adapter position as commodity_position.
             GodPolicyBurialPointUtils.setCustomProperties(
                 "CommodityClick",
                 CommodityClickBean(
-                    productName = "特价商品",
-                    productNumber = pos,
-                    goodProductID = item.goods_id,
-                    goodProductName = item.goods_name,
-                    goodProductIsDiscount = false,
-                    goodProductMerchant = item.goods_brand,
-                    goodProductActualAmount = item.realPrice.toSafeDouble(),
-                    goodProductActualQuantityUnit = item.goods_unit
+                    page_source = "特价商品",
+                    commodity_position = pos,
+                    commodity_id = item.goods_id,
+                    commodity_name = item.goods_name,
+                    is_self_support = false,
+                    commodity_brand = item.goods_brand,
+                    present_price = item.realPrice.toSafeDouble(),
+                    quantity_unit = item.goods_unit
                 ))
 
             startActivity(Intent(this, GoodsDetailActivity::class.java).apply {
@@ -77,14 +77,14 @@ class OffGoodsActivity : BaseActivityV2() {
                 putExtra(
                     "eventCommodityDetail",
                     CommodityDetailBean(
-                        productName = "特价商品",
-                        productNumber = pos,
-                        goodProductID = item.goods_id,
-                        goodProductName = item.goods_name,
-                        goodProductIsDiscount = false,
-                        goodProductMerchant = item.goods_brand,
-                        goodProductActualAmount = item.realPrice.toSafeDouble(),
-                        goodProductActualQuantityUnit = item.goods_unit
+                        page_source = "特价商品",
+                        commodity_position = pos,
+                        commodity_id = item.goods_id,
+                        commodity_name = item.goods_name,
+                        is_self_support = false,
+                        commodity_brand = item.goods_brand,
+                        present_price = item.realPrice.toSafeDouble(),
+                        quantity_unit = item.goods_unit
                     )
                 )
                 // The add-to-cart origin is passed so the detail screen can report where the cart
