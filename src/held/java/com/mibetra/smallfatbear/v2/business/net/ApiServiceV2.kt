@@ -3,6 +3,12 @@ package com.mibetra.smallfatbear.v2.business.net
 import com.mibetra.smallfatbear.bean.base.BaseEntity
 import com.mibetra.smallfatbear.bean.base.ServiceResBean
 import com.mibetra.smallfatbear.bean.goods.NewFastSearchBean
+import com.mibetra.smallfatbear.bean.goods.GoodsListEntity
+import com.mibetra.smallfatbear.bean.goods.IntelligentGuideMatchGoodsBean
+import com.mibetra.smallfatbear.core.ConstantsApi
+import com.mibetra.smallfatbear.v2.base.bean.RootResponseListDataEntity
+import com.mibetra.smallfatbear.v2.base.bean.RootResponsePageListDataEntity
+import com.mibetra.smallfatbear.v2.business.collect.res.MyCollectGoodsRes
 import com.mibetra.smallfatbear.v2.business.config.data.res.AppConfigRes
 import com.mibetra.smallfatbear.v2.business.config.data.res.AppPlaceRes
 import com.mibetra.smallfatbear.v2.business.fileupload.entity.FileUploadConfigEntity
@@ -86,4 +92,66 @@ interface ApiServiceV2 {
         @Field("page") page: Int,
         @Field("start") start: String?
     ): Response<BaseEntity<NewFastSearchBean>>
+
+    // ---- goods browsing: search, hot and special-price lists, smart guide, collections ----
+
+    /** Goods whose name, brand or category holds the keyword, a page at a time. */
+    @FormUrlEncoded
+    @POST(CMD + "get_goods_list_new")
+    suspend fun getGoodsListNew(
+        @Field("keyword") keyword: String,
+        @Field("page") pageNum: Int,
+        @Field("page_size") pageSize: Int,
+        @Field("bonus_id") bonusId: String?
+    ): Response<BaseEntity<NewFastSearchBean>>
+
+    /** Words to suggest for what is typed so far (the hot words when nothing is). */
+    @FormUrlEncoded
+    @POST(CMD + "get_hot_search_goods")
+    suspend fun getHotSearchGoods(@Field("keyword") keyword: String): Response<BaseEntity<List<String>>>
+
+    /** Hot goods (type 1) or special-price goods (type 2). */
+    @FormUrlEncoded
+    @POST(CMD + "get_hot_off_goods_list")
+    suspend fun getHotOffGoodsList(
+        @Field("type") type: Int,
+        @Field("page") pageNumber: Int,
+        @Field("page_size") pageSize: Int
+    ): Response<RootResponseListDataEntity<GoodsListEntity>>
+
+    /** The goods of one matching scheme of the smart guide. */
+    @FormUrlEncoded
+    @POST(CMD + "get_match_recommend_goods")
+    suspend fun getMatchRecommendGoods(
+        @Field("city_no") cityNo: String = ConstantsApi.CITY_NO,
+        @Field("goods_id") goodsId: String,
+        @Field("goods_attr_id") goodsAttrId: String,
+        @Field("recommend_match_id") recommendMatchId: String
+    ): Response<BaseEntity<List<IntelligentGuideMatchGoodsBean.MatchSchemeGoodsBean>>>
+
+    @FormUrlEncoded
+    @POST(CMD + "collect_goods")
+    suspend fun collectGoods(@Field("goods_id") goodsId: String): Response<ServiceResBean>
+
+    /** goodsIds: ids joined by commas, or "invalid_good_all" for every good no longer sold. */
+    @FormUrlEncoded
+    @POST(CMD + "cancel_collect_goods")
+    suspend fun cancelCollectGoods(@Field("goods_ids") goodsIds: String): Response<ServiceResBean>
+
+    /** The collected goods still sold, filtered by keywords when given. */
+    @FormUrlEncoded
+    @POST(CMD + "collect_goods_list")
+    suspend fun collectGoodsList(
+        @Field("keywords") keywords: String?,
+        @Field("page") pageNumber: Int,
+        @Field("page_size") pageSize: Int
+    ): Response<RootResponsePageListDataEntity<MyCollectGoodsRes>>
+
+    /** The collected goods no longer sold. */
+    @FormUrlEncoded
+    @POST(CMD + "collect_goods_list_invalid")
+    suspend fun collectGoodsListInvalid(
+        @Field("page") pageNumber: Int,
+        @Field("page_size") pageSize: Int
+    ): Response<RootResponsePageListDataEntity<MyCollectGoodsRes>>
 }
