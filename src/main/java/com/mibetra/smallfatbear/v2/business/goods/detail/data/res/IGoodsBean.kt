@@ -7,14 +7,14 @@ interface IGoodsBean {
      */
     var attr_goods_number: Int
 
-    fun getGoods_id(): String
+    val goods_id: String
 
-    fun getGoods_name(): String
+    val goods_name: String
 
-    fun getGoods_price(): String
+    val goods_price: String
 
-    fun getGoodsRealImg(): String
+    val goodsRealImg: String
 
-    fun getGoods_unit(): String
+    val goods_unit: String
 
 }
