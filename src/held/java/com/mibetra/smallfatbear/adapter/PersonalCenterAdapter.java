@@ -19,7 +19,7 @@ import com.mibetra.smallfatbear.R;
 import com.mibetra.smallfatbear.activity.MainActivity;
 import com.mibetra.smallfatbear.activity.account.UpdatePasswordActivity;
 import com.mibetra.smallfatbear.activity.other.ConsigneeActivity;
-import com.mibetra.smallfatbear.activity.other.FavoriteActivity;
+import com.mibetra.smallfatbear.v2.business.collect.MyCollectActivity;
 import com.mibetra.smallfatbear.core.App;
 import com.mibetra.smallfatbear.core.manager.UserBeanManager;
 import com.mibetra.smallfatbear.helper.call.dialog.ClickCall;
@@ -108,7 +108,7 @@ public class PersonalCenterAdapter extends RecyclerView.Adapter<PersonalCenterAd
                         break;
                     case 3:
                         ToastUtil.show(mContext, mList.get(position));
-                        intent.setClass(mContext, FavoriteActivity.class);
+                        intent.setClass(mContext, MyCollectActivity.class);
                         break;
                     case 4:
                         ToastUtil.show(mContext, mList.get(position));

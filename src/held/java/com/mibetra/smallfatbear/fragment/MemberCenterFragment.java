@@ -50,7 +50,7 @@ import com.mibetra.smallfatbear.activity.order.UrgentListActivity;
 import com.mibetra.smallfatbear.activity.order.refund.RefundListActivity;
 import com.mibetra.smallfatbear.activity.other.ClientActivity;
 import com.mibetra.smallfatbear.activity.other.ConsigneeActivity;
-import com.mibetra.smallfatbear.activity.other.FavoriteActivity;
+import com.mibetra.smallfatbear.v2.business.collect.MyCollectActivity;
 import com.mibetra.smallfatbear.activity.other.LeaderActivity;
 import com.mibetra.smallfatbear.activity.other.MemberRechargeActivity;
 import com.mibetra.smallfatbear.activity.other.PeopleCenterActivity;
@@ -929,7 +929,7 @@ public class MemberCenterFragment extends BaseFragment implements View.OnClickLi
                 intent.putExtra("type", 5);
                 break;
             case R.id.ll_favorite:
-                intent.setClass(activity, FavoriteActivity.class);
+                intent.setClass(activity, MyCollectActivity.class);
                 break;
             case R.id.ll_balance:
                 BuriedPointConstants.clickMineAccount(getContext());

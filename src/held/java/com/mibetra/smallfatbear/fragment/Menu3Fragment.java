@@ -28,7 +28,7 @@ import com.mibetra.smallfatbear.activity.MainActivity;
 import com.mibetra.smallfatbear.activity.base.BaseActivity;
 import com.mibetra.smallfatbear.activity.goods.MaterialInvActivity;
 import com.mibetra.smallfatbear.activity.other.CartActivity;
-import com.mibetra.smallfatbear.activity.other.FavoriteActivity;
+import com.mibetra.smallfatbear.v2.business.collect.MyCollectActivity;
 import com.mibetra.smallfatbear.activity.other.SelectAddressActivity;
 import com.mibetra.smallfatbear.adapter.CartAdapter;
 import com.mibetra.smallfatbear.bean.City;
@@ -356,7 +356,7 @@ public class Menu3Fragment extends BaseProgressFragment implements View.OnClickL
                 break;
             case R.id.btn_collection:
                 ToastUtil.show(getContext(), "查看收藏夹");
-                Intent mIntent2 = new Intent(getActivity(), FavoriteActivity.class);
+                Intent mIntent2 = new Intent(getActivity(), MyCollectActivity.class);
                 getActivity().startActivity(mIntent2);
                 break;
             case R.id.ll_title: // 选择城市

@@ -50,7 +50,7 @@ import com.mibetra.smallfatbear.activity.order.UrgentListActivity;
 import com.mibetra.smallfatbear.activity.order.refund.RefundListActivity;
 import com.mibetra.smallfatbear.activity.other.ClientActivity;
 import com.mibetra.smallfatbear.activity.other.ConsigneeActivity;
-import com.mibetra.smallfatbear.activity.other.FavoriteActivity;
+import com.mibetra.smallfatbear.v2.business.collect.MyCollectActivity;
 import com.mibetra.smallfatbear.activity.other.LeaderActivity;
 import com.mibetra.smallfatbear.activity.other.MemberRechargeActivity;
 import com.mibetra.smallfatbear.activity.other.PeopleCenterActivity;
@@ -868,7 +868,7 @@ public class Menu4Fragment extends BaseFragment implements View.OnClickListener 
                 break;
 
             case R.id.ll_favorite:  //收藏
-                intent.setClass(activity, FavoriteActivity.class);
+                intent.setClass(activity, MyCollectActivity.class);
                 break;
 
             case R.id.ll_remark:  //购物评论

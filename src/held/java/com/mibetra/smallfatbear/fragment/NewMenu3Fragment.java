@@ -32,7 +32,7 @@ import com.mibetra.smallfatbear.activity.base.BaseActivity;
 import com.mibetra.smallfatbear.activity.goods.GoodsListActivity;
 import com.mibetra.smallfatbear.activity.goods.MaterialInvActivity;
 import com.mibetra.smallfatbear.activity.other.CartActivity;
-import com.mibetra.smallfatbear.activity.other.FavoriteActivity;
+import com.mibetra.smallfatbear.v2.business.collect.MyCollectActivity;
 import com.mibetra.smallfatbear.activity.other.SelectAddressActivity;
 import com.mibetra.smallfatbear.adapter.NewCartListAfapter;
 import com.mibetra.smallfatbear.bean.City;
@@ -622,7 +622,7 @@ public class NewMenu3Fragment extends BaseProgressFragment implements View.OnCli
                 break;
             case R.id.btn_collection:
                 ToastUtil.show(getContext(), "查看收藏夹");
-                Intent intent1 = new Intent(getActivity(), FavoriteActivity.class);
+                Intent intent1 = new Intent(getActivity(), MyCollectActivity.class);
                 getActivity().startActivity(intent1);
                 break;
             // When onClick runs, the checkbox has already toggled, so isChecked() is the new

@@ -26,7 +26,7 @@ import com.bigkoo.pickerview.OptionsPickerView;
 import com.bigkoo.pickerview.listener.OnDismissListener;
 import com.mibetra.smallfatbear.R;
 import com.mibetra.smallfatbear.activity.other.CartActivity;
-import com.mibetra.smallfatbear.activity.other.FavoriteActivity;
+import com.mibetra.smallfatbear.v2.business.collect.MyCollectActivity;
 import com.mibetra.smallfatbear.activity.other.SelectAddressActivity;
 import com.mibetra.smallfatbear.adapter.NewCartListAfapter;
 import com.mibetra.smallfatbear.bean.City;
@@ -489,7 +489,7 @@ public class FastCartFragment extends BaseProgressFragment implements View.OnCli
                 break;
             case R.id.btn_collection:
                 ToastUtil.show(getContext(), "查看收藏夹");
-                Intent i = new Intent(getActivity(), FavoriteActivity.class);
+                Intent i = new Intent(getActivity(), MyCollectActivity.class);
                 getActivity().startActivity(i);
                 break;
             case R.id.checkbox_all:
