@@ -1,0 +1,27 @@
+package com.jalnedor.widget.utils.ui
+
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+
+/**
+ * A screen seen the same way whether it is an Activity or a Fragment: helpers take it to start
+ * activities, show dialogs and follow the screen's lifecycle. The objects made by `toUIContext()`
+ * are also the screen's LifecycleOwner and ViewModelStoreOwner.
+ */
+interface IUIContext {
+
+    /** The activity, or null once a fragment is no longer attached. */
+    val activity: FragmentActivity?
+
+    /** The fragment, when the screen is one. */
+    val fragment: Fragment?
+
+    /** The FragmentManager to add dialogs and fragments to, or null when not attached. */
+    val currentFragmentManager: FragmentManager?
+
+    fun startActivity(intent: Intent)
+
+    fun startActivityForResult(intent: Intent, requestCode: Int)
+}
