@@ -9,7 +9,6 @@ import com.google.gson.stream.JsonWriter
 import retrofit2.Converter
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
-import java.lang.reflect.Type
 
 /**
  * The app's one Gson. [dateFormat] and [stringNotNull] are set once at start-up, before the first
@@ -69,16 +68,6 @@ object Json {
         if (json.isNullOrEmpty()) return null
         return try {
             gson.fromJson(json, cls)
-        } catch (e: Exception) {
-            null
-        }
-    }
-
-    @JvmStatic
-    fun <T> fromJson(json: String?, type: Type): T? {
-        if (json.isNullOrEmpty()) return null
-        return try {
-            gson.fromJson<T>(json, type)
         } catch (e: Exception) {
             null
         }

@@ -7,7 +7,11 @@ import com.jalnedor.service.json.Json
 class SpList<T>(key: String, private val cls: Class<T>) : SpValue<List<T>>(key) {
     override fun getSpValue(): List<T> {
         val text = MjSpUtils.prefs()?.getString(key, null) ?: return emptyList()
-        return Json.fromJson<List<T>>(text, TypeToken.getParameterized(List::class.java, cls).type) ?: emptyList()
+        return try {
+            Json.gson.fromJson<List<T>>(text, TypeToken.getParameterized(List::class.java, cls).type) ?: emptyList()
+        } catch (e: Exception) {
+            emptyList()
+        }
     }
 
     override fun setSpValue(value: List<T>) {

@@ -5,7 +5,7 @@ import com.jalnedor.service.report.manager.ExceptionReportLinkedDataManager
 import com.jalnedor.service.report.utils.ReportComprehensiveUtils
 import com.jalnedor.service.report.utils.ReportResponseBodyUtils
 import com.jalnedor.service.report.utils.ReportResponseTimeWarningUtils
-import com.jalnedor.service.report.utils.UrlDecodeUtil
+import com.jalnedor.service.interceptor.UrlDecodeUtil
 
 import java.nio.charset.StandardCharsets
 

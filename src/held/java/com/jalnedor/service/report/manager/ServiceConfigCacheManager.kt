@@ -88,7 +88,7 @@ object ServiceConfigCacheManager {
                     //解析错误都报出来
                     MjReportUtils.reportSelf(
                         "config解析json失败，body:$responseString",
-                        exception = e
+                        e = e
                     )
                 }
 
@@ -102,7 +102,7 @@ object ServiceConfigCacheManager {
                     //非网络异常都报出来
                     MjReportUtils.reportSelf(
                         "report load ignore list exception",
-                        exception = e
+                        e = e
                     )
                 }
                 //如果网络出现问题，六分钟后重试
