@@ -1,5 +1,6 @@
 package com.jalnedor.app.basedialog
 
+import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -27,6 +28,9 @@ abstract class BaseViewBindingDialog<T : ViewBinding>(val activity: ComponentAct
     lateinit var binding: T
         private set
 
+    /** Whether [binding] exists yet (it is made when the dialog is first shown). */
+    fun isBindingReady(): Boolean = this::binding.isInitialized
+
     private val lifecycleObserver = LifecycleEventObserver { _: LifecycleOwner, event: Lifecycle.Event ->
         if (event == Lifecycle.Event.ON_DESTROY) {
             dismiss()
@@ -34,11 +38,21 @@ abstract class BaseViewBindingDialog<T : ViewBinding>(val activity: ComponentAct
         }
     }
 
+    private var externalDismissListener: DialogInterface.OnDismissListener? = null
+
     init {
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE)
         activity.lifecycle.addObserver(lifecycleObserver)
         super.setOnShowListener { onShow() }
-        super.setOnDismissListener { onDismiss() }
+        super.setOnDismissListener {
+            onDismiss()
+            externalDismissListener?.onDismiss(it)
+        }
+    }
+
+    /** [listener] runs after [onDismiss] each time the dialog is dismissed. */
+    override fun setOnDismissListener(listener: DialogInterface.OnDismissListener?) {
+        externalDismissListener = listener
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

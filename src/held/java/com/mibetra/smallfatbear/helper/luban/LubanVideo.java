@@ -12,6 +12,9 @@ import com.mibetra.smallfatbear.utils.store.StoreFileManager;
 
 import java.io.File;
 
+import rx.Observable;
+import rx.schedulers.Schedulers;
+
 public class LubanVideo {
     private final Context mContext;
     private File mFile;
@@ -39,6 +42,10 @@ public class LubanVideo {
     public LubanVideo load(String path) {
         mFile = new File(path);
         return this;
+    }
+
+    public Observable<FileType> asObservable() {
+        return Observable.fromCallable(this::asFileType).subscribeOn(Schedulers.io());
     }
 
     public FileType asFileType() {

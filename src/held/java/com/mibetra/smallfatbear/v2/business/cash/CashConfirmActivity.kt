@@ -54,8 +54,7 @@ class CashConfirmActivity : BaseActivityV2() {
             null
         )
     }
-    override val contentVB: ActivityCashConfirmBinding
-        get() = vb
+    override fun getContentVB(): ActivityCashConfirmBinding = vb
 
     private val vm: CashConfirmActivityVM by AFViewModelLazy(CashConfirmActivityVM::class) {
         activityVMProvider

@@ -28,7 +28,7 @@ class MyCollectSearchActivity : BaseActivityV2() {
             null
         )
     }
-    override val contentVB: ActMyCollectSearchBinding get() = vb
+    override fun getContentVB(): ActMyCollectSearchBinding = vb
 
     // Shared with the activity-scoped view model store
     private val vm: MyCollectActivityVM by AFViewModelLazy(MyCollectActivityVM::class) {

@@ -18,8 +18,7 @@ class ErpWebActivity : BaseActivityV2() {
      */
     private val vb: ActErpWebBinding by lazyAtomic { ActErpWebBinding::class.java.getMethod("inflate", LayoutInflater::class.java).invoke(null, layoutInflater) as ActErpWebBinding }
 
-    override val contentVB: ActErpWebBinding
-        get() = vb
+    override fun getContentVB(): ActErpWebBinding = vb
 
     private val vm: ErpWebVM by AFViewModelLazy(ErpWebVM::class) { activityVMProvider }
 

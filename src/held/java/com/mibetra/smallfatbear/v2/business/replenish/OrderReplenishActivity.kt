@@ -79,12 +79,12 @@ class OrderReplenishActivity : BaseActivityV2() {
                     this,
                     "地址提示",
                     address,
-                    rightBtnText = "去添加地址",
-                    onRightBtnSelected = {
+                    confirmText = "去添加地址",
+                    confirm = {
                         startActivity(Intent(this, AddAddressInfoActivity::class.java))
                         finish()
                     },
-                    onLeftBtnSelected = { finish() }
+                    cancel = { finish() }
             ).apply {
                 // The dialog cannot be dismissed without a choice, and both buttons close this
                 // screen.
@@ -154,7 +154,7 @@ class OrderReplenishActivity : BaseActivityV2() {
                             this,
                             "删除提示",
                             "该商品最少购买${min}/${bean.goods_unit}，是否确认删除？",
-                            onRightBtnSelected = {
+                            confirm = {
                                 GoodsAttrBottomDialogHelper.requestDeleteGoods(
                                     this,
                                     bean.goods_id,

@@ -74,9 +74,9 @@ class UserCenterFragment : BaseFragmentV2(R.layout.app_frag_usercenter) {
         // The header, title bar and forced-show area each get top padding equal to the status bar
         // height, so their content sits below the status bar.
         val statusBarHeight = StatusBarUtils.getStatusBarHeight()
-        vb.clTitleBar.setPaddingOtherDefault(paddingTop = statusBarHeight)
-        vb.clTopInfo.setPaddingOtherDefault(paddingTop = statusBarHeight)
-        vb.flForceShow.setPaddingOtherDefault(paddingTop = statusBarHeight)
+        vb.clTitleBar.setPaddingOtherDefault(top = statusBarHeight)
+        vb.clTopInfo.setPaddingOtherDefault(top = statusBarHeight)
+        vb.flForceShow.setPaddingOtherDefault(top = statusBarHeight)
 
         vb.srl.setOnRefreshListener {
             loadAllData()

@@ -83,8 +83,7 @@ class WorkOrderListCountActivity : BaseActivityV2() {
     private var endTime = ""
     private var searchText = ""
 
-    override val contentVB: ViewBinding
-        get() = vb
+    override fun getContentVB(): ViewBinding = vb
 
     override fun init(savedInstanceState: Bundle?) {
 

@@ -284,7 +284,7 @@ class ErpShoppingCartDetailFragment : BaseFragmentV2(R.layout.frag_erp_shopping_
                             "您已填写加工信息，确定不加工了吗？",
                             "不加工了",
                             "我再想想",
-                            confirmBlock = {
+                            confirm = {
                                 vm.requestDeleteGoodsCut(stageId, goodsRes.goods_attr_id)
                             }
                         ).apply {

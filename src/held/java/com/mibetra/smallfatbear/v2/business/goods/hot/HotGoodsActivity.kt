@@ -28,8 +28,7 @@ class HotGoodsActivity : BaseActivityV2() {
     private val page = MjPage()
     private val adapter = HotGoodsAdapter()
 
-    override val contentVB: ActivityHotGoodsBinding
-        get() = vb
+    override fun getContentVB(): ActivityHotGoodsBinding = vb
 
     override fun bindData() {
         bindInitAndRefreshLoadingEvent(vm, vb.loading, vb.srlRefresh) {

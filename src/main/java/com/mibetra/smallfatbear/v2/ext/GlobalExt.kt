@@ -1,0 +1,21 @@
+package com.mibetra.smallfatbear.v2.ext
+
+import android.content.res.Resources
+
+/** [dp] density-independent pixels in px (rounded). */
+fun getDp(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+
+/** This many dp in px. */
+val Int.dp: Int
+    @JvmName("dpValue") get() = getDp(this)
+
+/** This many dp in px. */
+@JvmName("dpOf")
+fun Int.getDp(): Int = getDp(this)
+
+/** This many dp in px. */
+val Int.getDp: Int
+    @JvmName("getDpValue") get() = getDp(this)
+
+/** The current time in ms. */
+fun getCurrentMillis(): Long = System.currentTimeMillis()
