@@ -9,8 +9,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The goods catalogue all areas share (table "goods", keyed by goods_id, and "category"), seeded
- * at start, and what the home page shows from it: hot goods are the best-selling ones (by the
+ * What the home page shows from the goods catalogue all areas share (table "goods", keyed by
+ * goods_id, and "category", seeded by {@link GoodsArea}): hot goods are the best-selling ones (by the
  * "sales" count that orders raise), special-price goods those sold under market price.
  */
 public final class Catalog {
@@ -36,42 +36,9 @@ public final class Catalog {
         return list;
     }
 
-    static synchronized void ensureSeed(Store s) {
-        if (!s.table("goods").isEmpty()) {
-            return;
-        }
-        String[][] cats = {{"1", "水电材料"}, {"2", "瓷砖地板"}, {"3", "板材"}, {"4", "油漆涂料"}};
-        for (String[] c : cats) {
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("cat_id", c[0]);
-            m.put("parent_id", "0");
-            m.put("cat_name", c[1]);
-            m.put("pic", "images/cat_" + c[0] + ".png");
-            s.table("category").put(c[0], m);
-        }
-        Object[][] goods = {
-                {"101", "1", "PPR水管 20mm", "根", 12.5, 15.0},
-                {"102", "1", "电线 BV2.5 100米", "卷", 189.0, 189.0},
-                {"103", "2", "抛釉砖 800x800", "片", 32.0, 40.0},
-                {"104", "3", "多层板 18mm", "张", 128.0, 128.0},
-                {"105", "4", "乳胶漆 18L", "桶", 399.0, 459.0},
-                {"106", "4", "防水涂料 20kg", "桶", 268.0, 268.0},
-        };
-        for (Object[] g : goods) {
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("goods_id", g[0]);
-            m.put("goods_attr_id", g[0] + "01");
-            m.put("cat_id", g[1]);
-            m.put("goods_name", g[2]);
-            m.put("goods_unit", g[3]);
-            m.put("shop_price", String.format("%.2f", (Double) g[4]));
-            m.put("price", String.format("%.2f", (Double) g[4]));
-            m.put("market_price", String.format("%.2f", (Double) g[5]));
-            m.put("goods_img", "images/goods_" + g[0] + ".png");
-            m.put("goods_thumb", "images/goods_" + g[0] + ".png");
-            m.put("sales", 0);
-            s.table("goods").put((String) g[0], m);
-        }
+    /** The catalogue is seeded by the goods area from its data file. */
+    static void ensureSeed(Store s) {
+        GoodsArea.seed(s);
     }
 
     /** The home page: category entries, hot goods, special-price goods and banners. */

@@ -113,7 +113,6 @@ fun TextView.setCompoundDrawablesWIB(
 }
 
 /** Compound drawables (null for none), at their own size. */
-@JvmOverloads
 fun TextView.setCompoundDrawablesWIB(
     left: Drawable? = null, top: Drawable? = null, right: Drawable? = null, bottom: Drawable? = null
 ) {
