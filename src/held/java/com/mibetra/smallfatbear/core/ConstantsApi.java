@@ -1,5 +1,8 @@
 package com.mibetra.smallfatbear.core;
 
+import com.jalnedor.service.sp.SpObject;
+import com.mibetra.smallfatbear.bean.ConsigneeAddress;
+
 /**
  * The app's addresses, request commands and shared state.
  * <p>
@@ -52,6 +55,51 @@ public class ConstantsApi {
     public static String CITY_NAME = "";
     /** The delivery address line shown on the home page. */
     public static String CITY_ADDRESS = "";
+    /** The delivery address the user buys for (empty until one is chosen). */
+    public static ConsigneeAddress CURRENT_ADDRESS = new ConsigneeAddress();
+
+    /** Where the chosen address is kept between starts. */
+    private static final SpObject<ConsigneeAddress> SAVED_ADDRESS = new SpObject<>("current_address", ConsigneeAddress.class);
+
+    static {
+        ConsigneeAddress saved = SAVED_ADDRESS.getSpValue();
+        if (saved != null) {
+            apply(saved);
+        }
+    }
+
+    /**
+     * Makes the address the one the user buys for: its city becomes the current city, and it is
+     * kept for the next start.
+     */
+    public static void saveAddressInfo(ConsigneeAddress address) {
+        if (address == null) {
+            return;
+        }
+        apply(address);
+        SAVED_ADDRESS.setSpValue(address);
+    }
+
+    /** The same; the coordinates are the address's own (xlocal, ylocal). */
+    public static void saveAddressInfo(ConsigneeAddress address, double longitude, double latitude) {
+        saveAddressInfo(address);
+    }
+
+    private static void apply(ConsigneeAddress address) {
+        CURRENT_ADDRESS = address;
+        if (address.getCity() != null && !address.getCity().isEmpty()) {
+            CITY_NO = address.getCity();
+        }
+        if (address.getCname() != null && !address.getCname().isEmpty()) {
+            CITY_NAME = address.getCname();
+        }
+        String line = address.getName();
+        CITY_ADDRESS = line == null || line.isEmpty() ? nonNull(address.getAddress()) : line;
+    }
+
+    private static String nonNull(String s) {
+        return s == null ? "" : s;
+    }
 
     // ---- V1 commands ----
     public static final String MESSAGE_CENTER = "message_center";

@@ -19,9 +19,9 @@ class ParamsInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest = chain.request()
         val requestBuilder = originalRequest.newBuilder()
-        val urlBuilder = originalRequest.url.newBuilder()
-        val requestBody = originalRequest.body
-        if (METHOD_GET == originalRequest.method) {
+        val urlBuilder = originalRequest.url().newBuilder()
+        val requestBody = originalRequest.body()
+        if (METHOD_GET == originalRequest.method()) {
             val paramsName = urlBuilder.build().queryParameterNames
             //添加公共参数
             for (objects in paramsList) {
@@ -37,14 +37,14 @@ class ParamsInterceptor : Interceptor {
             requestBuilder.url(newUrl)
             val request = requestBuilder.build()
             return chain.proceed(request)
-        } else if (METHOD_POST == originalRequest.method && CONTENT_TYPE_FORM == requestBody?.contentType().toString() && requestBody is FormBody) {
+        } else if (METHOD_POST == originalRequest.method() && CONTENT_TYPE_FORM == requestBody?.contentType().toString() && requestBody is FormBody) {
             val builder = FormBody.Builder()
             val body: FormBody = requestBody
             //已存在的参数
-            val paramsName: MutableSet<String> = HashSet<String>(body.size)
+            val paramsName: MutableSet<String> = HashSet<String>(body.size())
             // Fields are copied with their encoded names and values, in order, so they are not
             // encoded twice.
-            for (i in 0 until body.size) {
+            for (i in 0 until body.size()) {
                 val name = body.encodedName(i)
                 val value = body.encodedValue(i)
                 paramsName.add(name)

@@ -30,6 +30,10 @@ fun String?.toSafeInt(): Int {
 /** This text, or [other] when this is null or empty. */
 fun String?.emptyThen(other: String?): String? = if (isNullOrEmpty()) other else this
 
+/** With a non-null fallback the result is never null. */
+@JvmName("emptyThenNonNull")
+fun String?.emptyThen(other: String): String = if (isNullOrEmpty()) other else this
+
 @JvmName("emptyThenOf")
 fun emptyThen(value: String?, other: String?): String? = value.emptyThen(other)
 

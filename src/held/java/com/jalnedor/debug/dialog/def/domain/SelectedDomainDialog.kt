@@ -112,7 +112,7 @@ internal class SelectedDomainDialog(activity: Activity) :
         // Developers skip the confirmation when choosing the release domain.
         if (!DebugUtils.isDeveloper) {
             val callback = SelectedDomainUtils.singleCallback
-            if (newUrl == callback?.releaseDomain) {
+            if (newUrl == callback?.getReleaseDomain()) {
                 ReleaseTipDialog(activity, false) {
                     addDomainAndExit(newUrl)
                 }.show()

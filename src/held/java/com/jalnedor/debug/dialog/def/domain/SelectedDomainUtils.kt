@@ -28,12 +28,12 @@ object SelectedDomainUtils {
      * 活动创建后去检查域名，如果当前域名与正式域名相同，进行强行提示
      */
     internal fun onActivityCreated(activity: Activity) {
-        if (DebugUtils.isDeveloper) return
+        if (DebugUtils.isDeveloper()) return
         // The match is by class-name suffix, so any activity whose simple name ends with that name
         // triggers the check.
         if (activity.javaClass.simpleName.endsWith(DebugUtils.mainActivitySimpleName)) {
             // Shows a blocking tip when the saved URL equals the release domain.
-            if (singleCallback?.releaseDomain == saveDomain) {
+            if (singleCallback?.getReleaseDomain() == saveDomain) {
                 ReleaseTipDialog(activity, true).show()
             }
         }
