@@ -13,6 +13,10 @@ import androidx.appcompat.app.AppCompatDialog
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import com.jalnedor.app.arc.utils.ext.AFViewModelLazy
 import androidx.viewbinding.ViewBinding
 import java.lang.reflect.ParameterizedType
 
@@ -31,11 +35,24 @@ abstract class BaseViewBindingDialog<T : ViewBinding>(val activity: ComponentAct
     /** Whether [binding] exists yet (it is made when the dialog is first shown). */
     fun isBindingReady(): Boolean = this::binding.isInitialized
 
+    /** Holds the dialog's own ViewModels ([lazyDialogVM]); cleared when the activity is destroyed. */
+    val dialogViewModelStore = ViewModelStore()
+
     private val lifecycleObserver = LifecycleEventObserver { _: LifecycleOwner, event: Lifecycle.Event ->
         if (event == Lifecycle.Event.ON_DESTROY) {
             dismiss()
             onDestroyDialog()
+            dialogViewModelStore.clear()
         }
+    }
+
+    /** A ViewModel of type [VM] shared with the activity, got on first use. */
+    inline fun <reified VM : ViewModel> lazyActivityVM(): Lazy<VM> =
+        AFViewModelLazy(VM::class) { ViewModelProvider(activity) }
+
+    /** A ViewModel of type [VM] belonging to this dialog, got on first use. */
+    inline fun <reified VM : ViewModel> lazyDialogVM(): Lazy<VM> = AFViewModelLazy(VM::class) {
+        ViewModelProvider(dialogViewModelStore, ViewModelProvider.AndroidViewModelFactory.getInstance(activity.application))
     }
 
     private var externalDismissListener: DialogInterface.OnDismissListener? = null

@@ -1,11 +1,14 @@
 package com.jalnedor.app.arc.activity
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import androidx.annotation.IdRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import com.jalnedor.app.arc.utils.ext.AFViewModelLazy
 import com.jalnedor.app.arc.utils.param.ParamsUtils
 
 /**
@@ -25,6 +28,15 @@ abstract class BaseFragmentManagerActivity : AppCompatActivity() {
 
     val activityVMProvider: ViewModelProvider
         @JvmName("activityVMProviderProperty") get() = getActivityVMProvider()
+
+    /** A ViewModel of type [VM] scoped to this Activity, got on first use. */
+    inline fun <reified VM : ViewModel> lazyActivityVM(): Lazy<VM> =
+        AFViewModelLazy(VM::class) { getActivityVMProvider() }
+
+    /** This Activity's view binding of type [T], inflated on first use. */
+    inline fun <reified T : ViewBinding> lazyVB(): Lazy<T> = lazy(LazyThreadSafetyMode.NONE) {
+        T::class.java.getMethod("inflate", LayoutInflater::class.java).invoke(null, layoutInflater) as T
+    }
 
     /** The Fragment [switchFragment] showed last. */
     var currentFragment: Fragment? = null

@@ -4,7 +4,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.jalnedor.app.arc.utils.ext.AFViewModelLazy
+import com.jalnedor.app.arc.utils.ext.FragmentViewBindingDelegate
+import androidx.viewbinding.ViewBinding
 import com.jalnedor.app.arc.utils.param.ParamsUtils
 
 /**
@@ -34,6 +38,15 @@ abstract class BaseVMFragment(@LayoutRes layoutId: Int) : Fragment(layoutId) {
 
     val fragmentVMProvider: ViewModelProvider
         @JvmName("fragmentVMProviderProperty") get() = getFragmentVMProvider()
+
+    /** A ViewModel of type [VM] shared with the host Activity, got on first use. */
+    inline fun <reified VM : ViewModel> lazyActivityVM(): Lazy<VM> =
+        AFViewModelLazy(VM::class) { getActivityVMProvider() }
+
+    /** This Fragment's view binding of type [T], bound to its view (see FragmentViewBindingDelegate). */
+    inline fun <reified T : ViewBinding> lazyVB(): FragmentViewBindingDelegate<T> = FragmentViewBindingDelegate {
+        T::class.java.getMethod("bind", View::class.java).invoke(null, requireView()) as T
+    }
 
     /** A lazy value for a Fragment field whose initialiser needs the Fragment attached. */
     fun <T> lazyWithFragment(initializer: () -> T): Lazy<T> = lazy(LazyThreadSafetyMode.NONE, initializer)
