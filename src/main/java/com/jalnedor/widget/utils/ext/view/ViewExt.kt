@@ -105,7 +105,6 @@ fun TextView.setTextSizePx(px: Int) {
 }
 
 /** Compound drawables from resources (0 for none), at their own size. */
-@JvmOverloads
 fun TextView.setCompoundDrawablesWIB(
     @DrawableRes left: Int = 0, @DrawableRes top: Int = 0, @DrawableRes right: Int = 0, @DrawableRes bottom: Int = 0
 ) {
@@ -113,7 +112,6 @@ fun TextView.setCompoundDrawablesWIB(
 }
 
 /** Compound drawables (null for none), at their own size. */
-@JvmOverloads
 fun TextView.setCompoundDrawablesWIB(
     left: Drawable? = null, top: Drawable? = null, right: Drawable? = null, bottom: Drawable? = null
 ) {
