@@ -18,7 +18,9 @@ data class ArrivalTime(
 ) : Parcelable, ISelectedListBean {
     // 选中状态不参与序列化
     @IgnoredOnParcel
-    override var isSelected: Boolean = false
+    private var selected: Boolean = false
+    override fun isSelected() = selected
+    override fun setSelected(value: Boolean) { selected = value }
 
     @Parcelize
     data class TimeDataBean(
@@ -28,7 +30,9 @@ data class ArrivalTime(
         val threshold: String = "",
     ) : Parcelable, ISelectedListBean {
         @IgnoredOnParcel
-        override var isSelected: Boolean = false
+        private var selected: Boolean = false
+        override fun isSelected() = selected
+        override fun setSelected(value: Boolean) { selected = value }
 
         /**
          * "09:00" and "12:00" give "09:00-12:00"; an empty time_end returns time alone.

@@ -18,7 +18,7 @@ import com.mibetra.smallfatbear.bean.base.BaseEntity;
 import com.mibetra.smallfatbear.core.manager.UserBeanManager;
 import com.mibetra.smallfatbear.utils.LogUtils;
 import com.mibetra.smallfatbear.utils.ToastUtil;
-import com.mibetra.smallfatbear.utils.refresh.DividerItemDecoration;
+import com.mibetra.smallfatbear.customview.DividerItemDecoration;
 import com.mibetra.smallfatbear.utils.refresh.SwipeRefreshLayout;
 
 import java.util.ArrayList;

@@ -32,7 +32,7 @@ import com.mibetra.smallfatbear.core.manager.UserBeanManager;
 import com.mibetra.smallfatbear.utils.DateTimeUtils;
 import com.mibetra.smallfatbear.utils.TimeUtil;
 import com.mibetra.smallfatbear.utils.ToastUtil;
-import com.mibetra.smallfatbear.utils.refresh.DividerItemDecoration;
+import com.mibetra.smallfatbear.customview.DividerItemDecoration;
 import com.mibetra.smallfatbear.utils.refresh.SwipeRefreshLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 

@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.doOnAttach
 import androidx.core.view.isVisible
 import com.jalnedor.app.application.ActivityStackManager
-import com.jalnedor.widget.utils.other.MjThreadUtils
+import com.mibetra.smallfatbear.utils.MjThreadUtils
 import com.mibetra.smallfatbear.R
 import com.mibetra.smallfatbear.databinding.UiCommActionBarBinding
 import com.mibetra.smallfatbear.v2.ext.getActivityContext
