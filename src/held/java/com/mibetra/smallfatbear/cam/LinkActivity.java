@@ -31,7 +31,7 @@ import com.mibetra.smallfatbear.cam.listener.DeviceStatusListener;
 import com.mibetra.smallfatbear.core.manager.GsonManager;
 import com.mibetra.smallfatbear.fragment.dialog.DeviceAddDialogFragment;
 import com.mibetra.smallfatbear.helper.RxSchedulersHelper;
-import com.mibetra.smallfatbear.helper.connector.DialogFactory;
+import com.mibetra.smallfatbear.widget.DialogFactory;
 import com.mibetra.smallfatbear.utils.ListTools;
 import com.mibetra.smallfatbear.utils.ToastUtil;
 import com.mibetra.smallfatbear.utils.ToolBarUtils;

@@ -44,7 +44,7 @@ import com.mibetra.smallfatbear.fragment.base.BaseProgressFragment;
 import com.mibetra.smallfatbear.fragment.dialog.SimDialogFragment;
 import com.mibetra.smallfatbear.helper.call.CarCall;
 import com.mibetra.smallfatbear.helper.call.dialog.ClickCall;
-import com.mibetra.smallfatbear.helper.connector.DialogFactory;
+import com.mibetra.smallfatbear.widget.DialogFactory;
 import com.mibetra.smallfatbear.helper.event.CartChangeEvent;
 import com.mibetra.smallfatbear.helper.event.ClearCart;
 import com.mibetra.smallfatbear.helper.event.OrderBackEvent;

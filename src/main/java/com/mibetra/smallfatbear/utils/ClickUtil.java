@@ -1,13 +1,21 @@
 package com.mibetra.smallfatbear.utils;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.dordator.arch.ArchConfig;
+
 /**
- * Guards against repeated taps, and the shared state of the goods-detail video (full screen,
- * sound on).
+ * Guards against repeated taps, the shared state of the goods-detail video (full screen, sound
+ * on) and whether the photo-order hint is skipped.
  */
 public class ClickUtil {
     /** A guarded action runs at most once in this many ms ("稍等3秒再操作"). */
     private static final long MIN_CLICK_DELAY_TIME = 3000;
     private static final long MIN_ATTR_CLICK_DELAY_TIME = 1000;
+
+    private static final String PREFS = "click_util";
+    private static final String KEY_ADD_FAST_UPLOAD_HIDDEN = "add_fast_upload_hidden";
 
     private static long lastClickTime;
     private static long lastAttrClickTime;
@@ -40,6 +48,22 @@ public class ClickUtil {
     /** Starts the isFastClick interval now. */
     public static synchronized void setLastClickTime() {
         lastClickTime = System.currentTimeMillis();
+    }
+
+    /**
+     * True once the user chose to skip the photo-order hint (setAddFastUploadActivityHidden): the
+     * picker then opens straight away. Kept across launches.
+     */
+    public static boolean isShowAddFastUploadActivity() {
+        return prefs().getBoolean(KEY_ADD_FAST_UPLOAD_HIDDEN, false);
+    }
+
+    public static void setAddFastUploadActivityHidden() {
+        prefs().edit().putBoolean(KEY_ADD_FAST_UPLOAD_HIDDEN, true).apply();
+    }
+
+    private static SharedPreferences prefs() {
+        return ArchConfig.getApp().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
     public static boolean getVideoIsFullScreen() {

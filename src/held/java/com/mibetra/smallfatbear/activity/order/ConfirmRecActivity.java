@@ -20,7 +20,7 @@ import com.mibetra.smallfatbear.core.manager.UserBeanManager;
 import com.mibetra.smallfatbear.customview.NoScrollGridView;
 import com.mibetra.smallfatbear.helper.RxResultHelper;
 import com.mibetra.smallfatbear.helper.RxSchedulersHelper;
-import com.mibetra.smallfatbear.helper.connector.DialogFactory;
+import com.mibetra.smallfatbear.widget.DialogFactory;
 import com.mibetra.smallfatbear.helper.event.order.RefreshSignEvent;
 import com.mibetra.smallfatbear.helper.exception.ServerException;
 import com.mibetra.smallfatbear.helper.exception.TokenErrorException;

@@ -47,7 +47,7 @@ import com.mibetra.smallfatbear.helper.MySubscriber;
 import com.mibetra.smallfatbear.helper.RxBus;
 import com.mibetra.smallfatbear.helper.RxResultHelper;
 import com.mibetra.smallfatbear.helper.RxSchedulersHelper;
-import com.mibetra.smallfatbear.helper.connector.DialogFactory;
+import com.mibetra.smallfatbear.widget.DialogFactory;
 import com.mibetra.smallfatbear.helper.event.order.FileDeleteEvent;
 import com.mibetra.smallfatbear.helper.luban.Luban;
 import com.mibetra.smallfatbear.helper.rx.RxView;

@@ -21,7 +21,7 @@ import com.mibetra.smallfatbear.core.ConstantsApi;
 import com.mibetra.smallfatbear.core.manager.UserBeanManager;
 import com.mibetra.smallfatbear.event.BuriedPointConstants;
 import com.mibetra.smallfatbear.helper.call.dialog.ClickCall;
-import com.mibetra.smallfatbear.helper.connector.DialogFactory;
+import com.mibetra.smallfatbear.widget.DialogFactory;
 import com.mibetra.smallfatbear.utils.DialogProgress;
 import com.mibetra.smallfatbear.utils.DialogUtils;
 import com.mibetra.smallfatbear.utils.EasterEggManager;

@@ -1,6 +1,8 @@
 package com.mibetra.smallfatbear.v2.ext
 
 import android.content.res.Resources
+import androidx.core.content.ContextCompat
+import com.dordator.arch.ArchConfig
 
 /** [dp] density-independent pixels in px (rounded). */
 fun getDp(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
@@ -19,3 +21,10 @@ val Int.getDp: Int
 
 /** The current time in ms. */
 fun getCurrentMillis(): Long = System.currentTimeMillis()
+
+/** This colour resource as a colour int. */
+fun Int.getToColorInt(): Int = ContextCompat.getColor(ArchConfig.getApp(), this)
+
+/** This colour resource as a colour int. */
+val Int.getToColorInt: Int
+    @JvmName("getToColorIntValue") get() = getToColorInt()
