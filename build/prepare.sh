@@ -27,6 +27,8 @@ if [ ! -f $T/aar/.done ]; then
     d=$T/aar/$(basename "$f" .aar); rm -rf "$d"; mkdir -p "$d"
     unzip -qo "$f" -d "$d"
     [ -f "$d/classes.jar" ] && (cd $T/classes && unzip -qo "../../$d/classes.jar" -x 'META-INF/*')
+    # Kotlin finds an AAR's top-level functions (core-ktx's View.isVisible...) through its module file
+    [ -f "$d/classes.jar" ] && (cd $T/classes && unzip -qo "../../$d/classes.jar" 'META-INF/*.kotlin_module' 2>/dev/null || true)
     for j in "$d"/libs/*.jar; do [ -f "$j" ] && (cd $T/classes && unzip -qo "../../$j" -x 'META-INF/*'); done
     [ -d "$d/res" ] && python3 build/aapt-fix.py "$d/res" >/dev/null
   done
