@@ -83,7 +83,7 @@ public class GoodsAreaTest {
 
     @Test
     public void collectedGoodsAreListedValidOrInvalidUntilCancelled() throws Exception {
-        String token = post("quick_applogin", "user_name", "13800000001", "password", "123456").get("token").getAsString();
+        String token = server.store.login(server.store.findByPhone("13800000001"));
         assertEquals("1000", post("collect_goods_list").get("code").getAsString());
         post("collect_goods", "token", token, "goods_id", "107");
         post("collect_goods", "token", token, "goods_id", "108");
