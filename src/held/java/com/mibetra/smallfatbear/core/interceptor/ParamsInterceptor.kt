@@ -22,7 +22,7 @@ class ParamsInterceptor : Interceptor {
         val urlBuilder = originalRequest.url().newBuilder()
         val requestBody = originalRequest.body()
         if (METHOD_GET == originalRequest.method()) {
-            val paramsName = urlBuilder.build().queryParameterNames
+            val paramsName = urlBuilder.build().queryParameterNames()
             //添加公共参数
             for (objects in paramsList) {
                 // Parameters already in the query win; common values never overwrite them.

@@ -37,7 +37,7 @@ class ApkHistoryAdapter(
   private fun getCurrentApkPosition(): Int {
     // Returns -1 when no entry lies within 60,000 ms of the build time; e.g. a build at 10:00:00
     // matches an entry at 10:00:45 but not one at 10:01:00.
-    return data.indexOfFirst { abs(it.millis - ApkHistoryUtils.getAppBuildTime()) < 60_000L }
+    return data.indexOfFirst { abs(it.millis - ApkHistoryUtils.appBuildTime) < 60_000L }
   }
 
   override fun convertVB(

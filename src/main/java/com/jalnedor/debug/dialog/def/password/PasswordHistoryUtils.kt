@@ -1,0 +1,53 @@
+package com.jalnedor.debug.dialog.def.password
+
+import androidx.fragment.app.FragmentActivity
+import com.jalnedor.debug.dialog.def.password.data.PasswordHistoryData
+import com.jalnedor.service.sp.SpBoolean
+import com.jalnedor.service.sp.SpList
+
+/**
+ * The debug tools' account history: accounts used per environment (newest first), and whether
+ * they are filled into login pages automatically. Kept in the app's own preferences.
+ */
+object PasswordHistoryUtils {
+
+    var singleCallback: PasswordCallback? = null
+        private set
+
+    private val history: SpList<PasswordHistoryData>
+        get() = SpList("debug.passwordHistory", PasswordHistoryData::class.java)
+    private val autoAdd: SpBoolean
+        get() = SpBoolean("debug.passwordAutoAdd")
+
+    fun init(callback: PasswordCallback) {
+        singleCallback = callback
+        callback.onInit()
+    }
+
+    val listData: List<PasswordHistoryData>
+        get() = history.spValue
+
+    var isOpenedAutoAdd: Boolean
+        get() = autoAdd.spValue
+        set(value) {
+            autoAdd.spValue = value
+        }
+
+    /** Puts the account first; an older entry of the same account in the same environment goes. */
+    fun addData(data: PasswordHistoryData) {
+        val list = listData.filterNot { it.domainName == data.domainName && it.name == data.name }.toMutableList()
+        list.add(0, data)
+        history.spValue = list
+    }
+
+    fun removeData(data: PasswordHistoryData) {
+        history.spValue = listData.filterNot { it == data }
+    }
+
+    /** The newest account used in the environment [domainName]. */
+    fun getFirstDomainData(domainName: String): PasswordHistoryData? = listData.firstOrNull { it.domainName == domainName }
+
+    /** The history lives in the app's own storage, so there is no permission to ask for. */
+    fun checkAndRequestPermission(activity: FragmentActivity) {
+    }
+}
