@@ -70,7 +70,7 @@ class PasswordHistoryDialog(activity: Activity) :
                     dismiss()
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    toast("Json登录出错$e")
+                    "Json登录出错$e".toast()
                 }
             }.show()
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
@@ -86,7 +86,7 @@ class PasswordHistoryDialog(activity: Activity) :
                     // Values are trimmed first, so whitespace-only input also fails this check and
                     // the callback is not called.
                     if (token.isNullOrBlank() || userId.isNullOrBlank() || role.isNullOrBlank()) {
-                        toast("请填入token、userId、role")
+                        "请填入token、userId、role".toast()
                         SensorsDataAutoTrackHelper.trackViewOnClick(it)
                         return@setOnClickListener
                     }
