@@ -25,7 +25,7 @@ internal class SelectedDomainDialog(activity: Activity) :
         val childAt = rgDomain.getChildAt(rgDomain.childCount - 1) //EdiText子控件
         rgDomain.removeAllViews()
 
-        val presetDomains = callback.presetDomains
+        val presetDomains = callback.getPresetDomains()
         // Order matters: presets come first, then history, matching the order the radio buttons
         // are added. A checked position therefore indexes this list directly.
         listDomain.addAll(presetDomains.map { it.domain }) //增加预定义的列表域名
@@ -38,7 +38,7 @@ internal class SelectedDomainDialog(activity: Activity) :
                 text = "${data.name}：${data.domain}"
                 setTextColor(0xFF333333.toInt())
             })
-            if (callback.currentDomain == data.domain) {
+            if (callback.getCurrentDomain() == data.domain) {
                 //每次弹框时，默认是未选择，回显操作
                 rgDomain.setCheckedPosition(rgDomain.childCount - 1)
             }
@@ -48,7 +48,7 @@ internal class SelectedDomainDialog(activity: Activity) :
                 setPadding(0, 20, 0, 20)
                 text = s
             })
-            if (callback.currentDomain == s) {
+            if (callback.getCurrentDomain() == s) {
                 //每次弹框时，默认是未选择，回显操作
                 rgDomain.setCheckedPosition(rgDomain.childCount - 1)
             }
@@ -88,7 +88,7 @@ internal class SelectedDomainDialog(activity: Activity) :
                     }
                     var ss = s
                     if (!ss.startsWith("http")) {
-                        val customUrlPrefixSuffix = callback.customUrlPrefixSuffix
+                        val customUrlPrefixSuffix = callback.getCustomUrlPrefixSuffix()
                         if (customUrlPrefixSuffix.size < 2) {
                             toast("开发人员未配置默认域名，请输入全路径")
                             return@setOnClickListener
