@@ -82,6 +82,11 @@ public final class SelectionCreator {
     }
 
     public void forResult(int requestCode) {
+        matisse.startForResult(createPickIntent(), requestCode);
+    }
+
+    /** The system picker intent for the chosen media types (several items when maxSelectable > 1). */
+    public Intent createPickIntent() {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         List<String> types = new ArrayList<>();
@@ -91,7 +96,7 @@ public final class SelectionCreator {
         intent.setType(types.size() == 1 ? types.get(0) : commonType(types));
         intent.putExtra(Intent.EXTRA_MIME_TYPES, types.toArray(new String[0]));
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, maxSelectable > 1);
-        matisse.startForResult(intent, requestCode);
+        return intent;
     }
 
     /** "image/*" or "video/*" when all types share a family, else any type. */

@@ -7,9 +7,9 @@ import com.jalnedor.app.application.ApplicationInitManager
 /**
  * 控件拓展兼容的支持与主题设置相关配置
  */
-object ApplicationInflaterHelper : AppCompatDelegateImpl(
+internal object ApplicationInflaterHelper : AppCompatDelegateImpl(
     ApplicationInitManager.app,
-    null,
+    null as Window?,
     null
 ) {
     fun installFactory(defThemeStyleId: Int) {

@@ -12,7 +12,7 @@ object ClipboardUtils {
         // Uses the application context, so it works without an activity. It overwrites the current
         // primary clip, then toasts.
         val cmb = App.get().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        cmb.primaryClip = ClipData.newPlainText("xpx copy", text)
+        cmb.setPrimaryClip(ClipData.newPlainText("xpx copy", text))
         toast(toastText)
     }
 }

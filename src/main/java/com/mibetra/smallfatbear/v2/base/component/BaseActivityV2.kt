@@ -7,6 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import com.jalnedor.app.arc.activity.BaseFragmentManagerActivity
 import com.mibetra.smallfatbear.R
 import com.mibetra.smallfatbear.utils.DialogProgress
+import com.mibetra.smallfatbear.v2.XpxGlobalEventViewModel
 import com.mibetra.smallfatbear.v2.base.loading.CommitDataLoadingDialog
 
 /**
@@ -14,6 +15,9 @@ import com.mibetra.smallfatbear.v2.base.loading.CommitDataLoadingDialog
  * bar helper and a "committing data" dialog.
  */
 abstract class BaseActivityV2 : BaseFragmentManagerActivity() {
+
+    /** The app-wide one-shot events (order list refresh, chosen bank card, ...). */
+    val eventVM: XpxGlobalEventViewModel by lazy(LazyThreadSafetyMode.NONE) { globalEventViewModel(application) }
 
     private var commitDialog: CommitDataLoadingDialog? = null
     private var progressDialog: DialogProgress? = null
