@@ -61,6 +61,22 @@ public class MaterialBadgeTextView extends AppCompatTextView {
         }
     }
 
+    /** Just a red dot, without a number (a new message to notice). */
+    public void setHighLightMode() {
+        setText("");
+        int size = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8,
+                getResources().getDisplayMetrics());
+        android.view.ViewGroup.LayoutParams lp = getLayoutParams();
+        if (lp != null) {
+            lp.width = size;
+            lp.height = size;
+            setLayoutParams(lp);
+        }
+        setMinWidth(size);
+        setPadding(0, 0, 0, 0);
+        setVisibility(VISIBLE);
+    }
+
     /** A count given as text; text that is not a whole number is shown as it is. */
     public void setBadgeCount(String count) {
         if (TextUtils.isEmpty(count)) {

@@ -4,13 +4,14 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * A screen seen the same way whether it is an Activity or a Fragment: helpers take it to start
- * activities, show dialogs and follow the screen's lifecycle. The objects made by `toUIContext()`
- * are also the screen's LifecycleOwner and ViewModelStoreOwner.
+ * activities, show dialogs and follow the screen's lifecycle (it is the screen's LifecycleOwner).
+ * The objects made by `toUIContext()` are also the screen's ViewModelStoreOwner.
  */
-interface IUIContext {
+interface IUIContext : LifecycleOwner {
 
     /** The activity, or null once a fragment is no longer attached. */
     val activity: FragmentActivity?

@@ -80,9 +80,6 @@ fun Context.safetyStartActivity(intent: Intent): Boolean = try {
     false
 }
 
-private val IUIContext.lifecycleOwner: LifecycleOwner
-    get() = this as? LifecycleOwner ?: fragment ?: requireActivity
-
 /**
  * Runs [block] once the screen is created: for a fragment, once its view exists; now when it
  * already is.
@@ -104,7 +101,7 @@ fun IUIContext.doOnCreated(block: () -> Unit) {
         })
         return
     }
-    val lifecycle = lifecycleOwner.lifecycle
+    val lifecycle = this.lifecycle
     if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
         block()
         return
@@ -125,7 +122,7 @@ fun doOnCreated(ui: IUIContext, block: () -> Unit) = ui.doOnCreated(block)
 
 /** Runs [block] at the screen's next resume (not the current one), once. */
 fun IUIContext.doOnNextResumed(block: () -> Unit) {
-    val lifecycle = lifecycleOwner.lifecycle
+    val lifecycle = this.lifecycle
     var wasPaused = !lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
     lifecycle.addObserver(object : LifecycleEventObserver {
         override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
@@ -154,7 +151,7 @@ fun <T> lazyWithUI(ui: IUIContext, initializer: () -> T): Lazy<T> = object : Laz
         get() {
             if (cached === UNSET) {
                 cached = initializer()
-                ui.lifecycleOwner.lifecycle.doOnDestroyed { cached = UNSET }
+                ui.lifecycle.doOnDestroyed { cached = UNSET }
             }
             return cached as T
         }
