@@ -27,9 +27,9 @@ import org.json.JSONObject;
  */
 public class MGIousInfoUtils {
     /**
-     * Starts without the trailing slash that every setBaseUrl value carries.
+     * Ends with a slash, like every setBaseUrl value.
      */
-    public static String mgUrl = "https://test1.lending.example";
+    public static String mgUrl = "https://test1.lending.example/";
 
     /**
      * context must be an Activity. getMGIousUrl is started first but not awaited, so the stored
