@@ -11,10 +11,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ArrivalTime(
-    val date: String = "",
-    val discount_amount: String = "",
-    val time_data: MutableList<TimeDataBean> = mutableListOf(),
-    val change_self_raising_time: Boolean = false
+    @JvmField val date: String = "",
+    @JvmField val discount_amount: String = "",
+    @JvmField val time_data: MutableList<TimeDataBean> = mutableListOf(),
+    @JvmField val change_self_raising_time: Boolean = false
 ) : Parcelable, ISelectedListBean {
     // 选中状态不参与序列化
     @IgnoredOnParcel
@@ -24,10 +24,10 @@ data class ArrivalTime(
 
     @Parcelize
     data class TimeDataBean(
-        val time: String = "",
-        val time_end: String = "",
-        val money: String = "",
-        val threshold: String = "",
+        @JvmField val time: String = "",
+        @JvmField val time_end: String = "",
+        @JvmField val money: String = "",
+        @JvmField val threshold: String = "",
     ) : Parcelable, ISelectedListBean {
         @IgnoredOnParcel
         private var selected: Boolean = false
