@@ -22,10 +22,14 @@ object ViewBindingHelper {
         parent: ViewGroup?,
         attachToParent: Boolean = false
     ): VB {
-        @Suppress("UNCHECKED_CAST")
-        val binding = clazz.getMethod(
-            "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
-        ).invoke(null, inflater, parent, attachToParent) as VB
+        val binding = try {
+            clazz.getMethod(
+                "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
+            ).invoke(null, inflater, parent, attachToParent)
+        } catch (e: NoSuchMethodException) {
+            // A <merge> layout's binding only inflates into its parent.
+            clazz.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java).invoke(null, inflater, parent)
+        }.let { clazz.cast(it)!! }
         binding.root.setTag(R.id.tag_view_binding_obj, binding)
         return binding
     }
