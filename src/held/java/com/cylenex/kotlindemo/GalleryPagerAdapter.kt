@@ -3,7 +3,7 @@ package com.cylenex.kotlindemo
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
-import android.support.v4.view.PagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
