@@ -8,6 +8,13 @@ import com.mibetra.smallfatbear.v2.business.config.data.res.AppPlaceRes
 import com.mibetra.smallfatbear.v2.business.fileupload.entity.FileUploadConfigEntity
 import com.mibetra.smallfatbear.v2.business.guide.res.GuideTipRes
 import com.mibetra.smallfatbear.yingshi.bean.AccessTokenBean
+import com.mibetra.smallfatbear.bean.UserBean
+import com.mibetra.smallfatbear.bean.order.OrderCount
+import com.mibetra.smallfatbear.bean.order.QuickDeliveryTime
+import com.mibetra.smallfatbear.v2.business.login.entity.AgreementResBean
+import com.mibetra.smallfatbear.v2.business.usercenter.data.UserCenterMenusGroupEntity
+import com.mibetra.smallfatbear.v2.business.usercenter.data.res.AdminUserTypeRes
+import com.mibetra.smallfatbear.v2.business.usercenter.data.res.CaptainLevelRes
 import retrofit2.Response
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -86,4 +93,77 @@ interface ApiServiceV2 {
         @Field("page") page: Int,
         @Field("start") start: String?
     ): Response<BaseEntity<NewFastSearchBean>>
+
+    // ---- account: captcha, login, register, password, agreements, user centre ----
+
+    /** Sends an SMS captcha to the phone; purpose is login, register or upt_pwd. */
+    @FormUrlEncoded
+    @POST(CMD + "send_msg")
+    suspend fun getAuthCode(
+        @Field("cmd") cmd: String,
+        @Field("tel") phone: String,
+        @Field("type") purpose: String,
+        @Field("anonymous_id") anonymousId: String?
+    ): Response<BaseEntity<String>>
+
+    /** Login by SMS captcha; the answer is the bare UserBean (code "900": phone not registered). */
+    @FormUrlEncoded
+    @POST(CMD + "quick_applogin")
+    suspend fun loginWithCaptcha(
+        @Field("uid") phoneNo: String,
+        @Field("yzm") smsCaptcha: String,
+        @Field("captcha_verify_param") captchaVerifyParam: String
+    ): Response<UserBean>
+
+    /** Login by account and (md5) password. */
+    @FormUrlEncoded
+    @POST(CMD + "quick_applogin")
+    suspend fun loginWithPassword(
+        @Field("uid") account: String,
+        @Field("pwd") password: String,
+        @Field("captcha_verify_param") captchaVerifyParam: String
+    ): Response<UserBean>
+
+    /** Registers a phone with its captcha and (md5) password (code "700": already registered). */
+    @FormUrlEncoded
+    @POST(CMD + "quick_register")
+    suspend fun register(
+        @Field("tel") phoneNo: String,
+        @Field("pwd") password: String,
+        @Field("yzm") smsCaptcha: String,
+        @Field("captcha_verify_param") captchaVerifyParam: String
+    ): Response<UserBean>
+
+    /** Sets a new (md5) password, proven by the captcha sent for upt_pwd. */
+    @FormUrlEncoded
+    @POST(CMD + "upt_pass")
+    suspend fun resetPasswordWithCaptcha(
+        @Field("tel") phoneNo: String,
+        @Field("yzm") smsCaptcha: String,
+        @Field("pwd") password: String
+    ): Response<BaseEntity<Any>>
+
+    /** The agreements (lists) and business licence pictures (image), shown without login. */
+    @GET(CMD + "get_agreement_and_picture_unlogged")
+    suspend fun getAgreementAndPictureUnLogged(): Response<BaseEntity<AgreementResBean>>
+
+    /** Order counts by state, balances and unread messages of the user centre. */
+    @GET(CMD + "get_order_unread_count")
+    suspend fun getOrderUnreadCount(): Response<BaseEntity<OrderCount>>
+
+    /** The user centre's menu groups, each menu a page action. */
+    @GET(CMD + "get_user_center_menu")
+    suspend fun getUserCenterMenuBean(): Response<BaseEntity<List<UserCenterMenusGroupEntity>>>
+
+    /** The latest logistics steps of the user's orders. */
+    @GET(CMD + "get_logistics_info")
+    suspend fun getLogisticsInfo(): Response<BaseEntity<List<QuickDeliveryTime>>>
+
+    /** The captain's star level. */
+    @GET(CMD + "get_captain_level")
+    suspend fun getCaptainLevel(): Response<BaseEntity<CaptainLevelRes>>
+
+    /** Which business line (source type) the sales user belongs to. */
+    @GET(CMD + "get_admin_user_type")
+    suspend fun getAdminUserType(): Response<BaseEntity<AdminUserTypeRes>>
 }

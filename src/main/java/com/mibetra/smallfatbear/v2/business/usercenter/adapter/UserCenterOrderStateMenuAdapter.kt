@@ -15,7 +15,7 @@ class UserCenterOrderStateMenuAdapter: ViewBindingQuickAdapter<ItemUserCenterOrd
     ) {
         vb.ivIcon.setImageResource(item.state.iconId)
         vb.tvName.text = item.state.menuName
-        val unreadCount = item.unreadCount
+        val unreadCount = item.count
         // A null or empty count, or exactly "0", hides the badge. INVISIBLE keeps its space so the
         // icon and name don't shift. Any other string is shown as it is.
         if (unreadCount.isNullOrEmpty() || unreadCount == "0") {

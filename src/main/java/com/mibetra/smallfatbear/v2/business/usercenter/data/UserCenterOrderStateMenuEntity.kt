@@ -4,7 +4,7 @@ import com.mibetra.smallfatbear.R
 
 data class UserCenterOrderStateMenuEntity(
     val state: OrderState,
-    val unreadCount: String? = null,//null表示不显示，0也表示不显示
+    val count: String? = null,//null表示不显示，0也表示不显示
 ) {
 
     /**********************
