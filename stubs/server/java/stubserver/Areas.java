@@ -9,6 +9,7 @@ final class Areas {
 
     static void registerAll(Router r, Store s) {
         stubserver.area.AccountArea.register(r, s);
+        stubserver.area.AddressArea.register(r, s);
         stubserver.area.StartArea.register(r, s);
         stubserver.area.GoodsArea.register(r, s);
     }

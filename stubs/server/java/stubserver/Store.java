@@ -88,9 +88,9 @@ public final class Store {
 
     /** Two accounts to log in with: a customer and a sales person. */
     private void seed() {
-        User customer = addUser("13800000001", "123456", "user");
+        User customer = addUser("13800000001", stubserver.area.AccountArea.md5("123456"), "user");
         customer.moneyCents = 100000;
         customer.region_name = "示例城";
-        addUser("13800000002", "123456", "salse").role_id = "2";
+        addUser("13800000002", stubserver.area.AccountArea.md5("123456"), "salse").role_id = "2";
     }
 }
