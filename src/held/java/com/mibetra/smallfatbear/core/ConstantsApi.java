@@ -1,5 +1,8 @@
 package com.mibetra.smallfatbear.core;
 
+import com.mibetra.smallfatbear.bean.ConsigneeAddress;
+import com.mibetra.smallfatbear.v2.MessageBusKey;
+
 /**
  * The app's addresses, request commands and shared state.
  * <p>
@@ -52,6 +55,25 @@ public class ConstantsApi {
     public static String CITY_NAME = "";
     /** The delivery address line shown on the home page. */
     public static String CITY_ADDRESS = "";
+    /** The delivery address the user buys for; null until one is chosen or found nearby. */
+    public static ConsigneeAddress CURRENT_ADDRESS;
+
+    /**
+     * Makes the address the current one: its city becomes the city the user buys for, its place
+     * name the home page's address line, and the change is announced (EventBus and message bus).
+     */
+    public static void saveAddressInfo(ConsigneeAddress address) {
+        CURRENT_ADDRESS = address;
+        CITY_NO = address.getCity() == null ? "" : address.getCity();
+        CITY_NAME = address.getCname() == null ? "" : address.getCname();
+        CITY_ADDRESS = address.getName() == null ? "" : address.getName();
+        MessageBusKey.sendAddressChangedEvent();
+    }
+
+    /** The same; the coordinates the callers pass are the address's own (xlocal, ylocal). */
+    public static void saveAddressInfo(ConsigneeAddress address, double xlocal, double ylocal) {
+        saveAddressInfo(address);
+    }
 
     // ---- V1 commands ----
     public static final String MESSAGE_CENTER = "message_center";
