@@ -1,7 +1,7 @@
 package com.mibetra.smallfatbear.core;
 
+import com.jalnedor.service.sp.SpObject;
 import com.mibetra.smallfatbear.bean.ConsigneeAddress;
-import com.mibetra.smallfatbear.v2.MessageBusKey;
 
 /**
  * The app's addresses, request commands and shared state.
@@ -55,24 +55,50 @@ public class ConstantsApi {
     public static String CITY_NAME = "";
     /** The delivery address line shown on the home page. */
     public static String CITY_ADDRESS = "";
-    /** The delivery address the user buys for; null until one is chosen or found nearby. */
-    public static ConsigneeAddress CURRENT_ADDRESS;
+    /** The delivery address the user buys for (empty until one is chosen). */
+    public static ConsigneeAddress CURRENT_ADDRESS = new ConsigneeAddress();
 
-    /**
-     * Makes the address the current one: its city becomes the city the user buys for, its place
-     * name the home page's address line, and the change is announced (EventBus and message bus).
-     */
-    public static void saveAddressInfo(ConsigneeAddress address) {
-        CURRENT_ADDRESS = address;
-        CITY_NO = address.getCity() == null ? "" : address.getCity();
-        CITY_NAME = address.getCname() == null ? "" : address.getCname();
-        CITY_ADDRESS = address.getName() == null ? "" : address.getName();
-        MessageBusKey.sendAddressChangedEvent();
+    /** Where the chosen address is kept between starts. */
+    private static final SpObject<ConsigneeAddress> SAVED_ADDRESS = new SpObject<>("current_address", ConsigneeAddress.class);
+
+    static {
+        ConsigneeAddress saved = SAVED_ADDRESS.getSpValue();
+        if (saved != null) {
+            apply(saved);
+        }
     }
 
-    /** The same; the coordinates the callers pass are the address's own (xlocal, ylocal). */
-    public static void saveAddressInfo(ConsigneeAddress address, double xlocal, double ylocal) {
+    /**
+     * Makes the address the one the user buys for: its city becomes the current city, and it is
+     * kept for the next start.
+     */
+    public static void saveAddressInfo(ConsigneeAddress address) {
+        if (address == null) {
+            return;
+        }
+        apply(address);
+        SAVED_ADDRESS.setSpValue(address);
+    }
+
+    /** The same; the coordinates are the address's own (xlocal, ylocal). */
+    public static void saveAddressInfo(ConsigneeAddress address, double longitude, double latitude) {
         saveAddressInfo(address);
+    }
+
+    private static void apply(ConsigneeAddress address) {
+        CURRENT_ADDRESS = address;
+        if (address.getCity() != null && !address.getCity().isEmpty()) {
+            CITY_NO = address.getCity();
+        }
+        if (address.getCname() != null && !address.getCname().isEmpty()) {
+            CITY_NAME = address.getCname();
+        }
+        String line = address.getName();
+        CITY_ADDRESS = line == null || line.isEmpty() ? nonNull(address.getAddress()) : line;
+    }
+
+    private static String nonNull(String s) {
+        return s == null ? "" : s;
     }
 
     // ---- V1 commands ----
