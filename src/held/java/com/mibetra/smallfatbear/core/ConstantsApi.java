@@ -2,6 +2,7 @@ package com.mibetra.smallfatbear.core;
 
 import com.jalnedor.service.sp.SpObject;
 import com.mibetra.smallfatbear.bean.ConsigneeAddress;
+import com.mibetra.smallfatbear.v2.MessageBusKey;
 
 /**
  * The app's addresses, request commands and shared state.
@@ -69,8 +70,8 @@ public class ConstantsApi {
     }
 
     /**
-     * Makes the address the one the user buys for: its city becomes the current city, and it is
-     * kept for the next start.
+     * Makes the address the one the user buys for: its city becomes the current city, it is kept
+     * for the next start, and the change is announced (the home page and lists reload).
      */
     public static void saveAddressInfo(ConsigneeAddress address) {
         if (address == null) {
@@ -78,6 +79,7 @@ public class ConstantsApi {
         }
         apply(address);
         SAVED_ADDRESS.setSpValue(address);
+        MessageBusKey.sendAddressChangedEvent();
     }
 
     /** The same; the coordinates are the address's own (xlocal, ylocal). */
