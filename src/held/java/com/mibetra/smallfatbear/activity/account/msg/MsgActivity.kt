@@ -24,9 +24,9 @@ import com.mibetra.smallfatbear.widget.MultiStateView
 import androidx.recyclerview.widget.RecyclerView
 import rx.functions.Action1
 
-private val MsgActivity.multiStateView: MultiStateView get() = findViewById(R.id.multiStateView)
-private val MsgActivity.recView: RecyclerView get() = findViewById(R.id.rec_view)
-private val MsgActivity.img_waitebar_back: ImageView get() = findViewById(R.id.img_waitebar_back)
+private val MsgActivity.multiStateView: MultiStateView get() = findViewById<MultiStateView>(R.id.multiStateView)
+private val MsgActivity.recView: RecyclerView get() = findViewById<RecyclerView>(R.id.rec_view)
+private val MsgActivity.img_waitebar_back: ImageView get() = findViewById<ImageView>(R.id.img_waitebar_back)
 
 /**
  * @描述: 消息界面

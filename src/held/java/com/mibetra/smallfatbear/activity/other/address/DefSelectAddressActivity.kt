@@ -47,9 +47,9 @@ open class DefSelectAddressActivity : SelectAddressActivity() {
             return
         }
         val dialog = SimpleTwoBtnDialog(this)
-        dialog.setContent("收货地址切换到[${address.user_name}]商品售卖方有相应调整，请查看最新价格")
-        dialog.setConfirm("确定")
-        dialog.setOnConfirm {
+        dialog.content = "收货地址切换到[${address.user_name}]商品售卖方有相应调整，请查看最新价格"
+        dialog.confirm = "确定"
+        dialog.onConfirm = {
             checkRangeAndSetResult(address)
         }
         dialog.show()
