@@ -95,9 +95,7 @@ class OftenBuyListFragment : BaseFragmentV2(R.layout.frag_often_buy_list) {
                 "tag_click_select_spec" -> {
                     GoodsAttrBottomDialogHelper.showAddCartDialog(
                         requireActivity(),
-                        goodsId = bean.goods_id,
-                        extraData = null,
-                        isForceRefreshOnDismiss = false
+                        goodsId = bean.goods_id
                     ) {}
                 }
             }
@@ -121,9 +119,7 @@ class OftenBuyListFragment : BaseFragmentV2(R.layout.frag_often_buy_list) {
                 "tag_click_select_spec" -> {
                     GoodsAttrBottomDialogHelper.showAddCartDialog(
                         requireActivity(),
-                        goodsId = bean.goods_id,
-                        extraData = null,
-                        isForceRefreshOnDismiss = false
+                        goodsId = bean.goods_id
                     ) {}
                 }
             }
