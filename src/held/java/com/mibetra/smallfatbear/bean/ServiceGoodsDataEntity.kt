@@ -25,10 +25,10 @@ data class ServiceGoodsDataEntity(
     /**
      * service_type is a var, so the reported cut type follows later changes to it.
      */
-    override fun getCutType(): Int = service_type
-    override fun getInfoEntity(): ServiceGoodsEntity.ServiceInfoEntity = service_info
-    override fun getFbTypeItems(): List<ServiceGoodsEntity.ServiceInfoChildrenRes> = fb_data
-    override fun getFbDesc(): String = fb_describe
+    override val cutType: Int get() = service_type
+    override val infoEntity: ServiceGoodsEntity.ServiceInfoEntity get() = service_info
+    override val fbTypeItems: List<ServiceGoodsEntity.ServiceInfoChildrenRes> get() = fb_data
+    override val fbDesc: String get() = fb_describe
 
     /**
      * 0 means no file descriptors are written.

@@ -28,9 +28,9 @@ data class ServiceGoodsCutInfoBean(
     val fb_describe: String = "",
   ) : GoodsCutAdapterBean {
 
-    override fun getCutType(): Int = service_type
+    override val cutType: Int get() = service_type
 
-    override fun getInfoEntity(): ServiceInfoEntity = service_info
+    override val infoEntity: ServiceInfoEntity get() = service_info
 
     // Takes the type of the selected fb item (if any) and deep-copies service_info
     fun copyDeep(): ServiceGoodsEntity =
@@ -49,9 +49,9 @@ data class ServiceGoodsCutInfoBean(
       override var isSelected: Boolean = false
     }
 
-    override fun getFbTypeItems(): List<ServiceInfoChildrenRes> = fb_data
+    override val fbTypeItems: List<ServiceInfoChildrenRes> get() = fb_data
 
-    override fun getFbDesc(): String = fb_describe
+    override val fbDesc: String get() = fb_describe
 
     @Parcelize
     data class ServiceInfoEntity(
@@ -132,11 +132,11 @@ data class ServiceGoodsCutInfoBean(
   }
 
   interface GoodsCutAdapterBean {
-    fun getCutType(): Int
-    fun getInfoEntity(): ServiceGoodsEntity.ServiceInfoEntity?
-    fun getFbTypeItems(): List<ServiceGoodsEntity.ServiceInfoChildrenRes>
-    fun getFbDesc(): String?
-    fun getSortNum(): Int = when (getCutType()) {
+    val cutType: Int
+    val infoEntity: ServiceGoodsEntity.ServiceInfoEntity
+    val fbTypeItems: List<ServiceGoodsEntity.ServiceInfoChildrenRes>
+    val fbDesc: String?
+    val sortNum: Int get() = when (cutType) {
       1, 2 -> 4
       3 -> 3
       5 -> 2

@@ -28,11 +28,11 @@ data class FloorCostBean(
     ) : IAttrSelectedEntity.ChildEntity {
         override var isSelected: Boolean = false
         override var text: String = ""
-        override fun getId(): String = floor_cost_id
+        override val id: String get() = floor_cost_id
         /**
          * A selected floor can be cleared again.
          */
-        override fun getCanUnSelected(): Boolean = true
+        override val canUnSelected: Boolean get() = true
         override var isValidButton: Boolean = true
 
     }

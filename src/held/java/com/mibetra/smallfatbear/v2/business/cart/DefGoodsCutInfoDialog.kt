@@ -241,7 +241,7 @@ class DefGoodsCutInfoDialog(
             if (it.isSelected) {
                 // Rows that are not complete are dropped without a message.
                 it.infoEntity.normal_size.forEach { normal ->
-                    if (normal.isComplete) {
+                    if (normal.isComplete()) {
                         cutNormalList.add(normal)
                     }
                 }
@@ -255,7 +255,7 @@ class DefGoodsCutInfoDialog(
         cutTypeAdapter.data.forEach {
             if (it.isSelected) {
                 it.infoEntity.custom_size.forEach { custom ->
-                    if (custom.isComplete) {
+                    if (custom.isComplete()) {
                         cutCustomList.add(custom)
                     }
                 }
@@ -291,7 +291,7 @@ class DefGoodsCutInfoDialog(
         cutTypeAdapter.data.forEach {
             if (it.isSelected) {
                 it.infoEntity.color.forEach { color ->
-                    if (color.isComplete) {
+                    if (color.isComplete()) {
                         list.add(color)
                     }
                 }
@@ -320,7 +320,7 @@ class DefGoodsCutInfoDialog(
                         // For types 1 and 2, only custom_size rows are checked here. Normal rows
                         // are filtered later by isComplete.
                         it.value.custom_size.forEachIndexed { index, entity ->
-                            if (entity.isFiled) {
+                            if (entity.isFiled()) {
                                 toast("请填写完整自定义尺寸第${index + 1}条数据")
                                 return false
                             }
@@ -328,7 +328,7 @@ class DefGoodsCutInfoDialog(
                     }
                     3 -> {
                         it.value.color.forEachIndexed { index, entity ->
-                            if (entity.isFiled) {
+                            if (entity.isFiled()) {
                                 toast("请填写完整调色第${index + 1}条数据")
                                 return false
                             }

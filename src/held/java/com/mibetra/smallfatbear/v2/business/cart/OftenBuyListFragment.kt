@@ -22,8 +22,8 @@ import com.mibetra.smallfatbear.v2.base.page.MjPageState
 import com.mibetra.smallfatbear.v2.business.cart.adapter.OftenBuyListAdapter
 import com.mibetra.smallfatbear.v2.business.cart.data.res.OftenBuyListRes
 import com.mibetra.smallfatbear.v2.business.cart.vm.OftenBuyListVM
-import com.mibetra.smallfatbear.v2.business.goods.data.getGoodsNumber
-import com.mibetra.smallfatbear.v2.business.goods.data.getRealGoodsDatas
+import com.mibetra.smallfatbear.v2.business.goods.data.goodsNumber
+import com.mibetra.smallfatbear.v2.business.goods.data.realGoodsDatas
 import com.mibetra.smallfatbear.v2.business.goods.data.realShouldForceRefresh
 import com.mibetra.smallfatbear.v2.business.goods.detail.GoodsDetailActivity
 import com.mibetra.smallfatbear.v2.business.goods.detail.data.res.IGoodsBean
@@ -201,21 +201,21 @@ class OftenBuyListFragment : BaseFragmentV2(R.layout.frag_often_buy_list) {
                 return@observeOnActive
             }
             // Sync the cart quantity of changed goods into both lists
-            val changedDatas = it.getRealGoodsDatas()
+            val changedDatas = it.realGoodsDatas
             // Every matching item in both lists is updated, so a goods id that appears more than
             // once is updated every time.
             changedDatas.forEach { data ->
                 adapter.data.forEachIndexed { index, dataBean ->
                     dataBean as OftenBuyListRes
                     if (data.goodsId == dataBean.goods_id) {
-                        dataBean.attr_goods_number = data.goodsInfo?.attrs.getGoodsNumber()
+                        dataBean.attr_goods_number = data.goodsInfo?.attrs.goodsNumber
                         adapter.notifyListItemChanged(index)
                     }
                 }
                 suggestAdapter.data.forEachIndexed { index, dataBean ->
                     dataBean as OftenBuyListRes
                     if (data.goodsId == dataBean.goods_id) {
-                        dataBean.attr_goods_number = data.goodsInfo?.attrs.getGoodsNumber()
+                        dataBean.attr_goods_number = data.goodsInfo?.attrs.goodsNumber
                         suggestAdapter.notifyListItemChanged(index)
                     }
                 }

@@ -14,6 +14,33 @@ import com.mibetra.smallfatbear.v2.business.config.data.res.AppPlaceRes
 import com.mibetra.smallfatbear.v2.business.fileupload.entity.FileUploadConfigEntity
 import com.mibetra.smallfatbear.v2.business.guide.res.GuideTipRes
 import com.mibetra.smallfatbear.yingshi.bean.AccessTokenBean
+import com.mibetra.smallfatbear.bean.ArrivalTime
+import com.mibetra.smallfatbear.bean.ConsigneeAddress
+import com.mibetra.smallfatbear.bean.Goods
+import com.mibetra.smallfatbear.bean.goods.AttrMarketBean
+import com.mibetra.smallfatbear.bean.goods.CutInfoBean
+import com.mibetra.smallfatbear.bean.goods.GoodAttr
+import com.mibetra.smallfatbear.bean.goods.GoodsDelEntity
+import com.mibetra.smallfatbear.bean.goods.GoodsParamBean
+import com.mibetra.smallfatbear.bean.order.FloorCostBean
+import com.mibetra.smallfatbear.v2.business.cart.data.res.CartCheckConfirmRes
+import com.mibetra.smallfatbear.v2.business.cart.data.res.OftenBuyListRes
+import com.mibetra.smallfatbear.v2.business.cart.data.res.PriceFeeBackUrlRes
+import com.mibetra.smallfatbear.v2.business.erp.cart.data.req.ErpChangeShoppingCartTransModeReq
+import com.mibetra.smallfatbear.v2.business.erp.cart.data.req.ErpDeleteCartProjectReq
+import com.mibetra.smallfatbear.v2.business.erp.cart.data.req.ErpUpdateAddressReq
+import com.mibetra.smallfatbear.v2.business.erp.cart.data.req.ErpUpdateBrandReq
+import com.mibetra.smallfatbear.v2.business.erp.cart.data.res.ERPShoppingCartListRes
+import com.mibetra.smallfatbear.v2.business.erp.cart.data.res.ErpBaseEntity
+import com.mibetra.smallfatbear.v2.business.erp.cart.data.res.ErpBrandListRes
+import com.mibetra.smallfatbear.v2.business.erp.cart.data.res.ErpGoodsCartActivitiesRes
+import com.mibetra.smallfatbear.v2.business.erp.cart.data.res.ErpRootEntity
+import com.mibetra.smallfatbear.v2.business.erp.cart.data.res.ErpShoppingCartDetailRes
+import com.mibetra.smallfatbear.v2.business.erp.cart.data.res.ErpShoppingCartEditGoodsRes
+import com.mibetra.smallfatbear.v2.business.erp.cart.data.res.ErpShoppingCartTotalAmountRes
+import com.mibetra.smallfatbear.v2.business.erp.cart.data.res.ErpShoppingCartTransModeRes
+import com.mibetra.smallfatbear.v2.business.erp.order.data.res.ConfirmErpOrderNoRes
+import retrofit2.http.Body
 import retrofit2.Response
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -154,4 +181,233 @@ interface ApiServiceV2 {
         @Field("page") pageNumber: Int,
         @Field("page_size") pageSize: Int
     ): Response<RootResponsePageListDataEntity<MyCollectGoodsRes>>
+
+    // ---- goods detail, spec dialog, cart and often-bought list (P5) ----
+
+    @FormUrlEncoded
+    @POST(CMD + "get_goods_detail")
+    suspend fun getGoodsDetail(
+        @Field("goods_id") goodsId: String,
+        @Field("goods_attr_id") goodsAttrId: String?
+    ): Response<BaseEntity<GoodsDelEntity>>
+
+    @FormUrlEncoded
+    @POST(CMD + "get_goods_param")
+    suspend fun getGoodsParam(@Field("goods_id") goodsId: String): Response<RootResponseListDataEntity<GoodsParamBean>>
+
+    /** The specs of a good for the spec dialog, for one way of delivery. */
+    @FormUrlEncoded
+    @POST(CMD + "goods_attr")
+    suspend fun loadGoodsAttr(
+        @Field("goods_id") goods_id: String,
+        @Field("trans_mode") trans_mode: String?
+    ): Response<BaseEntity<GoodAttr>>
+
+    @FormUrlEncoded
+    @POST(CMD + "get_attr_market")
+    suspend fun loadAttrMarket(
+        @Field("goods_id") goods_id: String?,
+        @Field("goods_attr_id") goods_attr_id: String?,
+        @Field("trans_mode") trans_mode: String?
+    ): Response<BaseEntity<AttrMarketBean>>
+
+    /** The carrying-upstairs cost of one spec by floor. */
+    @FormUrlEncoded
+    @POST(CMD + "get_floor_cost_list")
+    suspend fun loadFloorCostList(@Field("goods_attr_id") goods_attr_id: String): Response<BaseEntity<FloorCostBean>>
+
+    /** Where a sales person reports a price (a web page). */
+    @FormUrlEncoded
+    @POST(CMD + "get_price_feedback_url")
+    suspend fun loadPriceFeeBackUrl(
+        @Field("trans_mode") trans_mode: String?,
+        @Field("goods_name") goods_name: String?,
+        @Field("goods_price") goods_price: String?,
+        @Field("goods_id") goods_id: String?,
+        @Field("goods_attr") goods_attr: String?,
+        @Field("goods_attr_id") goods_attr_id: String?,
+        @Field("elevator") elevator: String?,
+        @Field("floor") floor: String?
+    ): Response<BaseEntity<PriceFeeBackUrlRes>>
+
+    /** Checks the cart lines (rec ids joined by commas) before the order is confirmed. */
+    @FormUrlEncoded
+    @POST(CMD + "check_confirm_order")
+    suspend fun checkConfirmOrder(
+        @Field("is_two") isTwo: String? = null,
+        @Field("rec_ids") recIds: String,
+        @Field("chanel_distribution") chanelDistribution: String? = null,
+        @Field("remark") remark: String? = null,
+        @Field("cart_type") cartType: String? = null
+    ): Response<BaseEntity<CartCheckConfirmRes>>
+
+    /** The cart lines themselves (rec ids joined by commas). */
+    @FormUrlEncoded
+    @POST(CMD + "get_cart_goods_detail")
+    suspend fun getCartGoodsDetail(@Field("rec_ids") rec_ids: String): Response<RootResponseListDataEntity<Goods>>
+
+    @FormUrlEncoded
+    @POST(CMD + "get_cart_goods_cut_size_color")
+    suspend fun getCartGoodsCutSizeColor(
+        @Field("goods_id") goods_id: String,
+        @Field("rec_id") rec_id: String
+    ): Response<BaseEntity<CutInfoBean>>
+
+    @FormUrlEncoded
+    @POST(CMD + "update_cart_goods_cut_size_color")
+    suspend fun updateCartEditGoodsCutSizeColor(
+        @Field("goods_id") goods_id: String,
+        @Field("rec_id") rec_id: String,
+        @Field("c_sizecombine") c_sizecombine: String?,
+        @Field("c_csc") c_csc: String?,
+        @Field("c_skuColor") c_skuColor: String?,
+        @Field("c_fb") c_fb: String?,
+        @Field("c_fb_type") c_fb_type: Int?,
+        @Field("c_lj") c_lj: String?
+    ): Response<ServiceResBean>
+
+    @GET(CMD + "often_buy_goods_list")
+    suspend fun oftenBuyGoodsList(): Response<RootResponseListDataEntity<OftenBuyListRes>>
+
+    @FormUrlEncoded
+    @POST(CMD + "often_buy_goods_suggest_list")
+    suspend fun oftenBuyGoodsSuggestList(
+        @Field("page") pageNumber: Int,
+        @Field("page_size") pageSize: Int
+    ): Response<RootResponsePageListDataEntity<OftenBuyListRes>>
+
+    // ---- ERP purchase list (P5); the ERP's own answers are {stateCode, msg, data} ----
+
+    @FormUrlEncoded
+    @POST(CMD + "user_address_detail")
+    suspend fun userAddressDetail(@Field("address_id") addressId: String): Response<BaseEntity<ConsigneeAddress>>
+
+    @FormUrlEncoded
+    @POST(CMD + "erp_shopping_cart_list")
+    suspend fun erpShoppingCartList(
+        @Field("delivery_time") deliveryTime: String?,
+        @Field("special_time_fee") specialTimeFee: String?,
+        @Field("address_id") addressId: String?
+    ): Response<BaseEntity<ERPShoppingCartListRes>>
+
+    @FormUrlEncoded
+    @POST(CMD + "erp_stage_checked")
+    suspend fun requestErpStageChecked(
+        @Field("stage_ids") stageIds: String,
+        @Field("is_checked") isChecked: Int
+    ): Response<ServiceResBean>
+
+    @FormUrlEncoded
+    @POST(CMD + "erp_cart_category_checked")
+    suspend fun requestErpCartListCategoryList(
+        @Field("stage_id") stageId: String,
+        @Field("checked_ids") checkedIds: String,
+        @Field("unchecked_ids") uncheckedIds: String
+    ): Response<ServiceResBean>
+
+    /** Whether the chosen delivery time has to be chosen again (data true). */
+    @FormUrlEncoded
+    @POST(CMD + "erp_check_delivery_time")
+    suspend fun checkErpDeliveryTime(
+        @Field("start_time") startTime: String?,
+        @Field("rec_ids") recIds: String
+    ): Response<BaseEntity<Boolean>>
+
+    @FormUrlEncoded
+    @POST(CMD + "erp_delivery_time")
+    suspend fun getErpDeliveryTime(@Field("rec_ids") cartIds: String): Response<RootResponseListDataEntity<ArrivalTime>>
+
+    @POST(CMD + "erp_delete_cart_project")
+    suspend fun deleteErpShoppingCartProject(@Body addProjectReq: ErpDeleteCartProjectReq): Response<ErpRootEntity>
+
+    @POST(CMD + "erp_update_address")
+    suspend fun updateErpAddress(@Body addProjectReq: ErpUpdateAddressReq): Response<ErpRootEntity>
+
+    @FormUrlEncoded
+    @POST(CMD + "erp_brand_class_list")
+    suspend fun getErpBrandClassList(@Field("customer_id") customer_id: Int): Response<ErpBaseEntity<ErpBrandListRes>>
+
+    @POST(CMD + "erp_update_brand")
+    suspend fun updateErpBrand(@Body erpUpdateBrandReq: ErpUpdateBrandReq): Response<ErpRootEntity>
+
+    @POST(CMD + "erp_change_trans_mode")
+    suspend fun changeErpShoppingCartTransMode(
+        @Body erpChangeShoppingCartTransModeReq: ErpChangeShoppingCartTransModeReq
+    ): Response<ErpBaseEntity<ErpShoppingCartTransModeRes>>
+
+    @FormUrlEncoded
+    @POST(CMD + "erp_cart_detail")
+    suspend fun getErpCartDetail(@Field("stage_id") stageId: String): Response<BaseEntity<ErpShoppingCartDetailRes>>
+
+    @GET(CMD + "erp_cart_total_amount")
+    suspend fun getErpCartGoodsTotalAmount(): Response<BaseEntity<ErpShoppingCartTotalAmountRes>>
+
+    /** isCheck: 1 checks, 2 unchecks the goods (spec ids joined by commas). */
+    @FormUrlEncoded
+    @POST(CMD + "erp_cart_goods_checked")
+    suspend fun requestCheckedErpCartGoods(
+        @Field("stage_ids") stageIds: String,
+        @Field("goods_attr_ids") goodsAttrIds: String,
+        @Field("is_check") isCheck: Int
+    ): Response<ServiceResBean>
+
+    @FormUrlEncoded
+    @POST(CMD + "erp_cart_edit_goods")
+    suspend fun requestEditErpCartGoods(
+        @Field("stage_ids") stageIds: String,
+        @Field("goods_attr_id") goodsAttrId: String,
+        @Field("goods_num") goodsNum: Int?,
+        @Field("trans_mode_id") transModeId: String?
+    ): Response<BaseEntity<ErpShoppingCartEditGoodsRes>>
+
+    @FormUrlEncoded
+    @POST(CMD + "erp_cart_delete_goods")
+    suspend fun deleteErpCartGoods(
+        @Field("stage_ids") stageIds: String,
+        @Field("erp_signle_cart_ids") erpSignleCartIds: String
+    ): Response<ServiceResBean>
+
+    @FormUrlEncoded
+    @POST(CMD + "erp_cart_delete_goods_cut")
+    suspend fun deleteErpCartGoodsCutSizeColor(
+        @Field("erp_signle_cart_ids") erpSignleCartIds: String,
+        @Field("stage_ids") stageIds: String
+    ): Response<ServiceResBean>
+
+    @FormUrlEncoded
+    @POST(CMD + "erp_cart_goods_activities")
+    suspend fun getErpCartGoodsActivities(
+        @Field("stage_id") stageId: String,
+        @Field("goods_attr_id") goodsAttrId: String,
+        @Field("trans_mode_id") transModeId: String,
+        @Field("goods_id") goodsId: String,
+        @Field("rec_id") recId: String,
+        @Field("default_delivery_time") defaultDeliveryTime: String?
+    ): Response<RootResponseListDataEntity<ErpGoodsCartActivitiesRes>>
+
+    @FormUrlEncoded
+    @POST(CMD + "get_erp_cart_goods_cut_size_color")
+    suspend fun getErpCartGoodsCutSizeColor(
+        @Field("goods_id") goods_id: String,
+        @Field("rec_id") rec_id: String,
+        @Field("erp_coupon_ids") erp_coupon_ids: String?
+    ): Response<BaseEntity<CutInfoBean>>
+
+    @FormUrlEncoded
+    @POST(CMD + "update_erp_cart_goods_cut_size_color")
+    suspend fun updateErpCartEditGoodsCutSizeColor(
+        @Field("goods_id") goods_id: String,
+        @Field("rec_id") rec_id: String,
+        @Field("c_sizecombine") c_sizecombine: String?,
+        @Field("c_csc") c_csc: String?,
+        @Field("c_skuColor") c_skuColor: String?,
+        @Field("c_fb") c_fb: String?,
+        @Field("c_fb_type") c_fb_type: Int?,
+        @Field("c_lj") c_lj: String?,
+        @Field("erp_coupon_ids") erp_coupon_ids: String?
+    ): Response<ServiceResBean>
+
+    @FormUrlEncoded
+    @POST(CMD + "get_erp_order_no")
+    suspend fun getErpOrderNo(@Field("rec_ids") rec_ids: String): Response<BaseEntity<ConfirmErpOrderNoRes>>
 }

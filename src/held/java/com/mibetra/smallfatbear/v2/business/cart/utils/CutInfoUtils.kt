@@ -44,7 +44,7 @@ object CutInfoUtils {
                             // entries within this segment.
                             val child = StringBuilder().apply {
                                 list.forEach { bean ->
-                                    if (bean.isComplete) {
+                                    if (bean.isComplete()) {
                                         //如果拆分值中有内容
                                         if (this.isNotEmpty()) {
                                             append("，")
@@ -81,7 +81,7 @@ object CutInfoUtils {
 
                             val child = StringBuilder().apply {
                                 list.forEach { bean ->
-                                    if (bean.isComplete) {
+                                    if (bean.isComplete()) {
                                         //如果拆分值中有内容
                                         if (this.isNotEmpty()) {
                                             append("，")
@@ -114,7 +114,7 @@ object CutInfoUtils {
                             // by its count.
                             val child = StringBuilder().apply {
                                 bean.infoEntity.color.forEach { bean ->
-                                    if (bean.isComplete) {
+                                    if (bean.isComplete()) {
                                         //如果拆分值中有内容
                                         if (this.isNotEmpty()) {
                                             append("，")

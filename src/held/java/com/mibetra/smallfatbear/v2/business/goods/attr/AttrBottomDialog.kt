@@ -221,7 +221,7 @@ class AttrBottomDialog @JvmOverloads constructor(
             "购物车商品不可修改售卖方".toast()
         }
 
-        transModeAdapter.setOnChildClickedListener { parentPosition, childPosition ->
+        transModeAdapter.onChildClickedListener = { parentPosition, childPosition ->
             val transModeId = transModeAdapter.data.getOrNull(0)
                     ?.childList?.getSelectedData()?.id // 只取第一组的选中项
             vm.loadGoodsAttr(LoadingAction.REFRESH, goodsEntity.goods_id, transModeId.emptyThen(null))
@@ -233,7 +233,7 @@ class AttrBottomDialog @JvmOverloads constructor(
 
         // <editor-fold defaultstate="collapsed" desc="attrs">
 
-        attrsAdapter.setOnChildClickedListener { parentPosition, childPosition ->
+        attrsAdapter.onChildClickedListener = { parentPosition, childPosition ->
             this.lastSelectedAttrs = attrsAdapter.data
                     .mapNotNull { it.childList.getSelectedData() }
                     .joinToString(",") { it.id }
@@ -246,7 +246,7 @@ class AttrBottomDialog @JvmOverloads constructor(
 
         // <editor-fold defaultstate="collapsed" desc="Floor">
 
-        floorAdapter.setOnChildClickedListener { _, pos ->
+        floorAdapter.onChildClickedListener = { _, pos ->
             refreshUI()
         }
         binding.rvFloor.adapter = floorAdapter
@@ -579,7 +579,7 @@ class AttrBottomDialog @JvmOverloads constructor(
             var attr_total_price = getSelectedAttrInfoEntity()?.attrprice.emptyThen("0")!!
             // firstUnselectedPosition >= 0 means some floor item is still unpicked, so a range is
             // shown. Example: attrprice "10.5" with highest floor fee 3.0 gives "10.5~13.5".
-            if (floorAdapter.firstUnselectedPosition >= 0) {
+            if (floorAdapter.getFirstUnselectedPosition() >= 0) {
                 // 有未选的楼层项时，显示属性价到属性价加最高楼层费的区间
                 val maxFloorPrice = floorBean?.cost_floor?.maxOf {
                     it.floor_price.toSafeDouble()

@@ -130,7 +130,7 @@ class ErpShoppingCartDetailFragmentVM : XpxBaseViewModel() {
         } else {
             netLaunch(handler = h, tag = "erp购物车详情") {
                 val res: ErpShoppingCartDetailRes = withBaseEntity {
-                    apiService.getErpCartDetail(stageIds = stageId)
+                    apiService.getErpCartDetail(stageId = stageId)
                 }
                 _goodsListRes.smartPost(res.stage_info)
             }
