@@ -11,5 +11,6 @@ final class Areas {
         stubserver.area.AccountArea.register(r, s);
         stubserver.area.StartArea.register(r, s);
         stubserver.area.GoodsArea.register(r, s);
+        stubserver.area.CartArea.register(r, s);
     }
 }

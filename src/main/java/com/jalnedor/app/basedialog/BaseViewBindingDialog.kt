@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatDialog
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -27,7 +28,12 @@ import java.lang.reflect.ParameterizedType
  * activity is destroyed, then [onDestroyDialog] runs.
  */
 abstract class BaseViewBindingDialog<T : ViewBinding>(val activity: ComponentActivity) :
-    AppCompatDialog(activity, androidx.appcompat.R.style.Theme_AppCompat_Light_Dialog) {
+    AppCompatDialog(activity, androidx.appcompat.R.style.Theme_AppCompat_Light_Dialog), LifecycleOwner {
+
+    /** The dialog's own lifecycle: created with its views, resumed while shown, destroyed with the activity. */
+    private val lifecycleRegistry = LifecycleRegistry(this)
+
+    override fun getLifecycle(): Lifecycle = lifecycleRegistry
 
     lateinit var binding: T
         private set
@@ -41,6 +47,9 @@ abstract class BaseViewBindingDialog<T : ViewBinding>(val activity: ComponentAct
     private val lifecycleObserver = LifecycleEventObserver { _: LifecycleOwner, event: Lifecycle.Event ->
         if (event == Lifecycle.Event.ON_DESTROY) {
             dismiss()
+            if (lifecycleRegistry.currentState.isAtLeast(Lifecycle.State.CREATED)) {
+                lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
+            }
             onDestroyDialog()
             dialogViewModelStore.clear()
         }
@@ -85,8 +94,21 @@ abstract class BaseViewBindingDialog<T : ViewBinding>(val activity: ComponentAct
                 it.setWindowAnimations(getAnimStyle())
             }
         }
+        lifecycleRegistry.currentState = Lifecycle.State.CREATED
         initData()
         convertView(binding)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        lifecycleRegistry.currentState = Lifecycle.State.RESUMED
+    }
+
+    override fun onStop() {
+        super.onStop()
+        if (lifecycleRegistry.currentState.isAtLeast(Lifecycle.State.CREATED)) {
+            lifecycleRegistry.currentState = Lifecycle.State.CREATED
+        }
     }
 
     @Suppress("UNCHECKED_CAST")

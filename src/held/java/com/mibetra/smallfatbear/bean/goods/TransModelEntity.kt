@@ -20,22 +20,17 @@ data class TransModelEntity(
      * Not written to the parcel, so a restored copy starts valid again whatever was set before.
      */
     @IgnoredOnParcel
-    private var validButton = true
+    override var isValidButton: Boolean = true
     @IgnoredOnParcel
-    private val canUnSelected: Boolean = false
-    override fun getText() = name
-    override fun isValidButton() = validButton
-    override fun setValidButton(isValidButton: Boolean) {
-        this.validButton = isValidButton
-    }
-
-    override fun getCanUnSelected() = canUnSelected
-    override fun getId() = value ?: ""
+    override val canUnSelected: Boolean = false
+    override val text: String get() = name
+    override val id: String get() = value ?: ""
     /**
      * Only 1 counts as selected; any other stored number reads as unselected.
      */
-    override fun isSelected() = selected == 1
-    override fun setSelected(value: Boolean) {
-        selected = if (value) 1 else 0
-    }
+    override var isSelected: Boolean
+        get() = selected == 1
+        set(value) {
+            selected = if (value) 1 else 0
+        }
 }

@@ -57,9 +57,9 @@ class HomeCartFragment : BaseFragmentV2(R.layout.frag_home_cart) {
             tipDialog = GuideTipDialog.createWithView(
                 activity = requireActivity(),
                 targetView = it,
-                marginBottom = 0,
+                targetRadiusAdd = 0,
                 viewGuide.root,
-                tipViewGravity = 2
+                relativeParams = 2
             )
             // The listener reads tipDialog when clicked, after it has been assigned.
             viewGuide.tvKnow.setOnShakeLessClickListener {
@@ -89,11 +89,9 @@ class HomeCartFragment : BaseFragmentV2(R.layout.frag_home_cart) {
 
         vb.vpPager.apply {
             adapter = ViewPager2FragmentAdapter(this@HomeCartFragment).apply {
-                setList(
-                    listOf(
-                        NewFastCartFragment(),
-                        OftenBuyListFragment(),
-                    )
+                list = listOf(
+                    NewFastCartFragment(),
+                    OftenBuyListFragment(),
                 )
             }
             registerOnPageChangeCallback {

@@ -173,7 +173,7 @@ object CutInfoUtils {
                                 // items, cutType picks the label.
                                 append(
                                     if (bean.fbTypeItems.isNotEmpty()) {
-                                        "${getSelectedData(bean.fbTypeItems)?.name ?: "封边"}"
+                                        "${bean.fbTypeItems.getSelectedData()?.name ?: "封边"}"
                                     } else
                                         if (bean.cutType == 4) {
                                             "普通封边"

@@ -144,7 +144,7 @@ class ErpShoppingCartDetailActivity : BaseActivityV2() {
                     stages.forEach {
                         fragmentList += ErpShoppingCartDetailFragment.newInstance(customerId, it.stage_id, deliveryTimeData)
                     }
-                    adapter.setList(fragmentList)
+                    adapter.list = fragmentList
                     vb.vpPager.setCurrentItem(stages.indexOfFirst { it.stage_id == defaultStageId }, false)
                     vb.snslSticky.scrollView.smoothScrollTo(0, 0)
                 } else {
@@ -175,7 +175,7 @@ class ErpShoppingCartDetailActivity : BaseActivityV2() {
         dialog = ErpShoppingCartListSelectedTransModeDialog(this, customerId, {}) {
             // Clearing the pages makes the next firstGoodsData result rebuild every stage page
             // rather than reload just one.
-            adapter.setList(emptyList())
+            adapter.list = emptyList()
             reloadData()
             setResultOk()
         }

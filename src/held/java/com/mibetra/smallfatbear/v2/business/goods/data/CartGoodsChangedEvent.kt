@@ -15,7 +15,7 @@ class CartGoodsChangedEvent private constructor(val changedType: GoodsChangedTyp
          */
         @JvmStatic
         fun send(changedType: GoodsChangedType, goodsDatas: List<CartGoodsData>, totalCount: String?, totalPrice: String?) {
-            MessageBusKey.CART_GOODS_CHANGED.send<CartGoodsChangedEvent>(CartGoodsChangedEvent(changedType, goodsDatas, totalCount, totalPrice))
+            MessageBusKey.CART_GOODS_CHANGED.send(CartGoodsChangedEvent(changedType, goodsDatas, totalCount, totalPrice))
         }
 
         /**

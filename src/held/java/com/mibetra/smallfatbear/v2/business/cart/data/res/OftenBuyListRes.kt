@@ -24,7 +24,6 @@ data class OftenBuyListRes(
      * The image comes only from goods_thumb, not from the deprecated goods_img or from
      * original_img, so an empty thumb gives an empty image.
      */
-    override fun getGoodsRealImg(): String {
-        return goods_thumb
-    }
+    override val goodsRealImg: String
+        get() = goods_thumb
 }

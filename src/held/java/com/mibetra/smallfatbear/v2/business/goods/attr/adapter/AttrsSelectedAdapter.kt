@@ -80,7 +80,7 @@ open class AttrsSelectedAdapter : ViewBindingQuickAdapter<ItemAttrsSelectedBindi
     data: List<IAttrSelectedEntity.ChildEntity>
   ) {
     if (pos < 0) return
-    flexboxLayout.getChildAt(pos).findViewById<ShapeTextView>(R.id.tv_item).apply {
+    flexboxLayout.getChildAt(pos).requireViewById<ShapeTextView>(R.id.tv_item).apply {
       val child = data[pos]
       text = child.text
       // Invalid children are struck through but can still show the selected style.

@@ -24,7 +24,7 @@ object CombinationAttrsUtils {
             // Disable every button first, so only values found in a matching combination come back
             // on.
             attrSubEntity.childList.forEach {
-                it.validButton = false
+                it.isValidButton = false
             }
         }
 
@@ -59,7 +59,7 @@ object CombinationAttrsUtils {
         availableChildIndexArray.forEach { key, value ->
             attrsList.getOrNull(key)?.childList?.forEach {
                 if (value.contains(it.id)) {
-                    it.validButton = true
+                    it.isValidButton = true
                 }
             }
         }

@@ -6,37 +6,37 @@ import com.mibetra.smallfatbear.bean.ServiceGoodsDataEntity
 interface IGoodsAttrBean : IGoodsBean {
 
 
-    fun getCut_data(): List<Goods.CutDataBean>
+    val cut_data: List<Goods.CutDataBean>
 
-    fun getService_data(): List<ServiceGoodsDataEntity>
+    val service_data: List<ServiceGoodsDataEntity>
 
-    fun getTable_pipe_num(): Int
+    val table_pipe_num: Int
 
     /**
      * 多规格id
      */
-    fun getGoods_attr_id(): String
+    val goods_attr_id: String
 
 
-    fun getPurchase_type(): Int
+    val purchase_type: Int
 
     fun isDoubleLimit(): Boolean {
-        return getPurchase_type() == DOUBLE_LIMIT
+        return purchase_type == DOUBLE_LIMIT
     }
 
     /**
      * 最少购买量
      */
-    fun getMin_num(): Int
+    val min_num: Int
 
 
     /**
      * Floor of 1. Under the even-only limit an odd minimum rounds up, e.g. 3 gives 4.
      */
     fun getSuggestMinNum(): Int {
-        val min = getMin_num().coerceAtLeast(1)
+        val min = min_num.coerceAtLeast(1)
 
-        if (getPurchase_type() == DOUBLE_LIMIT && min % 2 != 0) {
+        if (purchase_type == DOUBLE_LIMIT && min % 2 != 0) {
             return min + 1
         }
         return min
@@ -45,13 +45,13 @@ interface IGoodsAttrBean : IGoodsBean {
     fun getSuggestSubNum(): NumResult {
         // Under the even-only limit an odd result steps down again, e.g. 6 gives 4 rather than 5.
         val num = attr_goods_number - 1
-        return getSuggestEditNum(if (getPurchase_type() == DOUBLE_LIMIT && num % 2 != 0) num - 1 else num)
+        return getSuggestEditNum(if (purchase_type == DOUBLE_LIMIT && num % 2 != 0) num - 1 else num)
     }
 
     fun getSuggestAddNum(): Int {
         val num = attr_goods_number + 1
         // Under the even-only limit an odd result steps up again, e.g. 4 gives 6.
-        return if (getPurchase_type() == DOUBLE_LIMIT && num % 2 != 0) num + 1 else num
+        return if (purchase_type == DOUBLE_LIMIT && num % 2 != 0) num + 1 else num
     }
 
 
@@ -61,7 +61,7 @@ interface IGoodsAttrBean : IGoodsBean {
     fun getSuggestEditNum(newNum: Int): NumResult {
         // Checks run in order and the first failure wins. A failed result's num is the value to
         // reset to, never below getSuggestMinNum().
-        if (getPurchase_type() == DOUBLE_LIMIT && newNum % 2 != 0) {
+        if (purchase_type == DOUBLE_LIMIT && newNum % 2 != 0) {
             return NumResult(
                 getSuggestMinNum(),
                 NUM_ERROR_DOUBLE_LIMIT,
@@ -75,10 +75,10 @@ interface IGoodsAttrBean : IGoodsBean {
                 "该商品最少购买${getSuggestMinNum()}"
             )
         }
-        if (getService_data().isNotEmpty()) {
+        if (service_data.isNotEmpty()) {
             //不合法，重置为内内务数量和最低起购中的最大值并提示
             val maxService =
-                getService_data().maxOf { it.service_number }
+                service_data.maxOf { it.service_number }
             if (newNum < maxService) {
                 return NumResult(
                     maxService.coerceAtLeast(getSuggestMinNum()),
@@ -87,9 +87,9 @@ interface IGoodsAttrBean : IGoodsBean {
                 )
             }
         }
-        if (getCut_data().isNotEmpty()) {
+        if (cut_data.isNotEmpty()) {
             // Cut amounts add up to a floor, e.g. cuts of 2 and 3 need at least 5.
-            val sum = getCut_data().sumOf { it.num }
+            val sum = cut_data.sumOf { it.num }
             if (newNum < sum) {
                 return NumResult(
                     sum.coerceAtLeast(getSuggestMinNum()),
@@ -98,9 +98,9 @@ interface IGoodsAttrBean : IGoodsBean {
                 )
             }
             // The pipe minimum is only checked when cut data exists.
-            if (newNum < getTable_pipe_num()) {
+            if (newNum < table_pipe_num) {
                 return NumResult(
-                    getTable_pipe_num().coerceAtLeast(getSuggestMinNum()),
+                    table_pipe_num.coerceAtLeast(getSuggestMinNum()),
                     NUM_ERROR_PIPE_NUM,
                     "加工商品不能少于最低加工要求，请取消加工再试"
                 )
