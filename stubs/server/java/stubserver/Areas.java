@@ -12,5 +12,6 @@ final class Areas {
         stubserver.area.AddressArea.register(r, s);
         stubserver.area.StartArea.register(r, s);
         stubserver.area.GoodsArea.register(r, s);
+        stubserver.area.CartArea.register(r, s);
     }
 }
