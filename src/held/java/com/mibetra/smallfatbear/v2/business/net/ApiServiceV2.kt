@@ -3,6 +3,15 @@ package com.mibetra.smallfatbear.v2.business.net
 import com.mibetra.smallfatbear.bean.base.BaseEntity
 import com.mibetra.smallfatbear.bean.base.ServiceResBean
 import com.mibetra.smallfatbear.bean.goods.NewFastSearchBean
+import com.mibetra.smallfatbear.v2.business.cash.entity.AccountInfoEntity
+import com.mibetra.smallfatbear.v2.business.cash.entity.BankCardEntity
+import com.mibetra.smallfatbear.v2.business.cash.entity.BearCoinDetailEntity
+import com.mibetra.smallfatbear.v2.business.cash.entity.BearCoinUseRuleEntity
+import com.mibetra.smallfatbear.v2.business.cash.entity.SubAccountName
+import com.mibetra.smallfatbear.v2.business.cash.entity.TongLianCodeEntity
+import com.mibetra.smallfatbear.v2.business.order.data.res.RecommendUserRes
+import com.mibetra.smallfatbear.v2.business.pay.data.res.OrderPayDeliveryTipRes
+import com.mibetra.smallfatbear.v2.business.pay.data.res.PayCodeRes
 import com.mibetra.smallfatbear.v2.business.config.data.res.AppConfigRes
 import com.mibetra.smallfatbear.v2.business.config.data.res.AppPlaceRes
 import com.mibetra.smallfatbear.v2.business.fileupload.entity.FileUploadConfigEntity
@@ -86,4 +95,104 @@ interface ApiServiceV2 {
         @Field("page") page: Int,
         @Field("start") start: String?
     ): Response<BaseEntity<NewFastSearchBean>>
+
+    // ---- pay, money and bear coins (P6) ----
+
+    /** Asks for the SMS code of a Tonglian balance payment; cmd names the kind of order. */
+    @FormUrlEncoded
+    @POST("App_API/xpxAPI.php?version=5.2.1")
+    suspend fun allInPayBalance(
+        @Field("cmd") cmd: String,
+        @Field("order_id") order_id: String,
+        @Field("order_sn") order_sn: String
+    ): Response<BaseEntity<TongLianCodeEntity>>
+
+    /** Asks for the SMS code of a balance payment a sales person collects for a customer. */
+    @FormUrlEncoded
+    @POST(CMD + "sale_pay_get_code")
+    suspend fun salePayGetCode(@Field("order_id") orderId: String): Response<BaseEntity<TongLianCodeEntity>>
+
+    /** Pays with the balance, confirmed by the SMS code. */
+    @FormUrlEncoded
+    @POST(CMD + "tl_balance_confirm_pay")
+    suspend fun tlBalanceConfirmPay(
+        @Field("ver_code") verCode: String,
+        @Field("bizOrderNo") bizOrderNo: String
+    ): Response<BaseEntity<Any>>
+
+    /** Whether the order's balance payment has gone through (code "200" when paid). */
+    @FormUrlEncoded
+    @POST(CMD + "check_order_balance_pay_status")
+    suspend fun checkOrderBalancePayStatus(@Field("order_id") orderId: String): Response<BaseEntity<Any>>
+
+    /** The POS pay code (QR code) of an order for the amount to pay. */
+    @FormUrlEncoded
+    @POST(CMD + "get_pos_pay_qrcode")
+    suspend fun getPosPayQrcode(
+        @Field("order_id") order_id: String,
+        @Field("pay_money") pay_money: String
+    ): Response<BaseEntity<PayCodeRes>>
+
+    /** Cancels the order's POS pay code. */
+    @FormUrlEncoded
+    @POST(CMD + "cancel_pos_pay_qrcode")
+    suspend fun getCancelPosPayQrcode(
+        @Field("order_id") order_id: String,
+        @Field("order_sn") order_sn: String
+    ): Response<ServiceResBean>
+
+    /** The tip shown when an order is left unpaid or paid later (delivery_id: the order id). */
+    @FormUrlEncoded
+    @POST(CMD + "get_order_pay_delivery_tip")
+    suspend fun loadOrderPayDeliveryTip(@Field("delivery_id") delivery_id: String): Response<BaseEntity<OrderPayDeliveryTipRes>>
+
+    /** Sales people whose phone number contains mobile (the recommender of an order). */
+    @FormUrlEncoded
+    @POST(CMD + "get_recommend_saler_list")
+    suspend fun getRecommendSalerList(@Field("mobile") mobile: String): Response<BaseEntity<List<RecommendUserRes>>>
+
+    /** Customers whose phone number contains mobile. */
+    @FormUrlEncoded
+    @POST(CMD + "get_recommend_customer_list")
+    suspend fun getRecommendCustomerList(@Field("mobile") mobile: String): Response<BaseEntity<List<RecommendUserRes>>>
+
+    /** The user's bear coins and a page of their changes between two dates. */
+    @FormUrlEncoded
+    @POST(CMD + "get_bear_coin_change_list")
+    suspend fun getBearCoinChangeList(
+        @Field("page") page: Int,
+        @Field("start_time") startTime: String,
+        @Field("end_time") endTime: String
+    ): Response<BaseEntity<BearCoinDetailEntity>>
+
+    @GET(CMD + "get_bear_coin_use_rule")
+    suspend fun getBearCoinUseRule(): Response<BaseEntity<BearCoinUseRuleEntity>>
+
+    /** The balance that can be withdrawn and the user's bank cards. */
+    @GET(CMD + "get_account_banks")
+    suspend fun getAccountBanks(): Response<BaseEntity<BankCardEntity>>
+
+    /** Starts a withdrawal to a bank card; the SMS code's order is in data. */
+    @FormUrlEncoded
+    @POST(CMD + "withdraw_balance")
+    suspend fun withdrawBalance(
+        @Field("amount") amount: String,
+        @Field("bank_id") bank_id: String
+    ): Response<BaseEntity<TongLianCodeEntity>>
+
+    /** Confirms a withdrawal with the SMS code. */
+    @FormUrlEncoded
+    @POST(CMD + "tl_balance_withdraw_balance")
+    suspend fun tlBalanceWithDrawBalance(
+        @Field("ver_code") ver_code: String,
+        @Field("bizOrderNo") bizOrderNo: String,
+        @Field("user_id") userId: String
+    ): Response<BaseEntity<Any>>
+
+    /** The user's Tonglian account (for transfers to it). */
+    @GET(CMD + "get_account_info")
+    suspend fun getAccountInfo(): Response<BaseEntity<AccountInfoEntity>>
+
+    @GET(CMD + "get_sub_account")
+    suspend fun getSubAccount(): Response<BaseEntity<SubAccountName>>
 }
