@@ -10,5 +10,6 @@ final class Areas {
     static void registerAll(Router r, Store s) {
         stubserver.area.AccountArea.register(r, s);
         stubserver.area.StartArea.register(r, s);
+        stubserver.area.OrderArea.register(r, s);
     }
 }

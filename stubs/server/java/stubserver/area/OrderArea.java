@@ -1,0 +1,470 @@
+package stubserver.area;
+
+import stubserver.Reply;
+import stubserver.Req;
+import stubserver.Router;
+import stubserver.Store;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Orders after they are made: the lists by state, the detail, and what the user does with an
+ * order (cancel, delete, confirm receipt, evaluate, money code, share link, deliveries).
+ * <p>
+ * An order is a record in table "orders", keyed by order_id (see {@link #create}): order_id,
+ * order_sn, user_id, add_time, consignee, tel, address, shipping_id, shipping_name, pay_name,
+ * postscript, goods (list of goods_id, goods_name, goods_img, goods_price, goods_number,
+ * goods_attr, goods_unit), goods_amount, shipping_fee, total_fee, money_paid, and its state:
+ * draft ("1" not yet submitted), order_status ("1" confirmed, "2" cancelled), pay_status ("0"
+ * unpaid, "2" paid), shipping_status ("0" not shipped, "1" shipped, "2" received), is_return,
+ * commented. Everything the app is shown (titles, tabs, action buttons) is computed from these.
+ */
+public final class OrderArea {
+
+    private OrderArea() {
+    }
+
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    /** The reasons a customer can give for cancelling. */
+    static final String[][] CANCEL_REASONS = {
+            {"1", "信息填写错误，重新下单"}, {"2", "不想买了"}, {"3", "商品价格较贵"}, {"4", "配送时间太久"}, {"5", "其他原因"}};
+
+    /** A new, unpaid order of the user over the given goods lines, stored and returned. */
+    public static Map<String, Object> create(Store s, Store.User u, List<Map<String, Object>> goods,
+                                             Map<String, Object> address, double shippingFee) {
+        double amount = 0;
+        for (Map<String, Object> g : goods) {
+            amount += num(g.get("goods_price")) * num(g.get("goods_number"));
+        }
+        Map<String, Object> o = new LinkedHashMap<>();
+        String id = s.newId();
+        o.put("order_id", id);
+        o.put("order_sn", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMdd")) + id);
+        o.put("user_id", u.user_id);
+        o.put("add_time", LocalDateTime.now().format(TIME));
+        for (String k : new String[]{"consignee", "tel", "address", "shipping_id", "shipping_name", "pay_name", "postscript"}) {
+            o.put(k, address == null || address.get(k) == null ? "" : String.valueOf(address.get(k)));
+        }
+        o.put("goods", goods);
+        o.put("goods_amount", money(amount));
+        o.put("shipping_fee", money(shippingFee));
+        o.put("total_fee", money(amount + shippingFee));
+        o.put("money_paid", "0.00");
+        o.put("draft", "0");
+        o.put("order_status", "1");
+        o.put("pay_status", "0");
+        o.put("shipping_status", "0");
+        o.put("is_return", "0");
+        o.put("commented", "0");
+        s.table("orders").put(id, o);
+        return o;
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> orders(Store s) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Object o : s.table("orders").values()) {
+            list.add((Map<String, Object>) o);
+        }
+        list.sort((a, b) -> Long.compare(Long.parseLong(str(b, "order_id")), Long.parseLong(str(a, "order_id"))));
+        return list;
+    }
+
+    /** By order_id, or by order_sn (several screens pass the number under "order_id"). */
+    static Map<String, Object> find(Store s, String idOrSn) {
+        for (Map<String, Object> o : orders(s)) {
+            if (idOrSn.equals(o.get("order_id")) || idOrSn.equals(o.get("order_sn"))) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    static String str(Map<String, Object> o, String k) {
+        Object v = o.get(k);
+        return v == null ? "" : String.valueOf(v);
+    }
+
+    static double num(Object v) {
+        try {
+            return v == null ? 0 : Double.parseDouble(String.valueOf(v));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    static String money(double v) {
+        return String.format("%.2f", v);
+    }
+
+    static boolean is(Map<String, Object> o, String k, String v) {
+        return v.equals(str(o, k));
+    }
+
+    static boolean cancelled(Map<String, Object> o) {
+        return is(o, "order_status", "2") || is(o, "order_status", "3");
+    }
+
+    static double unpaid(Map<String, Object> o) {
+        return cancelled(o) ? 0 : Math.max(0, num(o.get("total_fee")) - num(o.get("money_paid")));
+    }
+
+    /** The list tab (OrderListActivity) an order falls under, besides tab 0 (all). */
+    static boolean inTab(Map<String, Object> o, int tab) {
+        boolean live = !cancelled(o) && !is(o, "is_return", "1");
+        switch (tab) {
+            case 1: // 待提交
+                return live && is(o, "draft", "1");
+            case 2: // 待付款
+                return live && !is(o, "draft", "1") && !is(o, "pay_status", "2");
+            case 3: // 待发货
+                return live && is(o, "pay_status", "2") && is(o, "shipping_status", "0");
+            case 4: // 待收货
+                return live && is(o, "shipping_status", "1");
+            case 5: // 待评价
+                return live && is(o, "shipping_status", "2") && !is(o, "commented", "1");
+            case 6: // 退货单
+                return is(o, "is_return", "1");
+            case 7: // 已取消/无效
+                return cancelled(o);
+            default:
+                return true;
+        }
+    }
+
+    static String payTitle(Map<String, Object> o) {
+        return is(o, "pay_status", "2") ? "已付款" : num(o.get("money_paid")) > 0 ? "部分付款" : "未付款";
+    }
+
+    static String shippingTitle(Map<String, Object> o) {
+        switch (str(o, "shipping_status")) {
+            case "1":
+                return "已发货";
+            case "2":
+                return "已收货";
+            default:
+                return "未发货";
+        }
+    }
+
+    static String orderTitle(Map<String, Object> o) {
+        if (cancelled(o)) {
+            return "已取消";
+        }
+        return is(o, "draft", "1") ? "未提交" : "已确认";
+    }
+
+    /** The buttons the order offers in its state; act is what ActionConfig maps to a delegate. */
+    static List<Map<String, Object>> handlers(Map<String, Object> o) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        if (cancelled(o)) {
+            list.add(handler("删除订单", "cancel_uncommitted"));
+            list.add(handler("再次购买", "buy_again"));
+            return list;
+        }
+        if (is(o, "draft", "1")) {
+            list.add(handler("提交订单", "pay_money_on_line"));
+            list.add(handler("取消订单", "cancel_order"));
+            return list;
+        }
+        if (!is(o, "pay_status", "2")) {
+            list.add(handler("在线付款", "pay_money_on_line"));
+            if (is(o, "shipping_status", "0")) {
+                list.add(handler("取消订单", "cancel_order"));
+            }
+        }
+        if (is(o, "shipping_status", "1")) {
+            list.add(handler("确认收货", "order_confirmation"));
+            list.add(handler("查看物流", "see_delivery_status"));
+        }
+        if (is(o, "shipping_status", "2") && !is(o, "commented", "1")) {
+            list.add(handler("去评价", "go_comment"));
+        }
+        if (is(o, "pay_status", "2") || is(o, "shipping_status", "2")) {
+            list.add(handler("再次购买", "buy_again"));
+        }
+        return list;
+    }
+
+    static Map<String, Object> handler(String title, String act) {
+        Map<String, Object> h = new LinkedHashMap<>();
+        h.put("title", title);
+        h.put("act", act);
+        return h;
+    }
+
+    /** The state fields an action answers with (ActionResult). */
+    static Map<String, Object> state(Map<String, Object> o) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("order_status", str(o, "order_status"));
+        m.put("order_status_title", orderTitle(o));
+        m.put("pay_status", str(o, "pay_status"));
+        m.put("pay_status_title", payTitle(o));
+        m.put("shipping_status", str(o, "shipping_status"));
+        m.put("shipping_status_title", shippingTitle(o));
+        m.put("handler", handlers(o));
+        return m;
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> goods(Map<String, Object> o) {
+        Object g = o.get("goods");
+        return g instanceof List ? (List<Map<String, Object>>) g : new ArrayList<>();
+    }
+
+    static int goodsCount(Map<String, Object> o) {
+        int n = 0;
+        for (Map<String, Object> g : goods(o)) {
+            n += (int) num(g.get("goods_number"));
+        }
+        return n;
+    }
+
+    /** A row of the order lists (UserOrder). */
+    static Map<String, Object> listItem(Map<String, Object> o, Store s) {
+        Map<String, Object> m = new LinkedHashMap<>(state(o));
+        for (String k : new String[]{"order_id", "order_sn", "consignee", "tel", "address", "shipping_id", "pay_name", "postscript", "total_fee", "work_site"}) {
+            m.put(k, str(o, k));
+        }
+        m.put("order_time", str(o, "add_time"));
+        m.put("wait_fee", money(unpaid(o)));
+        m.put("draft", str(o, "draft"));
+        m.put("is_next_pay", "0");
+        Store.User owner = s.usersById.get(str(o, "user_id"));
+        m.put("user_name", owner == null ? "" : owner.user_name);
+        m.put("goods_list", goods(o));
+        m.put("goods_count", goodsCount(o));
+        m.put("quick_delivery_time", deliveries(o));
+        return m;
+    }
+
+    /** The deliveries of a shipped order, as the list and the detail show them. */
+    static List<Map<String, Object>> deliveries(Map<String, Object> o) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        if (!is(o, "shipping_status", "0") && !cancelled(o)) {
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("order_id", str(o, "order_id"));
+            d.put("delivery_id", str(o, "order_id") + "1");
+            d.put("remarks", is(o, "shipping_status", "2") ? "已签收" : "配送中");
+            d.put("add_time", str(o, "shipped_time").isEmpty() ? str(o, "add_time") : str(o, "shipped_time"));
+            list.add(d);
+        }
+        return list;
+    }
+
+    /** What the order detail shows (OrderDetailEntity). */
+    static Map<String, Object> detail(Map<String, Object> o, Store s) {
+        Map<String, Object> info = new LinkedHashMap<>(state(o));
+        info.remove("handler");
+        for (String k : new String[]{"order_id", "order_sn", "user_id", "consignee", "tel", "address", "shipping_id", "shipping_name",
+                "pay_name", "postscript", "goods_amount", "shipping_fee", "total_fee", "money_paid", "add_time", "work_site"}) {
+            info.put(k, str(o, k));
+        }
+        info.put("unpaid_amount", money(unpaid(o)));
+        info.put("wait_fee", money(unpaid(o)));
+        Store.User owner = s.usersById.get(str(o, "user_id"));
+        info.put("user_name", owner == null ? "" : owner.user_name);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("order_info", info);
+        m.put("goods_list", goods(o));
+        m.put("handler", handlers(o));
+        m.put("quick_delivery_time", deliveries(o));
+        m.put("is_next_pay", "0");
+        m.put("sale_audit_reason", "");
+        return m;
+    }
+
+    /** Whose orders a request may see: sales see every order, others their own. */
+    static boolean visible(Map<String, Object> o, Store.User u) {
+        return !"user".equals(u.role) || u.user_id.equals(o.get("user_id"));
+    }
+
+    static boolean matches(Map<String, Object> o, String kw) {
+        if (kw.isEmpty() || str(o, "order_sn").contains(kw) || str(o, "consignee").contains(kw) || str(o, "address").contains(kw)) {
+            return true;
+        }
+        for (Map<String, Object> g : goods(o)) {
+            if (str(g, "goods_name").contains(kw)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static Reply orderList(Req req, Store.User u, Store s) {
+        int tab = req.integer("tab_status", 0);
+        String kw = req.str("kwords").trim();
+        String from = req.str("a_stime").trim();
+        String to = req.str("a_etime").trim();
+        List<Map<String, Object>> hits = new ArrayList<>();
+        double waitSum = 0;
+        double amountSum = 0;
+        for (Map<String, Object> o : orders(s)) {
+            if (!visible(o, u) || !inTab(o, tab) || !matches(o, kw)) {
+                continue;
+            }
+            String day = str(o, "add_time").substring(0, 10);
+            if ((!from.isEmpty() && day.compareTo(from) < 0) || (!to.isEmpty() && day.compareTo(to) > 0)) {
+                continue;
+            }
+            hits.add(o);
+            waitSum += unpaid(o);
+            amountSum += num(o.get("total_fee"));
+        }
+        int size = Math.max(1, req.integer("size", 8));
+        int page = Math.max(1, req.integer("page", 1));
+        List<Object> rows = new ArrayList<>();
+        for (int i = (page - 1) * size; i < Math.min(hits.size(), page * size); i++) {
+            Map<String, Object> row = listItem(hits.get(i), s);
+            row.put("order_wait_field", money(waitSum));
+            row.put("order_amount_field", money(amountSum));
+            row.put("count", String.valueOf(hits.size()));
+            rows.add(row);
+        }
+        return Reply.ok(rows);
+    }
+
+    interface OrderAction {
+        Reply act(Map<String, Object> o, Store.User u);
+    }
+
+    /** Runs an action on the user's order named by order_id (or order_sn). */
+    static Reply withOrder(Req req, Store.User u, Store s, OrderAction action) {
+        String id = req.str("order_id", req.str("order_sn"));
+        Map<String, Object> o = find(s, id);
+        if (o == null || !visible(o, u)) {
+            return Reply.fail("201", "订单不存在");
+        }
+        synchronized (o) {
+            return action.act(o, u);
+        }
+    }
+
+    public static void register(Router r, Store s) {
+        r.cmdUser("get_customer_order", (req, u) -> orderList(req, u, s));
+        r.cmdUser("get_order_detail", (req, u) -> withOrder(req, u, s, (o, x) -> Reply.ok(detail(o, s))));
+        r.cmd("get_cancel_reason_app", req -> {
+            List<Object> list = new ArrayList<>();
+            for (String[] c : CANCEL_REASONS) {
+                list.add(Map.of("reason_id", c[0], "data", c[1]));
+            }
+            return Reply.ok(list);
+        });
+        r.cmdUser("cancel_order", (req, u) -> withOrder(req, u, s, (o, x) -> {
+            if (cancelled(o) || is(o, "pay_status", "2") || !is(o, "shipping_status", "0")) {
+                return Reply.fail("201", "该订单当前不能取消");
+            }
+            o.put("order_status", "2");
+            o.put("cancel_reason", req.str("reason_id"));
+            return Reply.ok(state(o));
+        }));
+        r.cmdUser("cancel_uncommitted", (req, u) -> withOrder(req, u, s, (o, x) -> {
+            if (!cancelled(o) && !is(o, "draft", "1")) {
+                return Reply.fail("201", "只能删除已取消或未提交的订单");
+            }
+            s.table("orders").remove(str(o, "order_id"));
+            return Reply.ok(state(o));
+        }));
+        r.cmdUser("order_confirmation", (req, u) -> withOrder(req, u, s, (o, x) -> {
+            if (!is(o, "shipping_status", "1")) {
+                return Reply.fail("201", "订单未发货，不能签收");
+            }
+            o.put("shipping_status", "2");
+            o.put("receipt_rec_id", req.str("rec_id"));
+            return Reply.ok(state(o));
+        }));
+        r.cmd("get_comment_tag_info", req -> Reply.ok(commentTags()));
+        r.cmdUser("order_comments", (req, u) -> withOrder(req, u, s, (o, x) -> {
+            if (!is(o, "shipping_status", "2") || is(o, "commented", "1")) {
+                return Reply.fail("201", "该订单当前不能评价");
+            }
+            o.put("commented", "1");
+            o.put("comment", req.str("content"));
+            o.put("comment_tags", req.str("tag_json"));
+            return Reply.ok(Map.of("is_go_customer", "0"));
+        }));
+        // the newest received order still waiting for an evaluation, or none
+        r.cmdUser("effective_comment_order", (req, u) -> {
+            for (Map<String, Object> o : orders(s)) {
+                if (u.user_id.equals(o.get("user_id")) && inTab(o, 5)) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("order_id", str(o, "order_id"));
+                    m.put("order_sn", str(o, "order_sn"));
+                    m.put("address", str(o, "address"));
+                    m.put("order_type_name", "普通订单");
+                    m.put("transit_time", str(o, "add_time"));
+                    return Reply.ok(m);
+                }
+            }
+            return Reply.ok(null);
+        });
+        // no delivery time has to be chosen again before paying
+        r.cmdUser("latest_time_list", (req, u) -> Reply.ok(new ArrayList<>()));
+        r.cmdUser("getOrderUrlInfo", (req, u) -> withOrder(req, u, s, (o, x) -> {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("body", "订单付款码");
+            m.put("out_trade_no", str(o, "order_sn"));
+            m.put("address", str(o, "address"));
+            m.put("total_fee", money(unpaid(o)));
+            m.put("order_details_url", link(req, "app_web/order.html?order_sn=" + str(o, "order_sn")));
+            m.put("order_details_qrcode", "");
+            return Reply.ok(m);
+        }));
+        r.cmdUser("create_link", (req, u) -> withOrder(req, u, s, (o, x) -> {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("url", link(req, "app_web/order.html?order_sn=" + str(o, "order_sn")));
+            m.put("title", "订单 " + str(o, "order_sn"));
+            m.put("desc", "共" + goodsCount(o) + "件商品，合计¥" + str(o, "total_fee"));
+            return Reply.ok(m);
+        }));
+        r.cmdUser("other_delivery_order_id", (req, u) -> withOrder(req, u, s, (o, x) -> {
+            List<Object> list = new ArrayList<>();
+            int i = 1;
+            for (Map<String, Object> d : deliveries(o)) {
+                list.add(Map.of("delivery_id", d.get("delivery_id"), "delivery_id_title", "物流单" + i++));
+            }
+            return Reply.ok(list);
+        }));
+    }
+
+    static String link(Req req, String path) {
+        stubserver.StubServer server = stubserver.StubServer.current;
+        return (server == null ? "" : server.baseUrl()) + "/" + path;
+    }
+
+    /** Evaluation stars per service, with tags for the low stars. */
+    static List<Object> commentTags() {
+        List<Object> list = new ArrayList<>();
+        String[][] services = {{"1", "商品质量"}, {"2", "配送服务"}};
+        for (String[] sv : services) {
+            List<Object> info = new ArrayList<>();
+            for (int star = 1; star <= 5; star++) {
+                List<Object> tags = new ArrayList<>();
+                String[] names = star <= 2 ? new String[]{"与描述不符", "送货太慢"} : new String[]{"满意"};
+                for (int t = 0; t < names.length; t++) {
+                    Map<String, Object> tag = new LinkedHashMap<>();
+                    tag.put("id", sv[0] + star + t);
+                    tag.put("tag_id", sv[0] + star + t);
+                    tag.put("discuss_tag", names[t]);
+                    tag.put("sever_name", sv[1]);
+                    tag.put("start", String.valueOf(star));
+                    tag.put("service_type", sv[0]);
+                    tags.add(tag);
+                }
+                info.add(Map.of("start_level", String.valueOf(star), "start_info", tags));
+            }
+            Map<String, Object> c = new LinkedHashMap<>();
+            c.put("service_type_name", sv[1]);
+            c.put("sever_id", sv[0]);
+            c.put("info", info);
+            list.add(c);
+        }
+        return list;
+    }
+}
