@@ -66,7 +66,7 @@ public class ObligationAdapter extends RecyclerView.Adapter<ObligationAdapter.Vi
         // add_time holds seconds as a decimal string. It is scaled to milliseconds and shifted by
         // 8 hours (28,800,000 ms), so "1600000000" gives 1,600,028,800,000. A non-numeric or null
         // value throws NumberFormatException.
-        String date = DateTimeUtils.timeTodate(Long.parseLong(obligation.getAdd_time()) * 1000 + 8 * 3600 * 1000);
+        String date = DateTimeUtils.getHourMin(Long.parseLong(obligation.getAdd_time()) * 1000 + 8 * 3600 * 1000);
         holder.mTvOrderTime.setText("下单时间: " + date);
         holder.mTvOrderPay.setText("应付: ¥ " + obligation.getMoney_unpaid());
     }

@@ -43,7 +43,7 @@ public class PayFromCompanyAdapter extends RecyclerView.Adapter<PayFromCompanyAd
         // Seconds from add_time become milliseconds plus an 8 hour shift, so "1600000000" gives
         // 1,600,028,800,000. A non-numeric or null add_time throws NumberFormatException and
         // aborts the bind.
-        String date = DateTimeUtils.timeTodate(Long.parseLong(payInfo.getAdd_time()) * 1000 + 8 * 3600 * 1000);
+        String date = DateTimeUtils.getHourMin(Long.parseLong(payInfo.getAdd_time()) * 1000 + 8 * 3600 * 1000);
         holder.mTvTime.setText("时间: " + date);
         holder.mTvAddress.setText("地址: " + payInfo.getAddress());
     }

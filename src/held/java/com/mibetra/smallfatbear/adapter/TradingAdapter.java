@@ -43,7 +43,7 @@ public class TradingAdapter extends RecyclerView.Adapter<TradingAdapter.ViewHold
         // change_time is epoch seconds. Times 1000 gives milliseconds, and then 8 hours
         // (28,800,000 ms) is added, so "60" gives 28,860,000. A non-numeric value throws
         // NumberFormatException.
-        holder.mTvCount3.setText("交易时间: " + DateTimeUtils.timeTodate(Long.parseLong(account.getChange_time()) * 1000 + (8 * 60 * 60 * 1000)));
+        holder.mTvCount3.setText("交易时间: " + DateTimeUtils.getHourMin(Long.parseLong(account.getChange_time()) * 1000 + (8 * 60 * 60 * 1000)));
         holder.mTvCount4.setText("冻结金额: " + account.getFrozen_money());
         holder.mContent.setText("备注:" + account.getChange_desc());
 

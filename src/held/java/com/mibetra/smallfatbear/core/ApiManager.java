@@ -3,6 +3,7 @@ package com.mibetra.smallfatbear.core;
 import com.jalnedor.service.json.Json;
 import com.jalnedor.service.net.NetManager;
 import com.mibetra.smallfatbear.bean.AccountBean;
+import com.mibetra.smallfatbear.bean.Obligation;
 import com.mibetra.smallfatbear.bean.AddUserBean;
 import com.mibetra.smallfatbear.bean.ArrivalTime;
 import com.mibetra.smallfatbear.bean.BannerBean;
@@ -18,6 +19,7 @@ import com.mibetra.smallfatbear.bean.LinkCustomerPhoneBean;
 import com.mibetra.smallfatbear.bean.NewCartListBean;
 import com.mibetra.smallfatbear.bean.OpenCityBean;
 import com.mibetra.smallfatbear.bean.OrderBean;
+import com.mibetra.smallfatbear.bean.PayInfo;
 import com.mibetra.smallfatbear.bean.RequestBean;
 import com.mibetra.smallfatbear.bean.UrgentTimes;
 import com.mibetra.smallfatbear.bean.UrgentType;
@@ -769,6 +771,42 @@ public class ApiManager {
                                                @Query("end_time") String endTime,
                                                @Query("api_version") String apiVersion
         );
+
+        /**
+         * The older account log (account_log), by page, of the user or of a captain's company
+         * (company_user_id; empty for the user's own), as AccountLogActivity's tab reads it.
+         */
+        @GET(App_API + API)
+        Call<BaseEntity<AccountBean>> getCountList(@Query("cmd") String cmd,
+                                               @Query("token") String token,
+                                               @Query("user_id") String user_id,
+                                               @Query("company_user_id") String companyUserId,
+                                               @Query("page") String page,
+                                               @Query("size") String size);
+
+        /**
+         * Payments made through a captain's company (user_comanymoney) between two dates.
+         */
+        @GET(App_API + API)
+        Call<BaseEntity<List<PayInfo>>> getPayFromCompany(@Query("cmd") String cmd,
+                                                         @Query("token") String token,
+                                                         @Query("user_id") String user_id,
+                                                         @Query("company_user_id") String companyUserId,
+                                                         @Query("page") String page,
+                                                         @Query("size") String size,
+                                                         @Query("start_time") String startTime,
+                                                         @Query("end_time") String endTime);
+
+        /**
+         * The user's unpaid orders (money_unpaid) of one pay state type.
+         */
+        @GET(App_API + API)
+        Call<BaseEntity<List<Obligation>>> getObligationList(@Query("cmd") String cmd,
+                                                            @Query("user_id") String user_id,
+                                                            @Query("token") String token,
+                                                            @Query("page") String page,
+                                                            @Query("size") String size,
+                                                            @Query("type") String type);
 
         /**
          * ur_status is an int and is always sent.

@@ -30,6 +30,10 @@ fun String?.toSafeInt(): Int {
 /** This text, or [other] when this is null or empty. */
 fun String?.emptyThen(other: String?): String? = if (isNullOrEmpty()) other else this
 
+/** The same with a text that is never null ("a".emptyThen("") is a String, as callers read it). */
+@JvmName("emptyThenNotNull")
+fun String?.emptyThen(other: String): String = if (isNullOrEmpty()) other else this
+
 @JvmName("emptyThenOf")
 fun emptyThen(value: String?, other: String?): String? = value.emptyThen(other)
 
