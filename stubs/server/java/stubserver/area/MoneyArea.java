@@ -227,6 +227,29 @@ public final class MoneyArea {
             return Reply.envelope("200", "已取消提醒", null);
         });
 
+        // red packets: the user's goods coupons, 1 unused, 2 used, 3 expired
+        r.cmdUser("user_bonus_list", (req, u) -> {
+            seedCoupons(s, u);
+            String state = String.valueOf(req.integer("type", 1));
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> uc : rows(s, "user_coupon", u)) {
+                Map<String, Object> c = couponJson(s, uc);
+                if (!state.equals(str(uc, "state")) || "1".equals(str(c, "type_id"))) {
+                    continue;
+                }
+                Map<String, Object> b = new LinkedHashMap<>();
+                b.put("bonus_id", c.get("bonus_id"));
+                b.put("type_name", c.get("coupon_name"));
+                b.put("amount", Double.parseDouble(str(c, "amount")));
+                b.put("min_goods_amount", c.get("min_goods_amount"));
+                b.put("start_time", c.get("start_time"));
+                b.put("end_time", c.get("end_time"));
+                b.put("expire", "3".equals(state) ? "1" : "0");
+                list.add(b);
+            }
+            return Reply.ok(page(list, req.integer("page", 1), req.integer("size", 20)));
+        });
+
         // ---- balance ----
         r.cmdUser("get_account_balance", (req, u) -> {
             Map<String, Object> m = new LinkedHashMap<>();
