@@ -50,7 +50,7 @@ class ConfirmOrderAdapter(
         refreshAdapterExpand(item, goodsAdapter, vb.listIsExpand)
         //配送时间
         vb.stlDeliveryTime.isVisible = realSinceLift.not()
-        vb.stlDeliveryTime.setRightHintText(item.deliveryInfo.spliceDateStartEndTime, -1, R.color.colorPrimary.getToColorInt())
+        vb.stlDeliveryTime.setRightHintText(item.deliveryInfo.getSpliceDateStartEndTime(), -1, R.color.colorPrimary.getToColorInt())
         vb.stlDeliveryTime.setOnShakeLessClickListener {
             val dialog = ArrivalTimeDialog(mContext, item.date, item.deliveryInfo, 0)
             // Stores the chosen slot on the item before changeTime(false) recalculates.

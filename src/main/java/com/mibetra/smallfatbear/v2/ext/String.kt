@@ -27,6 +27,9 @@ fun String?.toSafeInt(): Int {
     return s.toIntOrNull() ?: s.toDoubleOrNull()?.toInt() ?: 0
 }
 
+/** The number this text holds; 0.0 for null or no number. */
+fun String?.toSafeDouble(): Double = this?.trim()?.toDoubleOrNull() ?: 0.0
+
 /** This text, or [other] when this is null or empty. */
 fun String?.emptyThen(other: String?): String? = if (isNullOrEmpty()) other else this
 

@@ -151,7 +151,7 @@ class CashApplyActivity : BaseActivityV2() {
         vm.bankCardEntity.observe(this) { itemEntity: BankCardEntity? ->
             banCardEntity = itemEntity!!
         }
-        vm.bankCardItemEntityList.observe(this) { itemEntity: MutableList<BankCardItemEntity> ->
+        vm.bankCardItemEntityList.observe(this) { itemEntity: List<BankCardItemEntity> ->
             bankCardList.clear()
             bankCardList.addAll(itemEntity)
             // The first card is preselected, and its service charge becomes the minimum amount.

@@ -77,8 +77,8 @@ class CashConfirmActivity : BaseActivityV2() {
             req:  ActivityResultLauncher<Intent>,
             withdrawCashMoney: Double,
             serviceCharge: Double,
-            mobile: String = "",
-            bankId : String = "",
+            mobile: String? = "",
+            bankId : String? = "",
         ) {
             req.launch(
                 Intent(context, CashConfirmActivity::class.java)

@@ -67,7 +67,7 @@ class MyAccountInfoActivity : BaseActivityV2() {
             vm.getAccountInfo_2()
         }
 
-        vm.getAccountInfo().observe(this) {
+        vm.accountInfo.observe(this) {
             this.accountInfoEntity = it
             it?.apply {
                 vb.type.text = user_type
