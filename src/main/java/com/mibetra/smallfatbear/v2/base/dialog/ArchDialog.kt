@@ -1,14 +1,19 @@
 package com.mibetra.smallfatbear.v2.base.dialog
 
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 import com.jalnedor.app.basedialog.BaseViewBindingDialog
 
 /**
  * The app's dialogs: [BaseViewBindingDialog] with every hook but convertView empty, so subclasses
- * override only what they need.
+ * override only what they need. A dialog is the LifecycleOwner of what it observes, on its
+ * screen's lifecycle.
  */
-abstract class ArchDialog<T : ViewBinding>(activity: ComponentActivity) : BaseViewBindingDialog<T>(activity) {
+abstract class ArchDialog<T : ViewBinding>(activity: ComponentActivity) : BaseViewBindingDialog<T>(activity), LifecycleOwner {
+
+    override fun getLifecycle(): Lifecycle = activity.lifecycle
 
     override fun initData() {}
 
