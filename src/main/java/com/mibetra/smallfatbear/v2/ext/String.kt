@@ -33,8 +33,8 @@ fun String?.toSafeDouble(): Double = this?.trim()?.toDoubleOrNull() ?: 0.0
 /** This text, or [other] when this is null or empty. */
 fun String?.emptyThen(other: String?): String? = if (isNullOrEmpty()) other else this
 
-/** The same with a text that is never null ("a".emptyThen("") is a String, as callers read it). */
-@JvmName("emptyThenNotNull")
+/** With a non-null fallback the result is never null. */
+@JvmName("emptyThenNonNull")
 fun String?.emptyThen(other: String): String = if (isNullOrEmpty()) other else this
 
 @JvmName("emptyThenOf")
