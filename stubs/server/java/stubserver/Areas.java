@@ -12,5 +12,6 @@ final class Areas {
         stubserver.area.StartArea.register(r, s);
         stubserver.area.GoodsArea.register(r, s);
         stubserver.area.OrderArea.register(r, s);
+        stubserver.area.OrderAuditArea.register(r, s);
     }
 }

@@ -121,10 +121,10 @@ public final class OrderArea {
         switch (tab) {
             case 1: // 待提交
                 return live && is(o, "draft", "1");
-            case 2: // 待付款
-                return live && !is(o, "draft", "1") && !is(o, "pay_status", "2");
+            case 2: // 待付款 (an order on approved credit waits for delivery instead)
+                return live && !is(o, "draft", "1") && !is(o, "pay_status", "2") && !is(o, "bill_audit", "1");
             case 3: // 待发货
-                return live && is(o, "pay_status", "2") && is(o, "shipping_status", "0");
+                return live && (is(o, "pay_status", "2") || is(o, "bill_audit", "1")) && is(o, "shipping_status", "0");
             case 4: // 待收货
                 return live && is(o, "shipping_status", "1");
             case 5: // 待评价
@@ -178,6 +178,9 @@ public final class OrderArea {
             if (is(o, "shipping_status", "0")) {
                 list.add(handler("取消订单", "cancel_order"));
             }
+        }
+        if ((is(o, "pay_status", "2") || is(o, "bill_audit", "1")) && is(o, "shipping_status", "0") && !is(o, "urgent_applied", "1")) {
+            list.add(handler("申请加急", "apply_urgent"));
         }
         if (is(o, "shipping_status", "1")) {
             list.add(handler("确认收货", "order_confirmation"));
