@@ -16,5 +16,6 @@ final class Areas {
         stubserver.area.OrderArea.register(r, s);
         stubserver.area.CheckoutArea.register(r, s);
         stubserver.area.MoneyArea.register(r, s);
+        stubserver.area.OrderAuditArea.register(r, s);
     }
 }
