@@ -34,7 +34,7 @@ class ShareWebPageParams(
 
     }
 
-    override fun createToWework(callback: (WWMediaMessage.WWMediaObject) -> Unit) {
+    override fun createToWework(callback: (WWMediaMessage.WWMediaObject?) -> Unit) {
         // Title, link and app fields are filled before the bitmap is requested, and the link
         // object itself is handed to callback once its thumb is set.
         WWMediaLink().apply {
