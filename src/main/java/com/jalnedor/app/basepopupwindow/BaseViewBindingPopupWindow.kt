@@ -21,7 +21,14 @@ import java.lang.reflect.ParameterizedType
 abstract class BaseViewBindingPopupWindow<T : ViewBinding>(val activity: ComponentActivity) :
     PopupWindow(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT) {
 
-    private var binding: T? = null
+    private var createdBinding: T? = null
+
+    /** The content's binding (inflated and [convert]ed on first use). */
+    val binding: T
+        get() {
+            ensureContent()
+            return createdBinding!!
+        }
 
     private val lifecycleObserver = LifecycleEventObserver { _: LifecycleOwner, event: Lifecycle.Event ->
         if (event == Lifecycle.Event.ON_DESTROY) {
@@ -53,17 +60,29 @@ abstract class BaseViewBindingPopupWindow<T : ViewBinding>(val activity: Compone
     }
 
     private fun ensureContent() {
-        if (binding != null) return
+        if (createdBinding != null) return
         val created = inflateBinding(LayoutInflater.from(activity))
-        binding = created
+        createdBinding = created
         contentView = created.root
         convert(created)
     }
 
-    /** Shows below [anchor], offset by [x], [y]; [gravity]'s horizontal part aligns it. */
+    /**
+     * Shows at [anchor], moved by [x], [y]. [gravity] packs two codes: bits 0-1 horizontal (1:
+     * centred on the anchor, else its left edge), bits 2-3 vertical (3: above the anchor, else
+     * below it). E.g. 5 is below and centred, 13 above and centred.
+     */
     fun show(anchor: View, gravity: Int, x: Int, y: Int) {
         ensureContent()
-        showAsDropDown(anchor, x, y, gravity)
+        val content = contentView
+        content.measure(
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
+        val popupWidth = if (width > 0) width else content.measuredWidth
+        val xOff = if (gravity and 3 == 1) (anchor.width - popupWidth) / 2 else 0
+        val yOff = if ((gravity shr 2) and 3 == 3) -(anchor.height + content.measuredHeight) else 0
+        showAsDropDown(anchor, xOff + x, yOff + y)
     }
 
     override fun showAsDropDown(anchor: View?, xoff: Int, yoff: Int, gravity: Int) {

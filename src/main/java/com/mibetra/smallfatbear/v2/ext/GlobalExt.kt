@@ -1,6 +1,8 @@
 package com.mibetra.smallfatbear.v2.ext
 
 import android.content.res.Resources
+import android.graphics.drawable.Drawable
+import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import com.dordator.arch.ArchConfig
 
@@ -28,3 +30,6 @@ fun Int.getToColorInt(): Int = ContextCompat.getColor(ArchConfig.getApp(), this)
 /** This colour resource as a colour int. */
 val Int.getToColorInt: Int
     @JvmName("getToColorIntValue") get() = getToColorInt()
+
+/** A drawable resource, or null when it does not load. */
+fun getToDrawable(@DrawableRes res: Int): Drawable? = ContextCompat.getDrawable(ArchConfig.getApp(), res)

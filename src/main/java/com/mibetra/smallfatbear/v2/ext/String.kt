@@ -39,3 +39,16 @@ fun emptyThen(value: String?, other: String?): String? = value.emptyThen(other)
 
 /** "¥" before the amount ("¥0" for null or empty). */
 fun String?.addRmb(): String = "¥" + (if (isNullOrEmpty()) "0" else this)
+
+/** An absolute http or https URL. */
+fun String?.isHttp(): Boolean = com.mibetra.smallfatbear.utils.StringUtils.isHttp(this)
+
+/**
+ * The number this text holds (0.0 for none); with [newScale] >= 0 rounded half-up to that many
+ * decimals, e.g. "2.345".toSafeDouble(2) gives 2.35.
+ */
+fun CharSequence?.toSafeDouble(newScale: Int = -1): Double {
+    val value = this?.toString()?.trim()?.toDoubleOrNull() ?: return 0.0
+    if (newScale < 0) return value
+    return java.math.BigDecimal(value.toString()).setScale(newScale, java.math.RoundingMode.HALF_UP).toDouble()
+}
