@@ -2,6 +2,8 @@ package com.mibetra.smallfatbear.utils;
 
 import android.net.Uri;
 
+import com.dordator.arch.ArchConfig;
+
 import java.util.HashMap;
 import java.util.regex.Pattern;
 
@@ -144,6 +146,11 @@ public class StringUtils {
             map.put(name, uri.getQueryParameter(name));
         }
         return map;
+    }
+
+    /** Adds version=(this app's version name) to url's query. */
+    public static String appendVersion(String url) {
+        return appendParam(url, "version", ArchConfig.getVersionName());
     }
 
     /** Adds equipment=android to url's query. */
