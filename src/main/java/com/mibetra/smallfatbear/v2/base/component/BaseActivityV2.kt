@@ -4,6 +4,9 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.LiveData
+import com.jalnedor.widget.loading.IPageLoading
+import com.mibetra.smallfatbear.v2.base.loading.XpxLoadingProgress
 import com.jalnedor.app.arc.activity.BaseFragmentManagerActivity
 import com.mibetra.smallfatbear.R
 import com.mibetra.smallfatbear.utils.DialogProgress
@@ -84,4 +87,19 @@ abstract class BaseActivityV2 : BaseFragmentManagerActivity() {
         }
     }
 
+    /** Shows [ld]'s load on [loadingView]; its retry runs [retry] (see bindLoadingEventTo). */
+    fun bindLoadingEvent(ld: LiveData<XpxLoadingProgress>, loadingView: IPageLoading, retry: () -> Unit) {
+        bindLoadingEventTo(this, ld, loadingView, false, retry)
+    }
+
+    /** As bindLoadingEvent, called on the LiveData. */
+    @JvmName("bindLoadingEventOf")
+    fun LiveData<XpxLoadingProgress>.bindLoadingEvent(loadingView: IPageLoading, retry: () -> Unit) {
+        bindLoadingEventTo(this, this, loadingView, false, retry)
+    }
+
+    /** As bindLoadingEvent, but an empty result shows the content instead of the empty view. */
+    fun bindLoadingEventWithoutEmpty(ld: LiveData<XpxLoadingProgress>, loadingView: IPageLoading, retry: () -> Unit) {
+        bindLoadingEventTo(this, ld, loadingView, true, retry)
+    }
 }

@@ -1,6 +1,9 @@
 package com.mibetra.smallfatbear.v2.base.component
 
 import androidx.annotation.LayoutRes
+import androidx.lifecycle.LiveData
+import com.jalnedor.widget.loading.IPageLoading
+import com.mibetra.smallfatbear.v2.base.loading.XpxLoadingProgress
 import com.jalnedor.app.arc.fragment.BaseViewBinding2Fragment
 import com.mibetra.smallfatbear.v2.XpxGlobalEventViewModel
 
@@ -15,4 +18,20 @@ abstract class BaseFragmentV2(@LayoutRes layoutId: Int) : BaseViewBinding2Fragme
     }
 
     override fun initViewModel() {}
+
+    /** Shows [ld]'s load on [loadingView]; its retry runs [retry] (see bindLoadingEventTo). */
+    fun bindLoadingEvent(ld: LiveData<XpxLoadingProgress>, loadingView: IPageLoading, retry: () -> Unit) {
+        bindLoadingEventTo(viewLifecycleOwner, ld, loadingView, false, retry)
+    }
+
+    /** As bindLoadingEvent, called on the LiveData. */
+    @JvmName("bindLoadingEventOf")
+    fun LiveData<XpxLoadingProgress>.bindLoadingEvent(loadingView: IPageLoading, retry: () -> Unit) {
+        bindLoadingEventTo(viewLifecycleOwner, this, loadingView, false, retry)
+    }
+
+    /** As bindLoadingEvent, but an empty result shows the content instead of the empty view. */
+    fun bindLoadingEventWithoutEmpty(ld: LiveData<XpxLoadingProgress>, loadingView: IPageLoading, retry: () -> Unit) {
+        bindLoadingEventTo(viewLifecycleOwner, ld, loadingView, true, retry)
+    }
 }
