@@ -7,7 +7,9 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.view.View
 import android.view.Window
+import android.widget.FrameLayout
 import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AppCompatDialog
 import androidx.lifecycle.Lifecycle
@@ -83,8 +85,11 @@ abstract class BaseViewBindingDialog<T : ViewBinding>(val activity: ComponentAct
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = inflateBinding(layoutInflater)
-        setContentView(binding.root)
+        val ownView = getLayoutView(FrameLayout(context))
+        if (ownView != null) setContentView(ownView) else {
+            binding = inflateBinding(layoutInflater)
+            setContentView(binding.root)
+        }
         window?.let {
             it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             it.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -96,7 +101,7 @@ abstract class BaseViewBindingDialog<T : ViewBinding>(val activity: ComponentAct
         }
         lifecycleRegistry.currentState = Lifecycle.State.CREATED
         initData()
-        convertView(binding)
+        if (isBindingReady()) convertView(binding)
     }
 
     override fun onStart() {
@@ -127,6 +132,9 @@ abstract class BaseViewBindingDialog<T : ViewBinding>(val activity: ComponentAct
         }
         throw IllegalStateException("${javaClass.name}: no ViewBinding type argument")
     }
+
+    /** A view of the dialog's own in place of the binding (then [convertView] is not called); null: the binding. */
+    open fun getLayoutView(rootLayout: FrameLayout): View? = null
 
     /** Where the window sits; centred by default. */
     open fun getGravity(): Int = Gravity.CENTER

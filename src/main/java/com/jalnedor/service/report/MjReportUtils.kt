@@ -51,7 +51,7 @@ object MjReportUtils {
         appSecret: String,
         appType: AppType,
         customPlugin: Array<Plugin>? = null,
-        configCallback: ((AliHaConfig) -> Unit)? = null,
+        configCallback: (AliHaConfig.() -> Unit)? = null,
         additionalFieldsListener: (HashMap<String, String>) -> Unit,
     ) {
         // Only the first init takes effect. Later calls return here and their keys, appType,

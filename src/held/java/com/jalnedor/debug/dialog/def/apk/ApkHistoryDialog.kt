@@ -43,7 +43,7 @@ class ApkHistoryDialog(
         // listener or list is wired.
         if (ApkHistoryUtils.appBuildTime <= 0) {
             binding.tvTitle.text = "请调用ApkHistoryUtils.init初始化"
-            toast("你需要初始化该功能")
+            "你需要初始化该功能".toast()
             return
         }
 
@@ -74,7 +74,7 @@ class ApkHistoryDialog(
         if (historyList.isEmpty()) {
             ApkHistoryUtils.loadApkHistoryData { apkHistoryRes ->
                 if (apkHistoryRes == null) {
-                    toast("历史记录加载失败！")
+                    "历史记录加载失败！".toast()
                     return@loadApkHistoryData
                 }
                 historyList.clear()
@@ -116,7 +116,7 @@ class ApkHistoryDialog(
         }.sortedBy { it.millis }.reversed()
 
         // Set before setNewData so rows bound from the new data see the right mode.
-        adapter.allBranch = selectedBranch == null
+        adapter.isAllBranch = selectedBranch == null
         adapter.setNewData(showList)
 
         // 当前版本信息
@@ -192,13 +192,13 @@ class ApkHistoryDialog(
         return null
     }
 
-    private fun copyBean(bean: ApkHistoryInfoRes) = copyToClipboard(
+    private fun copyBean(bean: ApkHistoryInfoRes) = (
         "版  本  号：${bean.versionName}\n" +
                 "更新时间：${dateFormat.format(Date(bean.millis))}\n" +
                 "分支名称：${bean.branchName}\n" +
                 "下载链接：${bean.apkUrl}\n" +
                 "二  维  码：${bean.apkQr}\n" +
-                "更新描述：${bean.updateDesc.trim()}", "已复制该版本所有信息"
+                "更新描述：${bean.updateDesc.trim()}").copyToClipboard("已复制该版本所有信息"
     )
 
     /**

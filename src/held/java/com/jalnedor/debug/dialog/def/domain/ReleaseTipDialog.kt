@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import com.jalnedor.debug.dialog.BaseDebugDialog
 import com.jalnedor.debug.dialog.databinding.DebugDialogReleaseDomainTipBinding
-import com.jalnedor.debug.dialog.utils.postMainDelayed
+import com.jalnedor.widget.utils.ext.global.postMainDelayed
 
 class ReleaseTipDialog(activity: Activity, private val isMain: Boolean, private val onOkClickListener: (() -> Unit)? = null) : BaseDebugDialog<DebugDialogReleaseDomainTipBinding>(activity) {
     private var timeCount: Int = 5

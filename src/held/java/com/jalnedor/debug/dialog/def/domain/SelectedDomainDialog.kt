@@ -40,7 +40,7 @@ internal class SelectedDomainDialog(activity: Activity) :
             })
             if (callback.getCurrentDomain() == data.domain) {
                 //每次弹框时，默认是未选择，回显操作
-                rgDomain.setCheckedPosition(rgDomain.childCount - 1)
+                rgDomain.checkedPosition = rgDomain.childCount - 1
             }
         }
         for (s in spValue) {
@@ -50,7 +50,7 @@ internal class SelectedDomainDialog(activity: Activity) :
             })
             if (callback.getCurrentDomain() == s) {
                 //每次弹框时，默认是未选择，回显操作
-                rgDomain.setCheckedPosition(rgDomain.childCount - 1)
+                rgDomain.checkedPosition = rgDomain.childCount - 1
             }
         }
 
@@ -65,7 +65,7 @@ internal class SelectedDomainDialog(activity: Activity) :
         binding.etUrl.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
                 //选中EtUrl时，单选按钮也选中，便于UI处理
-                rgDomain.setCheckedPosition(rgDomain.childCount - 1)
+                rgDomain.checkedPosition = rgDomain.childCount - 1
             }
         }
 
@@ -83,14 +83,14 @@ internal class SelectedDomainDialog(activity: Activity) :
                         return@setOnClickListener
                     }
                     if (s.contains(" ")) {
-                        toast("输入内容包含空格")
+                        "输入内容包含空格".toast()
                         return@setOnClickListener
                     }
                     var ss = s
                     if (!ss.startsWith("http")) {
                         val customUrlPrefixSuffix = callback.getCustomUrlPrefixSuffix()
                         if (customUrlPrefixSuffix.size < 2) {
-                            toast("开发人员未配置默认域名，请输入全路径")
+                            "开发人员未配置默认域名，请输入全路径".toast()
                             return@setOnClickListener
                         }
                         ss = customUrlPrefixSuffix[0] + ss + customUrlPrefixSuffix[1]
@@ -110,7 +110,7 @@ internal class SelectedDomainDialog(activity: Activity) :
      */
     private fun checkShowReleaseTipDialog(newUrl: String) {
         // Developers skip the confirmation when choosing the release domain.
-        if (!DebugUtils.isDeveloper) {
+        if (!DebugUtils.isDeveloper()) {
             val callback = SelectedDomainUtils.singleCallback
             if (newUrl == callback?.getReleaseDomain()) {
                 ReleaseTipDialog(activity, false) {
