@@ -41,6 +41,20 @@ public final class Matisse {
         return new Matisse(fragment.getActivity(), fragment);
     }
 
+    /** From a screen given as the app's IUIContext (its Fragment when it has one, else its Activity). */
+    public static Matisse from(com.jalnedor.widget.utils.ui.IUIContext ui) {
+        Matisse matisse = ui.getFragment() != null ? from(ui.getFragment()) : from(ui.getActivity());
+        matisse.ui = ui;
+        return matisse;
+    }
+
+    private com.jalnedor.widget.utils.ui.IUIContext ui;
+
+    /** The screen given to from(IUIContext), else null. */
+    public com.jalnedor.widget.utils.ui.IUIContext getUiContext() {
+        return ui;
+    }
+
     public SelectionCreator choose(Set<MimeType> mimeTypes) {
         return new SelectionCreator(this, mimeTypes);
     }

@@ -31,6 +31,10 @@ public final class SelectionCreator {
         this.mimeTypes = mimeTypes;
     }
 
+    public Matisse getMatisse() {
+        return matisse;
+    }
+
     public SelectionCreator showSingleMediaType(boolean showSingleMediaType) {
         this.showSingleMediaType = showSingleMediaType;
         return this;

@@ -126,11 +126,11 @@ object AppInit {
 
         init.addTask("web基本设置", true) {
             val config = WebConfig()
-            config.setLoadingAdapter { XpxNormalLoadingAdapter() }
+            config.loadingAdapter = { XpxNormalLoadingAdapter() }
             // Every path must answer filePathCallback exactly once: null when the pick fails or is
             // cancelled, the chosen URIs otherwise. An unanswered request stops the WebView from
             // opening later file choosers.
-            config.setOnWebSelectedFileListener { context, filePathCallback, fileChooseParams ->
+            config.onWebSelectedFileListener = { context, filePathCallback, fileChooseParams ->
                 Matisse.from(context)
                         .choose(MimeType.of(MimeType.JPEG, MimeType.PNG)) // 选择 mime 的类型
                         .countable(true) // 显示选择的数量
@@ -150,7 +150,7 @@ object AppInit {
                             filePathCallback.onReceiveValue(uriList.toTypedArray())
                         }, null)
             }
-            config.setUsedX5WebView(true)
+            config.usedX5WebView = true
             WebUtils.setGlobalConfig(config)
         }
         init.start()
@@ -178,15 +178,15 @@ object AppInit {
 
         //FastOrder
         init.addTask("分类frag", R.layout.fragment_new_fast_order, true,
-                cacheTime = Long.MAX_VALUE)
+                cacheMillis = Long.MAX_VALUE)
 
         // home_cart
         init.addTask("购物车 frag", R.layout.fragment_new_fast_cart, true,
-                cacheTime = Long.MAX_VALUE)
+                cacheMillis = Long.MAX_VALUE)
 
         // usercenter
         init.addTask("用户中心 frag", R.layout.app_frag_usercenter, true,
-                cacheTime = Long.MAX_VALUE)
+                cacheMillis = Long.MAX_VALUE)
         init.start()
     }
 
@@ -205,7 +205,7 @@ object AppInit {
                 HomeCartFragment()
                 UserCenterFragment()
                 EventBus.getDefault()
-                LocationUtils.getLastLocation()
+                LocationUtils.lastLocation
                 // A throwaway ImageView load warms the image pipeline.
                 ImageView(App.get()).loadUrl(ConstantsApi.BASE_URL)
                 // No activity may be on the stack yet, so PermissionBox is touched only when the

@@ -184,11 +184,11 @@ class ThreadTaskInit : AbstractTaskInit<ThreadTaskInit.ThreadTaskBean>() {
 
 
     override fun _start() {
-        addJobs(getList())
+        addJobs(list)
     }
 
     @JvmOverloads
     fun addTask(taskName: String, onlyMainProcess: Boolean, dependsOnTaskNames:Array<String>? = null, task:() -> Unit){
-        getList().add(ThreadTaskBean(taskName,onlyMainProcess,dependsOnTaskNames,task))
+        list.add(ThreadTaskBean(taskName,onlyMainProcess,dependsOnTaskNames,task))
     }
 }

@@ -5,7 +5,7 @@ package com.jalnedor.app.application.inits
  * @param taskName 任务名称，打印log时用
  * @param onlyMainProcess 如果为true则只在主进程执行该任务
  */
-class InitTaskBean<T>(
+open class InitTaskBean<T>(
     val taskName: String,
     val onlyMainProcess: Boolean,
     val task: () -> T

@@ -80,7 +80,7 @@ class PreLayoutInitManager : AbstractTaskInit<PreLayoutInitManager.LayoutTaskBea
                     // Nothing is cached yet, but this layout is loading right now, so the caller
                     // blocks.
                     if (viewTemp == null && currentLoadingId == layoutId) {
-                        ApplicationInitManager.logD("$taskLog阻塞")
+                        ApplicationInitManager.logD("${taskLog}阻塞")
                         // 记录阻塞耗时
                         val costTimeMillis = System.currentTimeMillis()
                         // The latch is created before checking again, so a view that arrived just
@@ -99,7 +99,7 @@ class PreLayoutInitManager : AbstractTaskInit<PreLayoutInitManager.LayoutTaskBea
                         // normally.
                         viewTemp = poolTemp.getAndToNext(iteratorPool)
                         mainCountDownLatch = null
-                        ApplicationInitManager.logD("$taskLog阻塞耗时：${System.currentTimeMillis() - costTimeMillis}")
+                        ApplicationInitManager.logD("${taskLog}阻塞耗时：${System.currentTimeMillis() - costTimeMillis}")
                     }
                     ApplicationInitManager.logD("${taskLog}返回数据：$viewTemp")
                 }

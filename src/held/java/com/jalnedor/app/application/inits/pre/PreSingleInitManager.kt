@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 /**
  * 预初始化 单例管理类 （如果[onlyMainProcess]为false。请注意下IO安全与线程安全，必要时请使用@Syn等关键字）
  */
-class PreSingleInitManager<T> internal constructor(
+class PreSingleInitManager<T> @PublishedApi internal constructor(
     onlyMainProcess: Boolean,
     taskName: String,
     task: () -> T

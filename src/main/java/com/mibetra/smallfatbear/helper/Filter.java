@@ -1,0 +1,14 @@
+package com.mibetra.smallfatbear.helper;
+
+/**
+ * Filters for the photo picker.
+ */
+public class Filter {
+
+    /**
+     * The picker filter the web page's file chooser adds (AppInit). The picker used here is the
+     * system one, which applies no filters of its own.
+     */
+    public static class MiniSizeFilter extends com.zhihu.matisse.filter.Filter {
+    }
+}
