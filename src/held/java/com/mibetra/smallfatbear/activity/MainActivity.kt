@@ -94,9 +94,9 @@ class MainActivity : TranslucentActivity() {
                                     } else {
                                         SearchGoodsActivity.jumpThisActivity(
                                             this@MainActivity,
-                                            isShowKeyboard = false,
+                                            showHistory = false,
                                             hint = couponBean.hint,
-                                            bonusId = couponBean.bonus_id
+                                            bonus_id = couponBean.bonus_id
                                         )
                                     }
                                 }
@@ -168,7 +168,7 @@ class MainActivity : TranslucentActivity() {
         vb.itTab.setOnTabClickListener {
             // Tapping the already selected tab only notifies listeners of a re-click. No tracking
             // is recorded and no switch happens.
-            if (vb.itTab.currentSelectedIndex == it) {
+            if (vb.itTab.getCurrentSelectedIndex() == it) {
                 callbackVM.sendReClickTab(it)
                 return@setOnTabClickListener
             }
@@ -334,13 +334,13 @@ class MainActivity : TranslucentActivity() {
         fun jumpToMainWithAction(res: MainPageValueRes?) {
             // A null res or an unlisted page falls back to the home tab. CART and OFTEN_BUY pass
             // pageName as the child-tab extra.
-            when (res?.pageNameEnum) {
+            when (res?.getPageNameEnum()) {
                 MainPageEnum.CATEGORY -> jumpToMainWithClassification(
                     res.firstCategoryId,
                     res.secondCategoryId
                 )
                 MainPageEnum.PURCHASE_LIST -> jumpToMain(ConstantsApi.SHOW_ERP_POSITION)
-                MainPageEnum.CART, MainPageEnum.OFTEN_BUY -> jumpToMain(ConstantsApi.SHOW_SHOPPING_CART_POSITION, res.pageNameEnum?.pageName)
+                MainPageEnum.CART, MainPageEnum.OFTEN_BUY -> jumpToMain(ConstantsApi.SHOW_SHOPPING_CART_POSITION, res.getPageNameEnum()?.pageName)
                 MainPageEnum.USER_CENTER -> jumpToMain(ConstantsApi.SHOW_MINE_POSITION)
                 else -> jumpToMain(ConstantsApi.SHOW_HOME_POSITION)
             }
