@@ -10,6 +10,7 @@ import com.mibetra.smallfatbear.core.ApiServiceFactory
 import com.mibetra.smallfatbear.v2.base.bean.PageDataEntity
 import com.mibetra.smallfatbear.v2.base.bean.RootResponseListDataEntity
 import com.mibetra.smallfatbear.v2.base.bean.RootResponsePageListDataEntity
+import com.mibetra.smallfatbear.v2.base.loading.ILoadingViewModel
 import com.mibetra.smallfatbear.v2.base.loading.LoadingAction
 import com.mibetra.smallfatbear.v2.base.loading.LoadingControl
 import com.mibetra.smallfatbear.v2.base.loading.XpxLoadingProgress
@@ -31,7 +32,7 @@ import kotlin.coroutines.cancellation.CancellationException
  * server's envelope; the loading LiveData (first load, pull-to-refresh, load more) are what the
  * pages bind their loading views to.
  */
-open class XpxBaseViewModel : ViewModel() {
+open class XpxBaseViewModel : ViewModel(), ILoadingViewModel {
 
     val apiService: ApiServiceV2
         @JvmName("apiServiceV2") get() = ApiServiceFactory.V2Factory.apiServiceV2
@@ -47,13 +48,13 @@ open class XpxBaseViewModel : ViewModel() {
     }
 
     protected val _initLoadingLiveData = MutableLiveData<XpxLoadingProgress>()
-    val initLoadingLiveData: LiveData<XpxLoadingProgress> = _initLoadingLiveData
+    override val initLoadingLiveData: LiveData<XpxLoadingProgress> = _initLoadingLiveData
 
     protected val _refreshLoadingLiveData = MutableLiveData<XpxLoadingProgress>()
-    val refreshLoadingLiveData: LiveData<XpxLoadingProgress> = _refreshLoadingLiveData
+    override val refreshLoadingLiveData: LiveData<XpxLoadingProgress> = _refreshLoadingLiveData
 
     protected val _loadMoreLoadingLiveData = MutableLiveData<XpxLoadingProgress>()
-    val loadMoreLoadingLiveData: LiveData<XpxLoadingProgress> = _loadMoreLoadingLiveData
+    override val loadMoreLoadingLiveData: LiveData<XpxLoadingProgress> = _loadMoreLoadingLiveData
 
     /** Runs [block]; [handler] (none when null) hears its start, success or failure. */
     fun netLaunch(

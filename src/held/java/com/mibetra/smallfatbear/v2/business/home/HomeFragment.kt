@@ -206,7 +206,7 @@ class HomeFragment : BaseFragmentV2(R.layout.fragment_home) {
             GodPolicyBurialPointUtils.setCustomProperties(
                 "SearchBoxClick",
                 SearchBoxClickBean(
-                    pageName = "首页"
+                    current_page = "首页"
                 )
             )
             SearchGoodsActivity.jumpThisActivity(requireActivity())
@@ -348,15 +348,15 @@ class HomeFragment : BaseFragmentV2(R.layout.fragment_home) {
         GodPolicyBurialPointUtils.setCustomProperties(
             "CommodityClick",
             CommodityClickBean(
-                pageName = "首页",
-                currentModule = currentModule,
-                position = position,
-                commodityId = bean.goods_id,
-                commodityName = bean.goods_name,
-                isDiscount = false,
-                brand = bean.goods_brand,
-                commodityPrice = bean.realPrice.toSafeDouble(),
-                commodityMeasure = bean.goods_unit
+                page_source = "首页",
+                current_module = currentModule,
+                commodity_position = position,
+                commodity_id = bean.goods_id,
+                commodity_name = bean.goods_name,
+                is_self_support = false,
+                commodity_brand = bean.goods_brand,
+                present_price = bean.realPrice.toSafeDouble(),
+                quantity_unit = bean.goods_unit
             )
         )
         val intent = Intent(activity, GoodsDetailActivity::class.java)
@@ -364,15 +364,15 @@ class HomeFragment : BaseFragmentV2(R.layout.fragment_home) {
         intent.putExtra(
             "eventCommodityDetail",
             CommodityDetailBean(
-                pageName = "首页",
-                currentModule = currentModule,
-                position = position,
-                commodityId = bean.goods_id,
-                commodityName = bean.goods_name,
-                isDiscount = false,
-                brand = bean.goods_brand,
-                commodityPrice = bean.realPrice.toSafeDouble(),
-                commodityMeasure = bean.goods_unit
+                page_source = "首页",
+                current_module = currentModule,
+                commodity_position = position,
+                commodity_id = bean.goods_id,
+                commodity_name = bean.goods_name,
+                is_self_support = false,
+                commodity_brand = bean.goods_brand,
+                present_price = bean.realPrice.toSafeDouble(),
+                quantity_unit = bean.goods_unit
             )
         )
         intent.putExtra("addToCartType", cartType.type)

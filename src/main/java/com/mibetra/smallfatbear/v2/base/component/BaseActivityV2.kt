@@ -6,6 +6,10 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.LiveData
 import com.jalnedor.widget.loading.IPageLoading
+import com.jalnedor.widget.loading.PageLoadingAdapter
+import com.mibetra.smallfatbear.v2.base.loading.ILoadingViewModel
+import com.mibetra.smallfatbear.v2.base.page.MjPage
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.mibetra.smallfatbear.v2.base.loading.XpxLoadingProgress
 import com.jalnedor.app.arc.activity.BaseFragmentManagerActivity
 import com.mibetra.smallfatbear.R
@@ -102,4 +106,42 @@ abstract class BaseActivityV2 : BaseFragmentManagerActivity() {
     fun bindLoadingEventWithoutEmpty(ld: LiveData<XpxLoadingProgress>, loadingView: IPageLoading, retry: () -> Unit) {
         bindLoadingEventTo(this, ld, loadingView, true, retry)
     }
+
+    /** The first load of [vm] on [loadingView] (with [adapter]'s look when given); retry runs [retry]. */
+    @JvmOverloads
+    fun bindInitLoadingEvent(vm: ILoadingViewModel, loadingView: IPageLoading, adapter: PageLoadingAdapter? = null, retry: () -> Unit) {
+        bindInitLoadingTo(this, vm, loadingView, adapter, retry)
+    }
+
+    /** The first load and pull-to-refresh of [vm]: [loadingView] and [srl] follow them. */
+    @JvmOverloads
+    fun bindInitAndRefreshLoadingEvent(
+        vm: ILoadingViewModel, loadingView: IPageLoading, srl: SmartRefreshLayout,
+        adapter: PageLoadingAdapter? = null, initAction: () -> Unit
+    ) {
+        bindInitLoadingTo(this, vm, loadingView, adapter, initAction)
+        bindRefreshLoadingTo(this, vm, loadingView, srl)
+    }
+
+    /** As bindInitAndRefreshLoadingEvent, called on the view model. */
+    @JvmName("bindInitAndRefreshLoadingEventOf")
+    fun ILoadingViewModel.bindInitAndRefreshLoadingEvent(
+        loadingView: IPageLoading, srl: SmartRefreshLayout, adapter: PageLoadingAdapter? = null, initAction: () -> Unit
+    ) = bindInitAndRefreshLoadingEvent(this, loadingView, srl, adapter, initAction)
+
+    /** Load-more of [vm] on [srl]'s footer. */
+    fun bindLoadMoreLoadingEvent(vm: ILoadingViewModel, srl: SmartRefreshLayout) {
+        bindLoadMoreLoadingTo(this, vm, srl)
+    }
+
+    @JvmName("bindLoadMoreLoadingEventOf")
+    fun ILoadingViewModel.bindLoadMoreLoadingEvent(srl: SmartRefreshLayout) = bindLoadMoreLoadingEvent(this, srl)
+
+    /** Keeps [page] in step with [vm]'s loads. */
+    fun bindPageEvent(vm: ILoadingViewModel, page: MjPage) {
+        bindPageTo(this, vm, page)
+    }
+
+    @JvmName("bindPageEventOf")
+    fun ILoadingViewModel.bindPageEvent(page: MjPage) = bindPageEvent(this, page)
 }

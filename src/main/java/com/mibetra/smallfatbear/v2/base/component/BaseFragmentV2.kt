@@ -3,6 +3,10 @@ package com.mibetra.smallfatbear.v2.base.component
 import androidx.annotation.LayoutRes
 import androidx.lifecycle.LiveData
 import com.jalnedor.widget.loading.IPageLoading
+import com.jalnedor.widget.loading.PageLoadingAdapter
+import com.mibetra.smallfatbear.v2.base.loading.ILoadingViewModel
+import com.mibetra.smallfatbear.v2.base.page.MjPage
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.mibetra.smallfatbear.v2.base.loading.XpxLoadingProgress
 import com.jalnedor.app.arc.fragment.BaseViewBinding2Fragment
 import com.mibetra.smallfatbear.v2.XpxGlobalEventViewModel
@@ -34,4 +38,42 @@ abstract class BaseFragmentV2(@LayoutRes layoutId: Int) : BaseViewBinding2Fragme
     fun bindLoadingEventWithoutEmpty(ld: LiveData<XpxLoadingProgress>, loadingView: IPageLoading, retry: () -> Unit) {
         bindLoadingEventTo(viewLifecycleOwner, ld, loadingView, true, retry)
     }
+
+    /** The first load of [vm] on [loadingView] (with [adapter]'s look when given); retry runs [retry]. */
+    @JvmOverloads
+    fun bindInitLoadingEvent(vm: ILoadingViewModel, loadingView: IPageLoading, adapter: PageLoadingAdapter? = null, retry: () -> Unit) {
+        bindInitLoadingTo(viewLifecycleOwner, vm, loadingView, adapter, retry)
+    }
+
+    /** The first load and pull-to-refresh of [vm]: [loadingView] and [srl] follow them. */
+    @JvmOverloads
+    fun bindInitAndRefreshLoadingEvent(
+        vm: ILoadingViewModel, loadingView: IPageLoading, srl: SmartRefreshLayout,
+        adapter: PageLoadingAdapter? = null, initAction: () -> Unit
+    ) {
+        bindInitLoadingTo(viewLifecycleOwner, vm, loadingView, adapter, initAction)
+        bindRefreshLoadingTo(viewLifecycleOwner, vm, loadingView, srl)
+    }
+
+    /** As bindInitAndRefreshLoadingEvent, called on the view model. */
+    @JvmName("bindInitAndRefreshLoadingEventOf")
+    fun ILoadingViewModel.bindInitAndRefreshLoadingEvent(
+        loadingView: IPageLoading, srl: SmartRefreshLayout, adapter: PageLoadingAdapter? = null, initAction: () -> Unit
+    ) = bindInitAndRefreshLoadingEvent(this, loadingView, srl, adapter, initAction)
+
+    /** Load-more of [vm] on [srl]'s footer. */
+    fun bindLoadMoreLoadingEvent(vm: ILoadingViewModel, srl: SmartRefreshLayout) {
+        bindLoadMoreLoadingTo(viewLifecycleOwner, vm, srl)
+    }
+
+    @JvmName("bindLoadMoreLoadingEventOf")
+    fun ILoadingViewModel.bindLoadMoreLoadingEvent(srl: SmartRefreshLayout) = bindLoadMoreLoadingEvent(this, srl)
+
+    /** Keeps [page] in step with [vm]'s loads. */
+    fun bindPageEvent(vm: ILoadingViewModel, page: MjPage) {
+        bindPageTo(viewLifecycleOwner, vm, page)
+    }
+
+    @JvmName("bindPageEventOf")
+    fun ILoadingViewModel.bindPageEvent(page: MjPage) = bindPageEvent(this, page)
 }
