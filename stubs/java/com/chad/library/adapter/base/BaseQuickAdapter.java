@@ -1,6 +1,7 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 2.x (not served in this version): a RecyclerView
 // adapter over a data list that inflates one row layout, binds rows through convert(), reports
-// item clicks and long clicks with the data position, and can show a header row before the data.
+// item clicks and long clicks with the data position, and can show a header row before the data
+// and a footer row after it.
 package com.chad.library.adapter.base;
 
 import android.content.Context;
@@ -22,6 +23,7 @@ import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     public static final int HEADER_VIEW = 0x00000111;
+    public static final int FOOTER_VIEW = 0x00000333;
 
     public interface OnItemClickListener {
         void onItemClick(BaseQuickAdapter adapter, View view, int position);
@@ -36,6 +38,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     protected int mLayoutResId;
     protected List<T> mData;
     private LinearLayout mHeaderLayout;
+    private LinearLayout mFooterLayout;
     private OnItemClickListener mOnItemClickListener;
     private OnItemLongClickListener mOnItemLongClickListener;
 
@@ -116,6 +119,35 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyItemRemoved(0);
     }
 
+    // ---- footer ----
+
+    public int getFooterLayoutCount() {
+        return mFooterLayout == null || mFooterLayout.getChildCount() == 0 ? 0 : 1;
+    }
+
+    /** Puts the view as the (only) footer view after the data, replacing any earlier one. */
+    public int setFooterView(View footer) {
+        boolean had = getFooterLayoutCount() == 1;
+        if (mFooterLayout == null) {
+            mFooterLayout = new LinearLayout(footer.getContext());
+            mFooterLayout.setOrientation(LinearLayout.VERTICAL);
+            mFooterLayout.setLayoutParams(new RecyclerView.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        mFooterLayout.removeAllViews();
+        if (footer.getParent() instanceof ViewGroup) {
+            ((ViewGroup) footer.getParent()).removeView(footer);
+        }
+        mFooterLayout.addView(footer);
+        int position = getHeaderLayoutCount() + mData.size();
+        if (had) {
+            notifyItemChanged(position);
+        } else {
+            notifyItemInserted(position);
+        }
+        return position;
+    }
+
     // ---- listeners ----
 
     public void setOnItemClickListener(@Nullable OnItemClickListener listener) {
@@ -140,13 +172,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public int getItemCount() {
-        return getHeaderLayoutCount() + mData.size();
+        return getHeaderLayoutCount() + mData.size() + getFooterLayoutCount();
     }
 
     @Override
     public int getItemViewType(int position) {
         if (position < getHeaderLayoutCount()) {
             return HEADER_VIEW;
+        }
+        if (position >= getHeaderLayoutCount() + mData.size()) {
+            return FOOTER_VIEW;
         }
         return getDefItemViewType(position - getHeaderLayoutCount());
     }
@@ -165,6 +200,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 ((ViewGroup) mHeaderLayout.getParent()).removeView(mHeaderLayout);
             }
             return createBaseViewHolder(mHeaderLayout);
+        }
+        if (viewType == FOOTER_VIEW && mFooterLayout != null) {
+            if (mFooterLayout.getParent() instanceof ViewGroup) {
+                ((ViewGroup) mFooterLayout.getParent()).removeView(mFooterLayout);
+            }
+            return createBaseViewHolder(mFooterLayout);
         }
         K holder = onCreateDefViewHolder(parent, viewType);
         bindViewClickListener(holder);
@@ -245,7 +286,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public void onBindViewHolder(@NonNull K holder, int position) {
-        if (getItemViewType(position) == HEADER_VIEW) {
+        int type = getItemViewType(position);
+        if (type == HEADER_VIEW || type == FOOTER_VIEW) {
             return;
         }
         convert(holder, mData.get(position - getHeaderLayoutCount()));

@@ -20,10 +20,10 @@ private const val CLICK_INTERVAL = 300L
 
 /**
  * A click listener that drops clicks coming within [interval] ms of the last accepted one, so a
- * double tap does not run [block] twice.
+ * double tap does not run [clickListener] twice. The listener gets the view itself.
  */
 @JvmOverloads
-fun View.setOnShakeLessClickListener(interval: Long = CLICK_INTERVAL, block: (View) -> Unit) {
+fun <T : View> T.setOnShakeLessClickListener(interval: Long = CLICK_INTERVAL, clickListener: (T) -> Unit) {
     var last = 0L
     var clicked = false
     setOnClickListener {
@@ -31,7 +31,7 @@ fun View.setOnShakeLessClickListener(interval: Long = CLICK_INTERVAL, block: (Vi
         if (!clicked || now - last >= interval) {
             clicked = true
             last = now
-            block(it)
+            clickListener(this)
         }
     }
 }
