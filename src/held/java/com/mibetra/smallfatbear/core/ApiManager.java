@@ -86,6 +86,7 @@ import com.mibetra.smallfatbear.bean.params.WxPayParams;
 import com.mibetra.smallfatbear.bean.upload.UploadResBean;
 import com.mibetra.smallfatbear.bean.user.UserRank;
 import com.mibetra.smallfatbear.core.interceptor.ParamsInterceptor;
+import com.jalnedor.service.interceptor.SleepInterceptor;
 import com.mibetra.smallfatbear.utils.ReportManager;
 import com.mibetra.smallfatbear.v2.business.cash.entity.AccountMenuEntity;
 import com.mibetra.smallfatbear.v2.business.invoce.CheckInvoiceStateRes;
@@ -173,6 +174,7 @@ public class ApiManager {
         // Added after the two helper calls above. Among application interceptors it therefore runs
         // after any they registered, and it sees the request as they left it.
         builder.addInterceptor(new ParamsInterceptor());
+        builder.addInterceptor(new SleepInterceptor());
         // Each timeout above bounds a single phase, not the whole call: connecting may take up to
         // 100 s, each write up to 120 s and each read up to 100 s. No call timeout is set, so a
         // request has no overall limit. For example, a 90 s connect followed by a body whose reads

@@ -74,7 +74,7 @@ object MjPushUtils {
                         }
                         "5" -> { //客服工单详情
                             // Missing ids are passed as empty strings rather than null.
-                            WorkOrderDetailActivity.enter(activity, bean.work_order_id ?: "", sn = bean.orderSn ?: "", orderId = bean.orderId ?: "")
+                            WorkOrderDetailActivity.enter(activity, bean.work_order_id ?: "", orderSn = bean.orderSn ?: "", orderId = bean.orderId ?: "")
                         }
                         "8" -> {
                             val intent = Intent(

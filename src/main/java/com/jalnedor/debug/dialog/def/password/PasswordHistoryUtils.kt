@@ -33,10 +33,12 @@ object PasswordHistoryUtils {
             autoAdd.spValue = value
         }
 
-    /** Puts the account first; an older entry of the same account in the same environment goes. */
-    fun addData(data: PasswordHistoryData) {
-        val list = listData.filterNot { it.domainName == data.domainName && it.name == data.name }.toMutableList()
-        list.add(0, data)
+    /** Puts each account first (the first given ends on top); an older entry of the same account in the same environment goes. */
+    fun addData(vararg data: PasswordHistoryData) {
+        var list = listData
+        for (d in data.reversed()) {
+            list = listOf(d) + list.filterNot { it.domainName == d.domainName && it.name == d.name }
+        }
         history.spValue = list
     }
 

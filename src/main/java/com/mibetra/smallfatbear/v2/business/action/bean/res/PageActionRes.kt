@@ -32,7 +32,7 @@ data class PageActionRes(
     /**
      * 获取页面跳转动作类型枚举
      */
-    fun getActionTypeEnum(): PageActionTypeEnum? {
+    val actionTypeEnum: PageActionTypeEnum? get() {
         // Unknown codes give null, which is not cached, so they rescan each call.
         if (actionTypeCache == null) {
             actionTypeCache = PageActionTypeEnum.valueOf(action_type)
