@@ -20,10 +20,10 @@ abstract class BaseJsBridge(protected val fragment: MjWebFragment) {
     protected val TAG = (this::class.java).simpleName
 
     /** 获取与 JavaScript 交互的 Bridge 名称 */
-    abstract fun getJsBridgeName(): String
+    abstract val jsBridgeName: String?
 
     /** 接收 JavaScript 交互消息的实现对象 */
-    abstract fun getJsBridgeObj(): Any?
+    abstract val jsBridgeObj: Any?
 
     open val webConfig: WebConfig? = WebUtils.config
 
@@ -38,7 +38,7 @@ abstract class BaseJsBridge(protected val fragment: MjWebFragment) {
     /** 当前地址 */
     fun getCurrentUrl(): String? {
         // Reads through the fragment rather than the webView property, which may still be null.
-        return fragment.getWebView().getCurrentUrl()
+        return fragment.webView.currentUrl
     }
 
     /** 由 Fragment 转换得到的 UIContext */

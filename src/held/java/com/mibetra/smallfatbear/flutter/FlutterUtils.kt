@@ -93,7 +93,7 @@ object FlutterUtils {
                 when (call.method) {
                     "getNativeParams" -> {
                         val params = createCommonParams()
-                        params["domain"] = "${ConstantsHelper.getBaseUrl()}/App_API/xpxAPI.php"
+                        params["domain"] = "${ConstantsHelper.baseUrl}/App_API/xpxAPI.php"
                         result.success(params)
                     }
                     "popNative" -> {

@@ -90,7 +90,7 @@ class MultiEngineFlutterActivity : FlutterActivity() {
                         "getNativeParams" -> {
                             val params = strategy.createCommonParams()
                             // 服务器接口地址
-                            params["domain"] = ConstantsHelper.getBaseUrl() + "/App_API/xpxAPI.php"
+                            params["domain"] = ConstantsHelper.baseUrl + "/App_API/xpxAPI.php"
                             result.success(params)
                         }
                         "popNative" -> {

@@ -31,7 +31,7 @@ class WebConfig : Cloneable {
     var closeRes: Int = R.drawable.ic_close_black_64
 
     /** 上传文件 */
-    var onWebSelectedFileListener: ((IUIContext, ValueCallback<Array<Uri>>, WebChromeClient.FileChooserParams) -> Unit)? =
+    var onWebSelectedFileListener: ((IUIContext, ValueCallback<Array<Uri>>, WebChromeClient.FileChooserParams?) -> Unit)? =
         null
 
     // *****************************************************************************************

@@ -62,16 +62,8 @@ class MjWebFragment : BaseViewBinding2Fragment(R.layout.web_frag_mj_web) {
             }
             @Suppress("LeakingThis")
             object : BaseJsBridge(this) {
-                private var jsBridgeName: String? = null
-                private val jsBridgeObj = Any()
-
-                override fun getJsBridgeObj(): Any {
-                    return jsBridgeObj
-                }
-
-                override fun getJsBridgeName(): String? {
-                    return jsBridgeName
-                }
+                override val jsBridgeName: String? = null
+                override val jsBridgeObj = Any()
             }
         }
     }
@@ -144,10 +136,10 @@ class MjWebFragment : BaseViewBinding2Fragment(R.layout.web_frag_mj_web) {
         X5Utils.initX5(config)
         actionBar?.run {
             view.setBackgroundResource(config.titleBackgroundRes)
-            leftView.isGone = config.backRes == 0
-            leftView.setImageResource(config.backRes)
-            closeView.isGone = config.closeRes == 0
-            closeView.setImageResource(config.closeRes)
+            getLeftView().isGone = config.backRes == 0
+            getLeftView().setImageResource(config.backRes)
+            getCloseView().isGone = config.closeRes == 0
+            getCloseView().setImageResource(config.closeRes)
             // A titleTextColor of 0 means unset and falls back to the default color.
             val actualTitleTextColor = config.titleTextColor.let {
                 if (it == 0) R.color.color_333333.toColorInt else it

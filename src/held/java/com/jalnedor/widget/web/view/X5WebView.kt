@@ -98,8 +98,8 @@ class X5WebView(
         settings.javaScriptCanOpenWindowsAutomatically = true
         // always allow mixed content
         settings.mixedContentMode = 0
-        horizontalScrollBarEnabled = false
-        verticalScrollBarEnabled = false
+        isHorizontalScrollBarEnabled = false
+        isVerticalScrollBarEnabled = false
         settings.userAgentString += " isFromXPXApp"
         owner.lifecycle.doOnDestroyed {
             try {

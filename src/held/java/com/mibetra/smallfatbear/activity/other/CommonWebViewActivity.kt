@@ -32,7 +32,7 @@ import com.mibetra.smallfatbear.v2.business.webH5.CommonWebChromeClient
 import com.mibetra.smallfatbear.v2.ext.log
 import com.mibetra.smallfatbear.v2.ext.settingsDefault
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
-import com.dordator.arch.refreshTitle
+import com.jalnedor.widget.utils.ext.view.refreshTitle
 
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
@@ -97,8 +97,8 @@ class CommonWebViewActivity : BaseActivityV2() {
     }
 
     private fun domainIsInner(url: String): Boolean {
-        if (url.startsWith(ConstantsHelper.getBaseUrl()) || url.startsWith(ConstantsHelper.getMakeInvoiceH5Url())
-                || url.startsWith(ConstantsHelper.getTMSUrl()) || url.startsWith(ConstantsHelper.getZfbUrl())) {
+        if (url.startsWith(ConstantsHelper.baseUrl) || url.startsWith(ConstantsHelper.makeInvoiceH5Url)
+                || url.startsWith(ConstantsHelper.tMSUrl) || url.startsWith(ConstantsHelper.zfbUrl)) {
             return true
         }
         return false
@@ -120,7 +120,7 @@ class CommonWebViewActivity : BaseActivityV2() {
         vb.webView.settingsDefault(this)
 
         vb.actionBar.setTitleText(pageTitle)
-        vb.actionBar.setOnLeftClick { goPageBack() }
+        vb.actionBar.onLeftClick = { goPageBack() }
 
         if (innerBusiness || domainIsInner(url))
             vb.webView.addJavascriptInterface(InnerBusinessJsBridge(), "androidApp");

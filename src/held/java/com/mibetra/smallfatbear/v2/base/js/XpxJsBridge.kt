@@ -10,5 +10,5 @@ import com.mibetra.smallfatbear.v2.business.webH5.InnerBusinessJsBridge
 abstract class XpxJsBridge(fragment: MjWebFragment) :
     BaseJsBridge(fragment) {
 
-    abstract fun getJsBridgeObj_2(): InnerBusinessJsBridge
+    abstract override val jsBridgeObj: InnerBusinessJsBridge
 }

@@ -34,11 +34,11 @@ object WebHelper {
     fun checkAndOpenDownload(activity: ComponentActivity, webUrl: String, downloadUrl: String) {
         if (isInWhitelist(webUrl)) {
             SimpleTwoBtnDialog(activity).apply {
-                setTitle("确认下载")
-                setContent("即将打开外部下载器下载")
-                setCancel("暂不下载")
-                setConfirm("立即下载")
-                setOnConfirm {
+                title = "确认下载"
+                content = "即将打开外部下载器下载"
+                cancel = "暂不下载"
+                confirm = "立即下载"
+                onConfirm = {
                     try {
                         activity.startActivity(
                             Intent(
@@ -54,10 +54,10 @@ object WebHelper {
 
         } else {
             SimpleTwoBtnDialog(activity).apply {
-                setTitle("暂不支持下载此链接")
-                setContent(downloadUrl)
-                setCancel("")
-                setConfirm("知道了")
+                title = "暂不支持下载此链接"
+                content = downloadUrl
+                cancel = ""
+                confirm = "知道了"
             }.show()
         }
     }

@@ -43,10 +43,9 @@ abstract class ErpCommonJsBridge(fragment: MjWebFragment) : XpxJsBridge(fragment
         }
 
 
-    private val webConfig: WebConfig = WebUtils.newCustomConfig().apply {
+    override val webConfig: WebConfig = WebUtils.newCustomConfig().apply {
         customActionBarListener = null
     }
-    override fun getWebConfig() = webConfig
     protected val maskVB by lazyOnUI {
         ViewErpWebMaskBinding.inflate(
             fragment.layoutInflater
