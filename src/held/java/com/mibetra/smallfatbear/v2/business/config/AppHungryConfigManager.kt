@@ -10,7 +10,7 @@ import com.mibetra.smallfatbear.core.App
 import com.mibetra.smallfatbear.v2.base.net.XpxBaseViewModel
 import com.mibetra.smallfatbear.v2.business.config.data.res.PriceFeeBackRes
 import com.mibetra.smallfatbear.v2.business.main.api.MainApiService
-import com.mibetra.smallfatbear.v2.ext.smartPost
+import com.jalnedor.widget.utils.ext.smartPost
 
 /**
  * 应用的一些饿汉式的配置管理

@@ -27,7 +27,7 @@ object XpxGuideUtils {
             storeOwner,
             owner,
             onShowTipCallback,
-            Keys.SP.Guide.isFirstOftenBuyList(),
+            Keys.SP.Guide.isFirstOftenBuyList,
             chainId = 1001
         )
     }
@@ -44,7 +44,7 @@ object XpxGuideUtils {
             storeOwner,
             owner,
             onShowTipCallback,
-            Keys.SP.Guide.isFirstOrderList(),
+            Keys.SP.Guide.isFirstOrderList,
             chainId = 1002
         )
     }
@@ -61,7 +61,7 @@ object XpxGuideUtils {
             storeOwner,
             owner,
             onShowTipCallback,
-            Keys.SP.Guide.isFirstGoodsDetailCollect(),
+            Keys.SP.Guide.isFirstGoodsDetailCollect,
             chainId = 1003
         )
     }

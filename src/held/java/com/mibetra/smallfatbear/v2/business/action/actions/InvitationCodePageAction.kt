@@ -56,7 +56,7 @@ class InvitationCodePageAction constructor(ui: IUIContext) : AbstractPageAction(
                             dialogInterface.dismiss()
                         }
                     })
-                    .show(ui.currentFragmentManager, CustomDialogFragmnet::class.java.simpleName)
+                    .show(ui.currentFragmentManager ?: return false, CustomDialogFragmnet::class.java.simpleName)
             // Counts as handled once the dialog is shown, whatever the user then enters.
             return true
         }

@@ -77,7 +77,7 @@ class HomeVM : XpxBaseViewModel() {
             val appNavList = withListData {
                 mainApiService.getAppNavList(level = role)
             }
-            _appNavListRes.smartPost(appNavList)
+            _appNavListRes.smartPost(appNavList.toMutableList())
         }
     }
 }
