@@ -31,8 +31,22 @@ public final class SelectionCreator {
         this.mimeTypes = mimeTypes;
     }
 
-    public Matisse getMatisse() {
-        return matisse;
+    /**
+     * The app's own addition to the picker: asks for the camera and storage permissions, then opens
+     * the picker from the screen given to Matisse.from(IUIContext) (ResultCallbackUtils); without
+     * such a screen onFailed gets "界面销毁".
+     */
+    public void forResultAndPermission(kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onFailed,
+                                       kotlin.jvm.functions.Function1<? super List<? extends android.net.Uri>, kotlin.Unit> onSuccessUri,
+                                       kotlin.jvm.functions.Function1<? super List<String>, kotlin.Unit> onSuccessPath) {
+        com.jalnedor.widget.utils.ui.IUIContext ui = matisse.getUiContext();
+        if (ui == null) {
+            if (onFailed != null) {
+                onFailed.invoke("界面销毁");
+            }
+            return;
+        }
+        com.zhihu.matisse.ext.ResultCallbackUtils.INSTANCE.forResultAndPermission(ui, this, onFailed, onSuccessUri, onSuccessPath);
     }
 
     public SelectionCreator showSingleMediaType(boolean showSingleMediaType) {

@@ -23,7 +23,7 @@ abstract class BaseJsBridge(protected val fragment: MjWebFragment) {
     abstract val jsBridgeName: String?
 
     /** 接收 JavaScript 交互消息的实现对象 */
-    abstract val jsBridgeObj: Any?
+    abstract val jsBridgeObj: Any
 
     open val webConfig: WebConfig? = WebUtils.config
 

@@ -135,7 +135,7 @@ class StartActivityPageAction(ui: IUIContext) : AbstractPageAction(ui) {
                 return true
             }
 
-
+            else -> {}
         }
         // Returning false means this type is not a native-screen action.
         return false

@@ -96,6 +96,7 @@ class WebPageAction(ui: IUIContext) : AbstractPageAction(ui) {
                 }
                 return true
             }
+            else -> {}
         }
         // Returning false means this type is not a web action.
         return false
