@@ -45,6 +45,19 @@ class MessageBusObserver<T> internal constructor() {
 
     fun observeForever(observer: MessageObserver<T>) = onMain { entries.add(Entry(null, observer)) }
 
+    /**
+     * [observer] gets each message as it is sent, one at a time, whatever the state of [owner],
+     * until [owner] is destroyed.
+     */
+    fun observe(owner: LifecycleOwner, observer: (T) -> Unit) = onMain {
+        if (owner.lifecycle.currentState == Lifecycle.State.DESTROYED) return@onMain
+        val entry = Entry(null, MessageObserver { list -> list.forEach(observer) })
+        entries.add(entry)
+        owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) entries.remove(entry)
+        })
+    }
+
     internal fun dispatch(value: T) = onMain {
         for (entry in ArrayList(entries)) {
             entry.pending.add(value)

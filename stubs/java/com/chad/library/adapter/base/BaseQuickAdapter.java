@@ -148,6 +148,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return position;
     }
 
+    public void removeAllFooterView() {
+        if (getFooterLayoutCount() == 0) {
+            return;
+        }
+        mFooterLayout.removeAllViews();
+        notifyItemRemoved(getHeaderLayoutCount() + mData.size());
+    }
+
     // ---- listeners ----
 
     public void setOnItemClickListener(@Nullable OnItemClickListener listener) {
