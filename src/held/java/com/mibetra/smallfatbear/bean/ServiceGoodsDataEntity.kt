@@ -7,6 +7,7 @@ import com.mibetra.smallfatbear.bean.goods.ServiceGoodsCutInfoBean.ServiceGoodsE
 import com.mibetra.smallfatbear.bean.goods.ServiceGoodsCutInfoBean.ServiceGoodsEntity.ServiceInfoChildrenRes
 import com.mibetra.smallfatbear.bean.goods.ServiceGoodsCutInfoBean.ServiceGoodsEntity.ServiceInfoEntity
 import java.io.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 data class ServiceGoodsDataEntity(
     val service_goods_name: String = "",
@@ -77,11 +78,11 @@ data class ServiceGoodsDataEntity(
                 service_goods_attr_id = parcel.readString()!!,
                 return_goods_status_str = parcel.readString(),
                 is_service_invalid = parcel.readInt(),
-                service_info = ServiceInfoEntity.createFromParcel(parcel),
+                service_info = parcelableCreator<ServiceInfoEntity>().createFromParcel(parcel),
                 fb_data = MutableList(parcel.readInt()){
                     // MutableList runs this initializer once per index in order, so a prefix of 2
                     // reads exactly two child entries before fb_describe.
-                    ServiceInfoChildrenRes.createFromParcel(parcel)
+                    parcelableCreator<ServiceInfoChildrenRes>().createFromParcel(parcel)
                 },
                 fb_describe = parcel.readString()!!
             )
