@@ -22,6 +22,7 @@ import com.mibetra.smallfatbear.bean.RequestBean;
 import com.mibetra.smallfatbear.bean.UrgentTimes;
 import com.mibetra.smallfatbear.bean.UrgentType;
 import com.mibetra.smallfatbear.bean.UserBean;
+import com.mibetra.smallfatbear.bean.account.MsgInfo;
 import com.mibetra.smallfatbear.bean.account.RechargeInfoBean;
 import com.mibetra.smallfatbear.bean.account.RechargePayCodeBean;
 import com.mibetra.smallfatbear.bean.address.CheckChangeAddressBean;
@@ -368,6 +369,11 @@ public class ApiManager {
         @POST(App_API + API)
         Observable<BaseEntity<List<MsgAllBean>>> getAllMSG(  @Field("cmd")String cmd,
                                                              @Field("token")String token);
+
+        /** The message types with their messages (the older message centre). */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<MsgInfo>> msgInfo(@Field("cmd") String cmd, @Field("token") String token);
 
 
         // 退货列表

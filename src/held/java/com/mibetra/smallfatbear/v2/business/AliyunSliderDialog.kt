@@ -20,7 +20,7 @@ class AliyunSliderDialog constructor(
 
     fun setCallBack(callBack: CallBack) {
 
-        setSliderVerifyListener(callBack)
+        sliderVerifyListener = callBack
     }
 
     /**

@@ -43,6 +43,10 @@ abstract class BaseVMFragment(@LayoutRes layoutId: Int) : Fragment(layoutId) {
     inline fun <reified VM : ViewModel> lazyActivityVM(): Lazy<VM> =
         AFViewModelLazy(VM::class) { getActivityVMProvider() }
 
+    /** A ViewModel of type [VM] scoped to this Fragment, got on first use. */
+    inline fun <reified VM : ViewModel> lazyFragmentVM(): Lazy<VM> =
+        AFViewModelLazy(VM::class) { getFragmentVMProvider() }
+
     /** This Fragment's view binding of type [T], bound to its view (see FragmentViewBindingDelegate). */
     inline fun <reified T : ViewBinding> lazyVB(): FragmentViewBindingDelegate<T> = FragmentViewBindingDelegate {
         T::class.java.getMethod("bind", View::class.java).invoke(null, requireView()) as T

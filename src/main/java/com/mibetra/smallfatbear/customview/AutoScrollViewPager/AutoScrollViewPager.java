@@ -25,6 +25,9 @@ public class AutoScrollViewPager extends ViewPager {
     private boolean isAutoScroll;
     private boolean isStoppedByTouch;
     private boolean borderAnimation = true;
+    private boolean stopScrollWhenTouch = true;
+    private double autoScrollDurationFactor = 1.0;
+    private DurationScroller scroller;
     private final Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(@NonNull Message msg) {
@@ -84,6 +87,51 @@ public class AutoScrollViewPager extends ViewPager {
         handler.sendEmptyMessageDelayed(SCROLL_WHAT, delayTimeInMills);
     }
 
+    /** Whether a touch pauses auto scroll until the finger is lifted (the default). */
+    public void setStopScrollWhenTouch(boolean stopScrollWhenTouch) {
+        this.stopScrollWhenTouch = stopScrollWhenTouch;
+    }
+
+    public boolean isStopScrollWhenTouch() {
+        return stopScrollWhenTouch;
+    }
+
+    /** How many times slower than usual an automatic page turn slides (a finger's swipe is not slowed). */
+    public void setAutoScrollDurationFactor(double factor) {
+        autoScrollDurationFactor = factor;
+        if (scroller == null) {
+            try {
+                // ViewPager keeps its Scroller private: a slower one is put in its place
+                java.lang.reflect.Field field = ViewPager.class.getDeclaredField("mScroller");
+                field.setAccessible(true);
+                java.lang.reflect.Field interpolator = ViewPager.class.getDeclaredField("sInterpolator");
+                interpolator.setAccessible(true);
+                scroller = new DurationScroller(getContext(), (android.view.animation.Interpolator) interpolator.get(null));
+                field.set(this, scroller);
+            } catch (ReflectiveOperationException | RuntimeException e) {
+                scroller = null;
+            }
+        }
+    }
+
+    public double getAutoScrollDurationFactor() {
+        return autoScrollDurationFactor;
+    }
+
+    /** A Scroller whose slides last factor times as long. */
+    private static class DurationScroller extends android.widget.Scroller {
+        double factor = 1.0;
+
+        DurationScroller(Context context, android.view.animation.Interpolator interpolator) {
+            super(context, interpolator);
+        }
+
+        @Override
+        public void startScroll(int startX, int startY, int dx, int dy, int duration) {
+            super.startScroll(startX, startY, dx, dy, (int) (duration * factor));
+        }
+    }
+
     /** Turns to the next page, or back to the first after the last. */
     public void scrollOnce() {
         PagerAdapter adapter = getAdapter();
@@ -92,17 +140,23 @@ public class AutoScrollViewPager extends ViewPager {
             return;
         }
         int next = getCurrentItem() + 1;
+        if (scroller != null) {
+            scroller.factor = autoScrollDurationFactor;
+        }
         if (next >= count) {
             setCurrentItem(0, borderAnimation);
         } else {
             setCurrentItem(next, true);
+        }
+        if (scroller != null) {
+            scroller.factor = 1.0;
         }
     }
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         int action = ev.getActionMasked();
-        if (action == MotionEvent.ACTION_DOWN && isAutoScroll) {
+        if (action == MotionEvent.ACTION_DOWN && isAutoScroll && stopScrollWhenTouch) {
             isStoppedByTouch = true;
             stopAutoScroll();
         } else if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) && isStoppedByTouch) {

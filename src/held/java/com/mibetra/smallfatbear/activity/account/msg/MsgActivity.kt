@@ -108,8 +108,8 @@ class MsgActivity : BaseProgressActivity() {
         multiStateView.showLoading()
         _apiService.msgInfo("message_tabulation", UserManager.userToken(App.instance))
             .compose(commTrans()).subscribe(Action1<MsgInfo> {
-                val messageItem = it.messge
-                val typeList = it.messge_type
+                val messageItem = it.message
+                val typeList = it.type
                 if (typeList != null) {
                     try {
                         typeList.forEachIndexed { index, typeItem ->

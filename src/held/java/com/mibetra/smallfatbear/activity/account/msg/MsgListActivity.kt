@@ -20,7 +20,6 @@ import com.mibetra.smallfatbear.adapter.base.AbsViewHolder
 import com.mibetra.smallfatbear.bean.account.MessageItem
 
 import kernel.fillIntentArguments
-import kernel.isNullOrEmpty
 
 import org.json.JSONObject
 

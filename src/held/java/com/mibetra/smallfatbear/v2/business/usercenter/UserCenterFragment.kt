@@ -156,13 +156,13 @@ class UserCenterFragment : BaseFragmentV2(R.layout.app_frag_usercenter) {
 
         }
 
-        userCenterOrderStateMenuAdapter.setOnMenuClickListener(object : UserCenterMenusGroupAdapter.OnMenuClickListener {
+        userCenterOrderStateMenuAdapter.onMenuClickListener = object : UserCenterMenusGroupAdapter.OnMenuClickListener {
             override fun onClick(position: Int, item: PageActionRes) {
                 // Each menu item carries its own action, which the manager performs.
                 pageActionManager.doAction(item)
             }
 
-        })
+        }
         vb.rlMenus.run {
             layoutManager = LinearLayoutManager(context)
             adapter = userCenterOrderStateMenuAdapter

@@ -1,5 +1,6 @@
 package com.mibetra.smallfatbear.v2.base.dialog
 
+import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.TextView
 import androidx.activity.ComponentActivity
@@ -7,14 +8,14 @@ import androidx.annotation.ColorInt
 import com.mibetra.smallfatbear.databinding.DialogSimpleTwoButtonBinding
 
 /**
- * A title, a message and two buttons: cancel (left) and confirm (right). A button closes the dialog,
+ * A title, a message (text or clickable spans) and two buttons: cancel (left) and confirm (right). A button closes the dialog,
  * then runs its callback. An empty text hides its view, so a single-button notice is made with an
  * empty [cancelText]. Texts and callbacks set after creation apply from the next show.
  */
 class SimpleTwoButtonDialog @JvmOverloads constructor(
     context: ComponentActivity,
     private var title: String = "",
-    private var contentText: String = "",
+    private var contentText: CharSequence = "",
     private var cancelText: String = "取消",
     private var confirmText: String = "确定",
     private var confirm: (() -> Unit)? = null,
@@ -33,7 +34,7 @@ class SimpleTwoButtonDialog @JvmOverloads constructor(
         refresh()
     }
 
-    fun setContent(text: String) {
+    fun setContent(text: CharSequence) {
         contentText = text
         refresh()
     }
@@ -86,6 +87,8 @@ class SimpleTwoButtonDialog @JvmOverloads constructor(
             dismiss()
             cancel?.invoke()
         }
+        // a message may carry clickable spans (the agreement names)
+        binding.tvContent.movementMethod = LinkMovementMethod.getInstance()
         refresh()
     }
 
@@ -114,7 +117,7 @@ class SimpleTwoButtonDialog @JvmOverloads constructor(
         confirmBackgroundColor?.let { binding.tvConfirm.buildShape().setSolidColorInt(it) }
     }
 
-    private fun TextView.show(text: String) {
+    private fun TextView.show(text: CharSequence) {
         this.text = text
         visibility = if (text.isEmpty()) View.GONE else View.VISIBLE
     }

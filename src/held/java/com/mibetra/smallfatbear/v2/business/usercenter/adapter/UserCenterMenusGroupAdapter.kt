@@ -42,6 +42,6 @@ class UserCenterMenusGroupAdapter : ViewBindingQuickAdapter<ItemMenusGroupBindin
     }
 
     interface OnMenuClickListener {
-        fun onClick(position: Int, item: PageActionRes?)
+        fun onClick(position: Int, item: PageActionRes)
     }
 }
