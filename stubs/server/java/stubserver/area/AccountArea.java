@@ -86,6 +86,19 @@ public final class AccountArea {
         return true;
     }
 
+    /** The password page takes a phone number or a user name. */
+    static Store.User byPhoneOrName(Store s, String account) {
+        Store.User u = s.findByPhone(account);
+        if (u == null) {
+            for (Store.User x : s.users()) {
+                if (account.equals(x.user_name)) {
+                    return x;
+                }
+            }
+        }
+        return u;
+    }
+
     static String money(long cents) {
         return String.format("%.2f", cents / 100.0);
     }
@@ -119,7 +132,7 @@ public final class AccountArea {
         // login: by password (pwd) or by the captcha sent for app_login (yzm)
         r.cmd("quick_applogin", req -> {
             String phone = req.str("uid", req.str("user_name"));
-            Store.User u = s.findByPhone(phone);
+            Store.User u = byPhoneOrName(s, phone);
             if (u == null) {
                 return bare("900", "该手机号未注册", null);
             }
@@ -128,7 +141,7 @@ public final class AccountArea {
                 if (!u.password.equals(pwd)) {
                     return bare("500", "账号或密码错误", null);
                 }
-            } else if (!useCaptcha(s, phone, "app_login", req.str("yzm"))) {
+            } else if (!useCaptcha(s, u.mobile_phone, "app_login", req.str("yzm"))) {
                 return bare("500", "验证码错误", null);
             }
             s.login(u);
