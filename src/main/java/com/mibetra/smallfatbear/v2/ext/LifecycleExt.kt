@@ -64,3 +64,10 @@ fun Lifecycle.doOnDestroyed(callback: Runnable) {
         }
     }
 }
+
+/** [Lifecycle.doOnResumed] on an owner's lifecycle (an activity's). */
+fun LifecycleOwner.doOnResumed(ignoreBefore: Boolean = false, callback: Runnable) =
+    lifecycle.doOnResumed(ignoreBefore, callback)
+
+/** [Lifecycle.doOnDestroyed] on an owner's lifecycle (an activity's). */
+fun LifecycleOwner.doOnDestroyed(callback: Runnable) = lifecycle.doOnDestroyed(callback)

@@ -138,7 +138,7 @@ class MsgActivity : BaseProgressActivity() {
     }
 
     override fun init() {
-        adapter.onItemClickListener = object : AbsAdapter.OnItemClickListener {
+        adapter.setOnItemClickListener(object : AbsAdapter.OnItemClickListener {
             override fun onItemClick(view: View, i: Int) {
                 val bundle = Bundle()
                 // i is the adapter position, the same index used for dataMap and adapter.data.
@@ -151,7 +151,7 @@ class MsgActivity : BaseProgressActivity() {
                 BaseActivity.lanuch(this@MsgActivity, MsgListActivity::class.java, bundle)
             }
 
-        }
+        })
         img_waitebar_back.setOnClickListener { finish() }
         val itemDecoration = DividerItemDecoration(this, 1)
         itemDecoration.setLeftRightMargin(8)

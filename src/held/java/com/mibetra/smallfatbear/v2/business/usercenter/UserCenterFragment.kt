@@ -130,7 +130,7 @@ class UserCenterFragment : BaseFragmentV2(R.layout.app_frag_usercenter) {
                         intent.putExtra("type", 4)
                         startActivity(intent)
                     }
-
+                    else -> {}
                 }
             }
             rlOrderStateEntrance.adapter = orderStateMenusAdapter
