@@ -26,9 +26,8 @@ data class AttrsChildEntity @JvmOverloads constructor(
     /**
      * Selected children can always be deselected.
      */
-    override fun getCanUnSelected(): Boolean {
-       return true
-    }
+    override val canUnSelected: Boolean
+        get() = true
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(attr_id)
         parcel.writeString(attr_name)
@@ -38,9 +37,9 @@ data class AttrsChildEntity @JvmOverloads constructor(
         return 0
     }
 
-    override fun getText(): String  =attr_name
+    override val text: String get() = attr_name
 
-    override fun getId(): String =attr_id
+    override val id: String get() = attr_id
 
     /**
      * Naming the companion CREATOR gives Java a static CREATOR field. It also lets AttrsEntity

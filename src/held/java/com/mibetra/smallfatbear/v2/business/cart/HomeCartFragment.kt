@@ -100,7 +100,7 @@ class HomeCartFragment : BaseFragmentV2(R.layout.frag_home_cart) {
                 * 删除: 购物车Tab & 在购物车编辑状态的时候 显示
                 * */
                 val requestDeleteVisible =
-                    vmCartCallback.getCartRequestDeleteVisible().value ?: true
+                    vmCartCallback.cartRequestDeleteVisible.value ?: true
                 vb.tvDelete.isGone = !isTabCart || !requestDeleteVisible
                 vb.ivSearch.isGone = !isTabCart
             }
@@ -117,7 +117,7 @@ class HomeCartFragment : BaseFragmentV2(R.layout.frag_home_cart) {
     }
 
     override fun bindData() {
-        vmCartCallback.getCartRequestDeleteVisible().observe(this) {
+        vmCartCallback.cartRequestDeleteVisible.observe(this) {
             // While the often-buy page is shown, changes are ignored; the page-change callback
             // re-reads the value when returning to the cart tab.
             if (vb.vpPager.currentItem == TAB_POSITION_CART) {

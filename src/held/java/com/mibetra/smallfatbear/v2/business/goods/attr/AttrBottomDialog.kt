@@ -258,13 +258,13 @@ class AttrBottomDialog @JvmOverloads constructor(
             if (!this.checkOk(false, false)) return@setOnShakeLessClickListener
             val attr = getSelectedAttrInfoEntity() ?: return@setOnShakeLessClickListener
             vm.loadPriceFeeBackUrl(
-                zhiPsrId = this.goodsAttr?.trans_mode_list?.getSelectedData()?.value,
-                goodsName = goodsEntity.goods_name,
-                attrPrice = attr.attrprice.toString(),
+                trans_mode = this.goodsAttr?.trans_mode_list?.getSelectedData()?.value,
+                goods_name = goodsEntity.goods_name,
+                goods_price = attr.attrprice.toString(),
                 goods_id = goodsEntity.goods_id,
-                goodsAttrValue = attr.attr_value,
-                goodsAttrId = attr.goods_attr_id,
-                is_elevator = getSelectedElevator(),
+                goods_attr = attr.attr_value,
+                goods_attr_id = attr.goods_attr_id,
+                elevator = getSelectedElevator(),
                 floor = getSelectFloorData()?.floor.emptyThen("0")
             )
         }

@@ -11,7 +11,7 @@ interface IAttrSelectedEntity {
   val childList: List<ChildEntity>
 
   interface ChildEntity : SelectedListBean {
-    val id: String?
+    val id: String
     val text: String
     // Mutable so click states can be recomputed; false draws strikethrough.
     var isValidButton: Boolean
