@@ -112,7 +112,7 @@ class ErpShoppingCartDetailFragment : BaseFragmentV2(R.layout.frag_erp_shopping_
                     val editGoodsInfo = data.data
                     val newGoodsRes = goodsRes.copy(
                         goods_price = editGoodsInfo.goods_price,
-                        goods_number = editGoodsInfo.goods_number
+                        num = editGoodsInfo.goods_number
                     )
                     // The transport mode is re-selected by matching its value; if no entry
                     // matches, indexOfFirst yields -1.
@@ -234,8 +234,8 @@ class ErpShoppingCartDetailFragment : BaseFragmentV2(R.layout.frag_erp_shopping_
         activityVM.setRequestRefresh(
             ErpShoppingCartDetailRefreshBean(
                 refreshAll = refreshAll,
-                flowData = stageId,
-                data = stageGoodsCount
+                stageId = stageId,
+                stageGoodsCount = stageGoodsCount
             )
         )
     }

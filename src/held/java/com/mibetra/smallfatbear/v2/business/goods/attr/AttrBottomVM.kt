@@ -18,17 +18,17 @@ import kotlinx.coroutines.Job
  * 属性底部VM
  */
 class AttrBottomVM : XpxBaseViewModel() {
-    private val _goodsAttrRes = MutableLiveData<GoodAttr>()
-    val goodsAttrRes: LiveData<GoodAttr> = _goodsAttrRes
+    private val _goodsAttrRes = MutableLiveData<GoodAttr?>()
+    val goodsAttrRes: LiveData<GoodAttr?> = _goodsAttrRes
 
     private val _priceFeeBackUrlRes = MutableLiveData<PriceFeeBackUrlRes>()
     val priceFeeBackUrlRes: LiveData<PriceFeeBackUrlRes> = _priceFeeBackUrlRes
 
-    private val _floorRes = MutableLiveData<FloorCostBean>()
-    val floorRes: LiveData<FloorCostBean> = _floorRes
+    private val _floorRes = MutableLiveData<FloorCostBean?>()
+    val floorRes: LiveData<FloorCostBean?> = _floorRes
 
-    private val _marketRes = MutableLiveData<AttrMarketBean>()
-    val marketRes: LiveData<AttrMarketBean> = _marketRes
+    private val _marketRes = MutableLiveData<AttrMarketBean?>()
+    val marketRes: LiveData<AttrMarketBean?> = _marketRes
 
 
     /**

@@ -154,7 +154,7 @@ class GoodsDetailActivity :TranslucentActivity() {
         // The plain title is visible only while loading has not succeeded, so loading and error
         // states still show a title.
         vm.initLoadingLiveData.observe(this) {
-            vb.actionBar.titleView.isGone = it.event == DataLoadingEvent.SUCCESS
+            vb.actionBar.getTitleView().isGone = it.event == DataLoadingEvent.SUCCESS
         }
 
         vm.goodsData.observe(this) {
@@ -270,20 +270,20 @@ class GoodsDetailActivity :TranslucentActivity() {
                     "AddToShoppingCart",
                     AddToShoppingCartBean(
                         "商品详情页",
-                        goodId = goodsId,
-                        goodName = goodsDetail.goods_name,
-                        isSetSend = it.transMode == "1",
-                        goodType = "",
-                        color = "",
-                        goodBrand = goodsDetail.goods_brand,
-                        goodPrice = goodsDetail.price.toSafeDouble(),
-                        goodUnit = goodsDetail.goods_unit,
-                        goodSpec = it.goodsAttr,
-                        buyNumber = it.goodsCount,
-                        numberUnit = "",
-                        transportAssignChannel = "",
-                        categoryLevel1 = "",
-                        categoryLevel2 = "",
+                        goodsId,
+                        goodsDetail.goods_name,
+                        it.transMode == "1",
+                        "",
+                        "",
+                        goodsDetail.goods_brand,
+                        goodsDetail.price.toSafeDouble(),
+                        goodsDetail.goods_unit,
+                        it.goodsAttr,
+                        it.goodsCount,
+                        "",
+                        "",
+                        "",
+                        "",
                     )
                 )
 

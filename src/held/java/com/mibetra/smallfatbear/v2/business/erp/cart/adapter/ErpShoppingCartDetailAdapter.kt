@@ -131,7 +131,7 @@ class ErpShoppingCartDetailAdapter :
             if (item.min_num > 0) {
                 buyLimit.append(item.min_num).append(item.goods_unit).append("起购")
             }
-            if (item.isDoubleLimit) {
+            if (item.isDoubleLimit()) {
                 if (buyLimit.isNotEmpty()) {
                     buyLimit.append("，")
                 }

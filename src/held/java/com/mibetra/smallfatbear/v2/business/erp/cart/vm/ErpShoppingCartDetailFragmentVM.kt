@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.mibetra.smallfatbear.v2.base.liveData.TwoParameterData
+import com.mibetra.smallfatbear.v2.base.liveData.TwoParameterData.Companion.smartPost
 import com.mibetra.smallfatbear.v2.base.loading.LoadingControl
 import com.mibetra.smallfatbear.v2.base.loading.XpxLoadingProgress
 import com.mibetra.smallfatbear.v2.base.net.XpxAllNetLoadingHandler

@@ -85,7 +85,7 @@ class ErpShoppingCartListVM : XpxBaseViewModel() {
     ) {
         val res = withBaseEntity {
             apiService.erpShoppingCartList(
-                deliveryTime = deliveryTimeData?.spliceDateStartTime,
+                deliveryTime = deliveryTimeData?.getSpliceDateStartTime(),
                 specialTimeFee = deliveryTimeData?.nightFee,
                 addressId = addressId
             )
@@ -98,7 +98,7 @@ class ErpShoppingCartListVM : XpxBaseViewModel() {
             && res.rec_ids.isNotEmpty()
             && isCheckDeliveryTime
         ) requestCheckIsClearDeliveryTime(
-            deliveryTimeData.spliceDateStartTime,
+            deliveryTimeData.getSpliceDateStartTime(),
             res.rec_ids
         )
     }

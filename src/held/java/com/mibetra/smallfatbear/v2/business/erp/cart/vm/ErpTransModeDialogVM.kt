@@ -22,7 +22,7 @@ class ErpTransModeDialogVM : XpxBaseViewModel() {
 
     fun getErpBrandClassList(customerId: Int) {
         //获取品牌分类列表
-        netLaunch(tag = "erp品牌分类列表") {
+        netLaunch(factoryLoadingHandler(), "erp品牌分类列表") {
             val res = withBaseEntity {
                 ErpBaseResConvertUtils.convertBaseEntity(
                     apiService.getErpBrandClassList(customer_id = customerId)
@@ -41,12 +41,12 @@ class ErpTransModeDialogVM : XpxBaseViewModel() {
                 list[0].isSelected = true//选中第一项
             }
             _brandListRes.postValue(list)
-        }.start(factoryLoadingHandler())
+        }
     }
 
     //保存分类 切换供货方式
     fun updateData(erpUpdateBrandReq: ErpUpdateBrandReq, transMode: Int) {
-        netLaunch(tag = "更新erp品牌分类切换erp自营/撮合+列表") {
+        netLaunch(factoryLoadingHandler(), "更新erp品牌分类切换erp自营/撮合+列表") {
             // The brand update runs first; the transport-mode change is only requested after this
             // call returns, so both land in that order.
             withServiceResBean {
@@ -64,6 +64,6 @@ class ErpTransModeDialogVM : XpxBaseViewModel() {
                 )
             }
             _transModeRes.smartPost(erpBean)
-        }.start(factoryLoadingHandler())
+        }
     }
 }
