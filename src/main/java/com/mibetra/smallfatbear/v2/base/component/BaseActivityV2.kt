@@ -4,9 +4,13 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.LiveData
+import com.jalnedor.widget.loading.IPageLoading
+import com.mibetra.smallfatbear.v2.base.loading.XpxLoadingProgress
 import com.jalnedor.app.arc.activity.BaseFragmentManagerActivity
 import com.mibetra.smallfatbear.R
 import com.mibetra.smallfatbear.utils.DialogProgress
+import com.mibetra.smallfatbear.v2.XpxGlobalEventViewModel
 import com.mibetra.smallfatbear.v2.base.loading.CommitDataLoadingDialog
 
 /**
@@ -14,6 +18,9 @@ import com.mibetra.smallfatbear.v2.base.loading.CommitDataLoadingDialog
  * bar helper and a "committing data" dialog.
  */
 abstract class BaseActivityV2 : BaseFragmentManagerActivity() {
+
+    /** The app-wide one-shot events (order list refresh, chosen bank card, ...). */
+    val eventVM: XpxGlobalEventViewModel by lazy(LazyThreadSafetyMode.NONE) { globalEventViewModel(application) }
 
     private var commitDialog: CommitDataLoadingDialog? = null
     private var progressDialog: DialogProgress? = null
@@ -80,4 +87,19 @@ abstract class BaseActivityV2 : BaseFragmentManagerActivity() {
         }
     }
 
+    /** Shows [ld]'s load on [loadingView]; its retry runs [retry] (see bindLoadingEventTo). */
+    fun bindLoadingEvent(ld: LiveData<XpxLoadingProgress>, loadingView: IPageLoading, retry: () -> Unit) {
+        bindLoadingEventTo(this@BaseActivityV2, ld, loadingView, false, retry)
+    }
+
+    /** As bindLoadingEvent, called on the LiveData. */
+    @JvmName("bindLoadingEventOf")
+    fun LiveData<XpxLoadingProgress>.bindLoadingEvent(loadingView: IPageLoading, retry: () -> Unit) {
+        bindLoadingEventTo(this@BaseActivityV2, this, loadingView, false, retry)
+    }
+
+    /** As bindLoadingEvent, but an empty result shows the content instead of the empty view. */
+    fun bindLoadingEventWithoutEmpty(ld: LiveData<XpxLoadingProgress>, loadingView: IPageLoading, retry: () -> Unit) {
+        bindLoadingEventTo(this@BaseActivityV2, ld, loadingView, true, retry)
+    }
 }
