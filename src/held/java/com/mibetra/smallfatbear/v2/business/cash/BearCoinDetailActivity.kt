@@ -55,7 +55,7 @@ class BearCoinDetailActivity : BaseActivityV2() {
             // The dialog is built once and reused, so its callback is attached only once.
             if (filterDialog==null){
                 filterDialog= OrderFliterDialog(this,3,false)
-                filterDialog?.callback=object : OrderFliterDialog.OrderFliterCallBack {
+                filterDialog?.setCallback(object : OrderFliterDialog.OrderFliterCallBack {
                     override fun onPositive(type: Int, stime: String?, etime: String?) {
                         // Each '-' in the picked times becomes '.'. These dotted strings are shown
                         // and also sent with the list request.
@@ -72,7 +72,7 @@ class BearCoinDetailActivity : BaseActivityV2() {
                         filterDialog?.dismiss()
                     }
 
-                }
+                })
             }
 
             filterDialog?.show()

@@ -99,7 +99,7 @@ class RecommendUserActivity : BaseActivityV2() {
     override fun init(savedInstanceState: Bundle?) {
         // Only customer mode retitles the bar; saler mode keeps the layout's title.
         if (type == TYPE_CUSTOMER) {
-            vb.actionBar.titleView.text = "推荐客户"
+            vb.actionBar.getTitleView().text = "推荐客户"
         }
         adapter.setOnItemShakeLessClickListener { view, position ->
             adapter.data.setSelectedPosition(position)
