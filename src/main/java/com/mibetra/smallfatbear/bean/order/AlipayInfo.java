@@ -9,4 +9,8 @@ public class AlipayInfo {
     public String pay_status = "";
     public String pay_info = "";
     public String url = "";
+    // read by the old pay screen (PayOrderActivity2): Alipay's partner and seller ids, the trade number
+    public String partner_id = "";
+    public String shop_id = "";
+    public String alipay_on = "";
 }
