@@ -38,9 +38,9 @@ public final class CheckoutArea {
     }
 
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
-    /** Delivery fee of an order of goods worth less than FREE_DELIVERY_FROM yuan. */
-    static final double DELIVERY_FEE = 30;
-    static final double FREE_DELIVERY_FROM = 500;
+    /** Delivery fee of an order of goods worth less than FREE_DELIVERY_FROM yuan (as the cart shows). */
+    static final double DELIVERY_FEE = CartArea.DELIVERY_FEE;
+    static final double FREE_DELIVERY_FROM = CartArea.FREE_DELIVERY_FROM;
     /** 100 bear coins are worth 1 yuan; coins may pay at most 10% of the goods. */
     static final double COIN_RATE = 100;
     static final double COIN_ORDER_SHARE = 0.1;

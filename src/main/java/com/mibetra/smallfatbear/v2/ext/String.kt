@@ -27,12 +27,6 @@ fun String?.toSafeInt(): Int {
     return s.toIntOrNull() ?: s.toDoubleOrNull()?.toInt() ?: 0
 }
 
-/** The number this text holds (0.0 for null or no number), rounded half up to newScale decimals when newScale >= 0. */
-fun CharSequence?.toSafeDouble(newScale: Int = -1): Double {
-    val d = this?.toString()?.trim()?.toDoubleOrNull() ?: return 0.0
-    return if (newScale < 0) d else java.math.BigDecimal(d.toString()).setScale(newScale, java.math.RoundingMode.HALF_UP).toDouble()
-}
-
 /** This text, or [other] when this is null or empty. */
 fun String?.emptyThen(other: String?): String? = if (isNullOrEmpty()) other else this
 

@@ -95,7 +95,7 @@ abstract class BaseActivityV2 : BaseFragmentManagerActivity() {
     /** As bindLoadingEvent, called on the LiveData. */
     @JvmName("bindLoadingEventOf")
     fun LiveData<XpxLoadingProgress>.bindLoadingEvent(loadingView: IPageLoading, retry: () -> Unit) {
-        bindLoadingEventTo(this, this, loadingView, false, retry)
+        bindLoadingEventTo(this@BaseActivityV2, this, loadingView, false, retry)
     }
 
     /** As bindLoadingEvent, but an empty result shows the content instead of the empty view. */
