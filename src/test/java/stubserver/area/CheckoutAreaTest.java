@@ -40,9 +40,8 @@ public class CheckoutAreaTest {
     public void start() throws Exception {
         server = new StubServer();
         api = server.start(0) + "/App_API/xpxAPI.php?version=5.2.1";
-        JsonObject login = post("cmd", "quick_applogin", "user_name", "13800000001", "password", "123456");
-        token = login.getAsJsonObject("data").get("token").getAsString();
-        user = server.store.byToken(token);
+        user = server.store.findByPhone("13800000001");
+        token = server.store.login(user);
     }
 
     @After

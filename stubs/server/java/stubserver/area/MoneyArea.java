@@ -349,19 +349,7 @@ public final class MoneyArea {
         });
         r.cmdUser("get_sub_account", (req, u) -> Reply.ok(subAccount(u)));
 
-        // ---- recharge requests (a sales person asks a customer's company to pay in) ----
-        r.cmdUser("sales_cap_list", (req, u) -> {
-            List<Map<String, Object>> list = new ArrayList<>();
-            for (Store.User c : s.users()) {
-                if ("user".equals(c.role) && (req.str("keywords").isEmpty() || c.user_name.contains(req.str("keywords")))) {
-                    Map<String, Object> m = new LinkedHashMap<>();
-                    m.put("user_id", c.user_id);
-                    m.put("user_name", c.user_name);
-                    list.add(m);
-                }
-            }
-            return Reply.ok(list);
-        });
+        // ---- recharge requests (a sales person asks a customer's company to pay in; its members: AccountArea) ----
         r.cmdUser("recharge_request", (req, u) -> {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("user_id", u.user_id);
