@@ -349,7 +349,8 @@ public final class MoneyArea {
         });
         r.cmdUser("get_sub_account", (req, u) -> Reply.ok(subAccount(u)));
 
-        // ---- recharge requests (a sales person asks a customer's company to pay in; its members: AccountArea) ----
+        // ---- recharge requests (a sales person asks a customer's company to pay in) ----
+        // sales_cap_list (the sales person's members) is AccountArea's
         r.cmdUser("recharge_request", (req, u) -> {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("user_id", u.user_id);
