@@ -89,7 +89,7 @@ abstract class BaseActivityV2 : BaseFragmentManagerActivity() {
 
     /** Shows [ld]'s load on [loadingView]; its retry runs [retry] (see bindLoadingEventTo). */
     fun bindLoadingEvent(ld: LiveData<XpxLoadingProgress>, loadingView: IPageLoading, retry: () -> Unit) {
-        bindLoadingEventTo(this, ld, loadingView, false, retry)
+        bindLoadingEventTo(this@BaseActivityV2, ld, loadingView, false, retry)
     }
 
     /** As bindLoadingEvent, called on the LiveData. */
@@ -100,6 +100,6 @@ abstract class BaseActivityV2 : BaseFragmentManagerActivity() {
 
     /** As bindLoadingEvent, but an empty result shows the content instead of the empty view. */
     fun bindLoadingEventWithoutEmpty(ld: LiveData<XpxLoadingProgress>, loadingView: IPageLoading, retry: () -> Unit) {
-        bindLoadingEventTo(this, ld, loadingView, true, retry)
+        bindLoadingEventTo(this@BaseActivityV2, ld, loadingView, true, retry)
     }
 }
