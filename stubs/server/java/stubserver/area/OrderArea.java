@@ -379,6 +379,7 @@ public final class OrderArea {
                 return Reply.fail("201", "订单未发货，不能签收");
             }
             o.put("shipping_status", "2");
+            o.put("received_time", LocalDateTime.now().format(TIME));
             o.put("receipt_rec_id", req.str("rec_id"));
             return Reply.ok(state(o));
         }));
@@ -426,6 +427,16 @@ public final class OrderArea {
             m.put("desc", "共" + goodsCount(o) + "件商品，合计¥" + str(o, "total_fee"));
             return Reply.ok(m);
         }));
+        // one delivery's detail, by delivery id; answered as raw JSON the screen parses itself
+        r.cmdUser("logistics", (req, u) -> {
+            Map<String, Object> o = byDelivery(s, req.str("delivery_id"));
+            if (o == null || !visible(o, u) || deliveries(o).isEmpty()) {
+                return Reply.json(Map.of("code", "201", "msg", "暂无物流信息"));
+            }
+            return Reply.json(Map.of("code", "200", "msg", "", "data", logisticsDetail(o)));
+        });
+        // the logistics service (TMS): form fields randomNum, timeStamp, params (JSON), sign
+        r.prefix("/geo/xpx/logistics/", req -> tms(req, s));
         r.cmdUser("other_delivery_order_id", (req, u) -> withOrder(req, u, s, (o, x) -> {
             List<Object> list = new ArrayList<>();
             int i = 1;
@@ -434,6 +445,113 @@ public final class OrderArea {
             }
             return Reply.ok(list);
         }));
+    }
+
+    /** The order a delivery id (order_id + its number) belongs to. */
+    static Map<String, Object> byDelivery(Store s, String deliveryId) {
+        for (Map<String, Object> o : orders(s)) {
+            for (Map<String, Object> d : deliveries(o)) {
+                if (deliveryId.equals(d.get("delivery_id"))) {
+                    return o;
+                }
+            }
+        }
+        return null;
+    }
+
+    static String code(Map<String, Object> o) {
+        return "L" + str(o, "order_sn");
+    }
+
+    /** A delivery as the logistics screens read it (OrderMapBean.DataBean). */
+    static Map<String, Object> logisticsDetail(Map<String, Object> o) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("logistics_order_code", code(o));
+        m.put("order_id", str(o, "order_id"));
+        m.put("order_sn", str(o, "order_sn"));
+        m.put("address", str(o, "address"));
+        m.put("goods_num", String.valueOf(goodsCount(o)));
+        m.put("shipping_status_title", shippingTitle(o));
+        m.put("add_time", str(o, "add_time"));
+        m.put("send_time", str(o, "shipped_time"));
+        m.put("show_msg", is(o, "shipping_status", "2") ? "您的订单已签收" : "您的订单正在配送中");
+        List<Object> goods = new ArrayList<>();
+        for (Map<String, Object> g : goods(o)) {
+            goods.add(Map.of("goods_name", str(g, "goods_name"), "goods_attr", str(g, "goods_attr"), "goods_number", str(g, "goods_number")));
+        }
+        m.put("goods_list", goods);
+        List<Object> progress = new ArrayList<>();
+        if (is(o, "shipping_status", "2")) {
+            progress.add(step("已签收", "您的订单已签收", str(o, "received_time")));
+        }
+        progress.add(step("已发货", "您的订单已出库，正在配送", str(o, "shipped_time")));
+        progress.add(step("已确认", "订单已确认，等待出库", str(o, "add_time")));
+        m.put("logistics_info", progress);
+        m.put("truck_position", new ArrayList<>());
+        m.put("images", new ArrayList<>());
+        return m;
+    }
+
+    static Map<String, Object> step(String status, String msg, String time) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("shipping_status", status);
+        m.put("shipping", status);
+        m.put("msg", msg);
+        m.put("change_time", time);
+        return m;
+    }
+
+    /** The TMS answers {code "1", msg, data}; the token travels inside the params JSON. */
+    static Reply tms(Req req, Store s) {
+        if (req.str("sign").isEmpty()) {
+            return Reply.json(Map.of("code", "0", "msg", "签名错误"));
+        }
+        com.google.gson.JsonObject p;
+        try {
+            p = com.google.gson.JsonParser.parseString(req.str("params", "{}")).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return Reply.json(Map.of("code", "0", "msg", "参数错误"));
+        }
+        Store.User u = s.byToken(p.has("token") ? p.get("token").getAsString() : "");
+        if (u == null) {
+            return Reply.json(Map.of("code", "1000", "msg", "登录已失效"));
+        }
+        String what = req.path.substring(req.path.lastIndexOf('/') + 1);
+        Map<String, Object> ok = new LinkedHashMap<>();
+        ok.put("code", "1");
+        ok.put("msg", "");
+        List<Object> tabs = new ArrayList<>();
+        switch (what) {
+            case "ExistCheck": {
+                Map<String, Object> o = find(s, p.has("order_id") ? p.get("order_id").getAsString() : "");
+                boolean has = o != null && visible(o, u) && !deliveries(o).isEmpty();
+                ok.put("data", Map.of("has_logistics_order", has ? 1 : 0));
+                return Reply.json(ok);
+            }
+            case "GetListByDIDOrOSN":
+            case "DeliveringList":
+                for (Map<String, Object> o : orders(s)) {
+                    boolean match = "DeliveringList".equals(what) ? is(o, "shipping_status", "1")
+                            : p.has("order_id") && p.get("order_id").getAsString().equals(str(o, "order_id"));
+                    if (u.user_id.equals(o.get("user_id")) && match && !deliveries(o).isEmpty()) {
+                        tabs.add(Map.of("logistics_order_code", code(o), "order_sn", str(o, "order_sn"), "closeParent", false));
+                    }
+                }
+                ok.put("data", Map.of("list", tabs));
+                return Reply.json(ok);
+            case "DetailByLSN": {
+                String lsn = p.has("logistics_order_code") ? p.get("logistics_order_code").getAsString() : "";
+                for (Map<String, Object> o : orders(s)) {
+                    if (code(o).equals(lsn) && visible(o, u)) {
+                        ok.put("data", logisticsDetail(o));
+                        return Reply.json(ok);
+                    }
+                }
+                return Reply.json(Map.of("code", "0", "msg", "物流单不存在"));
+            }
+            default:
+                return Reply.notFound(req.path);
+        }
     }
 
     static String link(Req req, String path) {
