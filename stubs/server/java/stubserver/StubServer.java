@@ -75,6 +75,40 @@ public final class StubServer {
         }
     }
 
+    /**
+     * The text parts of a multipart body as parameters; a file part gives NAME.filename and
+     * NAME.size (uploads, e.g. cmd uplodfile).
+     */
+    static void putMultipart(Map<String, String> params, String body, String type) {
+        int at = type.indexOf("boundary=");
+        if (at < 0) {
+            return;
+        }
+        String boundary = "--" + type.substring(at + 9).replace("\"", "").trim();
+        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) {
+                continue;
+            }
+            String head = part.substring(0, split);
+            String value = part.substring(split + 4);
+            if (value.endsWith("\r\n")) {
+                value = value.substring(0, value.length() - 2);
+            }
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            if (!name.find()) {
+                continue;
+            }
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            if (file.find()) {
+                params.put(name.group(1) + ".filename", file.group(1));
+                params.put(name.group(1) + ".size", String.valueOf(value.length()));
+            } else {
+                params.put(name.group(1), value);
+            }
+        }
+    }
+
     private Req parse(HttpExchange ex) throws IOException {
         String rawPath = ex.getRequestURI().getRawPath();
         Req req = new Req(ex.getRequestMethod(), URLDecoder.decode(rawPath, "UTF-8"));
@@ -95,6 +129,8 @@ public final class StubServer {
             } catch (RuntimeException ignored) {
                 // not an object: handlers read req.body
             }
+        } else if (type != null && type.startsWith("multipart/form-data")) {
+            putMultipart(req.params, req.body, type);
         }
         req.user = store.byToken(req.params.get("token"));
         return req;

@@ -437,6 +437,20 @@ public final class OrderArea {
         });
         // the logistics service (TMS): form fields randomNum, timeStamp, params (JSON), sign
         r.prefix("/geo/xpx/logistics/", req -> tms(req, s));
+        // an uploaded picture (signature of receipt, evaluation, photo order...): multipart, file part img_file
+        r.cmd("uplodfile", req -> {
+            if (req.str("img_file.filename").isEmpty()) {
+                return Reply.fail("201", "请选择图片");
+            }
+            String id = s.newId();
+            Map<String, Object> f = new LinkedHashMap<>();
+            f.put("rec_id", id);
+            f.put("img_paht", link(req, "uploads/" + id + "-" + req.str("img_file.filename")));
+            f.put("type_table", req.str("type_table"));
+            f.put("images_type", req.str("images_type"));
+            s.table("uploads").put(id, f);
+            return Reply.ok(f);
+        });
         r.cmdUser("other_delivery_order_id", (req, u) -> withOrder(req, u, s, (o, x) -> {
             List<Object> list = new ArrayList<>();
             int i = 1;
