@@ -24,6 +24,10 @@ import static stubserver.area.OrderArea.str;
  * order_sn) and orders paid on credit (账期, marked bill_pay by the checkout) that wait for the
  * sales person's approval.
  * <p>
+ * Photo orders (拍照下单, table "photo_requests"): a customer's request waits for the sales
+ * person's audit (request_status "5"), a passed one for the staff who place the order ("0"), a
+ * refused one is "6", a cancelled one "3".
+ * <p>
  * An urgent application: operate_status "0" waiting, "1" passed, "2" refused; status "0" once
  * the order it speeds up is cancelled or received (expired).
  */
@@ -104,6 +108,7 @@ public final class OrderAuditArea {
     }
 
     public static void register(Router r, Store s) {
+        registerPhotoOrders(r, s);
         r.cmdUser("urgent_list", (req, u) -> {
             int tab = req.integer("ur_status", 0);
             List<Object> list = new ArrayList<>();
@@ -232,6 +237,122 @@ public final class OrderAuditArea {
             o.put("bill_audit_time", now());
             o.put("bill_audit_note", req.str("action_note"));
             return Reply.envelope("200", "审核完成", new ArrayList<>());
+        });
+    }
+
+    static final Map<String, String> REQUEST_STATUS = Map.of("5", "待审核", "0", "待处理", "6", "审核未通过", "3", "已取消");
+
+    static Map<String, Object> requestRow(Store s, Map<String, Object> q) {
+        Map<String, Object> m = new LinkedHashMap<>(q);
+        m.put("request_status_str", REQUEST_STATUS.getOrDefault(str(q, "request_status"), ""));
+        Store.User owner = s.usersById.get(str(q, "request_user"));
+        m.put("member_name", owner == null ? "" : owner.user_name);
+        return m;
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> requests(Store s) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Object v : s.table("photo_requests").values()) {
+            list.add((Map<String, Object>) v);
+        }
+        list.sort((a, b) -> Long.compare(Long.parseLong(str(b, "request_id")), Long.parseLong(str(a, "request_id"))));
+        return list;
+    }
+
+    static List<Object> page(Req req, Store s, List<Map<String, Object>> hits) {
+        int size = Math.max(1, req.integer("size", 10));
+        int page = Math.max(1, req.integer("page", 1));
+        List<Object> rows = new ArrayList<>();
+        for (int i = (page - 1) * size; i < Math.min(hits.size(), page * size); i++) {
+            rows.add(requestRow(s, hits.get(i)));
+        }
+        return rows;
+    }
+
+    static void registerPhotoOrders(Router r, Store s) {
+        r.cmdUser("order_request", (req, u) -> {
+            List<Object> images = new ArrayList<>();
+            for (String id : req.str("rec_ids").split(",")) {
+                @SuppressWarnings("unchecked")
+                Map<String, Object> f = (Map<String, Object>) s.table("uploads").get(id.trim());
+                if (f != null) {
+                    images.add(Map.of("images_url", f.get("img_paht")));
+                }
+            }
+            if (images.isEmpty()) {
+                return Reply.fail("201", "请上传订单图片");
+            }
+            Map<String, Object> q = new LinkedHashMap<>();
+            q.put("request_id", s.newId());
+            q.put("request_user", u.user_id);
+            q.put("add_time", now());
+            q.put("contact_name", req.str("contact_name"));
+            q.put("contact_phone", req.str("contact_phone"));
+            q.put("contact_address", req.str("address"));
+            q.put("note", req.str("note"));
+            q.put("img_arr", images);
+            q.put("small_image", ((Map<?, ?>) images.get(0)).get("images_url"));
+            q.put("request_status", "user".equals(u.role) ? "5" : "0");
+            q.put("order_info", new ArrayList<>());
+            s.table("photo_requests").put(str(q, "request_id"), q);
+            return Reply.ok(Map.of("request_id", q.get("request_id"), "bonus_moeny", ""));
+        });
+        r.cmdUser("request_list", (req, u) -> {
+            List<Map<String, Object>> hits = new ArrayList<>();
+            for (Map<String, Object> q : requests(s)) {
+                if (u.user_id.equals(q.get("request_user"))) {
+                    hits.add(q);
+                }
+            }
+            return Reply.ok(page(req, s, hits));
+        });
+        r.cmdUser("delete_request", (req, u) -> {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> q = (Map<String, Object>) s.table("photo_requests").get(req.str("id"));
+            if (q == null || !u.user_id.equals(q.get("request_user"))) {
+                return Reply.fail("201", "拍照订单不存在");
+            }
+            if (!is(q, "request_status", "5") && !is(q, "request_status", "0")) {
+                return Reply.fail("201", "该拍照订单当前不能取消");
+            }
+            q.put("request_status", "3");
+            return Reply.ok(null);
+        });
+        // the sales person's audit: "5" waiting, "6" audited (passed or refused)
+        r.cmdUser("sale_audit_list", (req, u) -> {
+            boolean waiting = "5".equals(req.str("request_status"));
+            List<Map<String, Object>> hits = new ArrayList<>();
+            for (Map<String, Object> q : requests(s)) {
+                boolean audited = !str(q, "audit_user").isEmpty();
+                if (waiting ? is(q, "request_status", "5") : audited) {
+                    hits.add(q);
+                }
+            }
+            return Reply.ok(page(req, s, hits));
+        });
+        r.cmdUser("sale_audit_detail", (req, u) -> {
+            Object q = s.table("photo_requests").get(req.str("request_id"));
+            @SuppressWarnings("unchecked")
+            Map<String, Object> m = (Map<String, Object>) q;
+            return q == null ? Reply.fail("201", "拍照订单不存在") : Reply.ok(requestRow(s, m));
+        });
+        // request_status "0" passes, "6" refuses with verify_reason
+        r.cmdUser("sale_audit", (req, u) -> {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> q = (Map<String, Object>) s.table("photo_requests").get(req.str("request_id"));
+            if (q == null || !is(q, "request_status", "5")) {
+                return Reply.fail("201", "该拍照订单当前不能审核");
+            }
+            boolean pass = "0".equals(req.str("request_status"));
+            if (!pass && req.str("verify_reason").isEmpty()) {
+                return Reply.fail("201", "请填写驳回原因");
+            }
+            q.put("request_status", pass ? "0" : "6");
+            q.put("error_note", req.str("verify_reason"));
+            q.put("audit_user", u.user_id);
+            q.put("operate_time", now());
+            return Reply.ok("");
         });
     }
 
