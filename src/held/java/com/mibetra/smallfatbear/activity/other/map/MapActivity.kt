@@ -211,7 +211,7 @@ class MapActivity : BaseProgressActivity() {
                                         // The status bubble is shown only when a shipping status
                                         // was passed in. Otherwise it is GONE so the marker image
                                         // has no empty bubble.
-                                        val mTextView = findViewById<BubbleView>(R.id.driver_status)!!
+                                        val mTextView = findViewById<BubbleView>(R.id.driver_status)
                                         if (!TextUtils.isEmpty(driver_shipping_status)) {
                                             mTextView.visibility = View.VISIBLE
                                             mTextView.text = driver_shipping_status
