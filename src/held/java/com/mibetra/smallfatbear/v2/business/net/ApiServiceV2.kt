@@ -14,6 +14,15 @@ import com.mibetra.smallfatbear.v2.business.config.data.res.AppPlaceRes
 import com.mibetra.smallfatbear.v2.business.fileupload.entity.FileUploadConfigEntity
 import com.mibetra.smallfatbear.v2.business.guide.res.GuideTipRes
 import com.mibetra.smallfatbear.yingshi.bean.AccessTokenBean
+import com.mibetra.smallfatbear.v2.business.cash.entity.TongLianCodeEntity
+import com.mibetra.smallfatbear.v2.business.refund.data.res.RefundQrcodeRes
+import com.mibetra.smallfatbear.v2.business.refund.data.res.UserAccountRes
+import com.mibetra.smallfatbear.v2.business.workorder.entity.AbnormalGoodsEntity
+import com.mibetra.smallfatbear.v2.business.workorder.entity.AfterSaleApplySelectionConfigEntity
+import com.mibetra.smallfatbear.v2.business.workorder.entity.AfterSaleGoodsEntity
+import com.mibetra.smallfatbear.v2.business.workorder.entity.WorkOrderFullDetailEntity
+import com.mibetra.smallfatbear.v2.business.workorder.entity.WorkOrderListResEntity
+import com.mibetra.smallfatbear.v2.business.workorder.entity.WorkOrderTotalCountEntity
 import retrofit2.Response
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -154,4 +163,102 @@ interface ApiServiceV2 {
         @Field("page") pageNumber: Int,
         @Field("page_size") pageSize: Int
     ): Response<RootResponsePageListDataEntity<MyCollectGoodsRes>>
+
+    // ---- returns: pay a return; after-sale work orders (P8) ----
+
+    /** The QR code the customer scans to pay a return that costs them money. */
+    @FormUrlEncoded
+    @POST(CMD + "get_refund_qrcode")
+    suspend fun getRefundQrcode(@Field("return_id") returnOrderId: String): Response<BaseEntity<RefundQrcodeRes>>
+
+    /** The customer's balance account as a return's payment needs it (opened, balance, what is due). */
+    @FormUrlEncoded
+    @POST(CMD + "get_refund_user_data")
+    suspend fun getRefundUserData(@Field("return_id") returnOrderId: String): Response<BaseEntity<UserAccountRes>>
+
+    /** Pays a return from the balance (agreement already accepted). */
+    @FormUrlEncoded
+    @POST(CMD + "pay_refund_order_use_balance")
+    suspend fun payRefundOrderUseBalance(@Field("return_id") returnOrderId: String): Response<BaseEntity<TongLianCodeEntity>>
+
+    /** Confirms a balance payment of a return with the code sent to the account's phone. */
+    @FormUrlEncoded
+    @POST(CMD + "pay_refund_order_with_confirm")
+    suspend fun payRefundOrderWithConfirm(
+        @Field("verify_code") verifyCode: String,
+        @Field("biz_order_no") realBizOrderNo: String,
+        @Field("trade_no") trade_no: String,
+        @Field("id") id: String
+    ): Response<BaseEntity<TongLianCodeEntity>>
+
+    /** The after-sale question classes, each with its appeals. */
+    @GET(CMD + "get_after_sale_question_class")
+    suspend fun loadQuestionClass(): Response<BaseEntity<List<AfterSaleApplySelectionConfigEntity>>>
+
+    /** The goods of an order, to pick the abnormal ones from. */
+    @FormUrlEncoded
+    @POST(CMD + "get_after_sale_order_goods")
+    suspend fun loadOrderGoods(@Field("order_sn") orderSn: String): Response<BaseEntity<List<AfterSaleGoodsEntity>>>
+
+    /** Opens an after-sale work order; files and abnormal_goods are JSON arrays. */
+    @FormUrlEncoded
+    @POST(CMD + "commit_after_sale_apply")
+    suspend fun commitAfterSaleApply(
+        @Field("order_sn") orderSn: String,
+        @Field("question_id") questionId: String,
+        @Field("question_appeal_id") questionAppealId: String,
+        @Field("detail") detail: String,
+        @Field("files") files: String,
+        @Field("abnormal_goods") abnormal_goods: String
+    ): Response<ServiceResBean>
+
+    /** A page of work orders in a state ("" all), filtered by keyword and time. */
+    @FormUrlEncoded
+    @POST(CMD + "get_work_order_list")
+    suspend fun loadWorkOrderList(
+        @Field("a_keyword") a_keyword: String,
+        @Field("a_status") a_status: String,
+        @Field("a_screening_time") a_screening_time: String,
+        @Field("a_stime") a_stime: String,
+        @Field("a_etime") a_etime: String,
+        @Field("a_page") a_page: String
+    ): Response<BaseEntity<WorkOrderListResEntity>>
+
+    /** How many work orders are in each state, with the same filters. */
+    @FormUrlEncoded
+    @POST(CMD + "get_work_order_count")
+    suspend fun loadWorkOrderCount(
+        @Field("a_keyword") a_keyword: String,
+        @Field("a_screening_time") a_screening_time: String,
+        @Field("a_stime") a_stime: String,
+        @Field("a_etime") a_etime: String
+    ): Response<BaseEntity<WorkOrderTotalCountEntity>>
+
+    @FormUrlEncoded
+    @POST(CMD + "get_work_order_detail")
+    suspend fun loadWorkOrderDetail(@Field("work_order_id") workOrderId: String): Response<BaseEntity<WorkOrderFullDetailEntity>>
+
+    @FormUrlEncoded
+    @POST(CMD + "get_work_order_abnormal_goods")
+    suspend fun loadAbnormalGoods(
+        @Field("work_order_id") workOrderId: String,
+        @Field("order_sn") orderSn: String
+    ): Response<BaseEntity<List<AbnormalGoodsEntity>>>
+
+    /** The customer says whether the question is solved (tag) and why. */
+    @FormUrlEncoded
+    @POST(CMD + "confirm_work_order_solved")
+    suspend fun commitConfirmQuestionHasSolved(
+        @Field("tag") tag: String,
+        @Field("remark") remark: String,
+        @Field("work_order_id") workOrderId: String
+    ): Response<ServiceResBean>
+
+    /** Urges a work order on, with what the customer writes. */
+    @FormUrlEncoded
+    @POST(CMD + "urge_work_order")
+    suspend fun commitUrgedOrderContent(
+        @Field("remark") remark: String,
+        @Field("work_order_id") workOrderId: String
+    ): Response<ServiceResBean>
 }
