@@ -108,7 +108,7 @@ public class RefundFilterAdapter<T> extends RecyclerView.Adapter<RefundFilterAda
         return list.size();
     }
 
-    class ListDialogViewHolder extends RecyclerView.ViewHolder {
+    static class ListDialogViewHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.item_list_dialog_name)
         TextView item_list_dialog_name;

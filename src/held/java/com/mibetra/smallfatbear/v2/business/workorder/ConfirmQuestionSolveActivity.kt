@@ -95,7 +95,7 @@ class ConfirmQuestionSolveActivity : BaseActivityV2() {
 
     override fun bindData() {
         vm.commitState.observe(this) {
-            if (it) {
+            if (it == true) {
                 // The order list refresh is sent and the screen finishes only after the success
                 // dialog completes, not when the result arrives.
                 dismissCommitDataDialogWithSuccess(finishedCallback = {

@@ -23,7 +23,7 @@ class QuestionClassPickDialog(activity: ComponentActivity) : FastDialogV2(activi
     }
 
     override fun initView() {
-        findViewById<RecyclerView>(R.id.rl).run {
+        findViewById<RecyclerView>(R.id.rl)!!.run {
             layoutManager = LinearLayoutManager(this@QuestionClassPickDialog.context)
             adapter = this@QuestionClassPickDialog.adapter
         }

@@ -70,7 +70,7 @@ class UrgedOrderActivity : BaseActivityV2() {
 
     override fun bindData() {
         vm.commitState.observe(this) { succeed ->
-            if (succeed) {
+            if (succeed == true) {
                 // The success event is sent before finish(), so listeners hear of the urge while
                 // this screen closes.
                 dismissCommitDataDialogWithSuccess {

@@ -23,7 +23,7 @@ class UserAppealPickDialog(activity: ComponentActivity) : FastDialogV2(activity)
     }
 
     override fun initView() {
-        val rl = findViewById<RecyclerView>(R.id.rl)
+        val rl = findViewById<RecyclerView>(R.id.rl)!!
         rl.layoutManager = LinearLayoutManager(context)
         rl.adapter = adapter
         adapter.setOnItemClickListener { quickAdapter, _, position ->

@@ -129,7 +129,7 @@ class WorkOrderDetailActivity : BaseActivityV2() {
       // Collapsed state always shows only the first entry. subList(0, 1) needs a non-empty list,
       // so an empty result leaves the adapter's previous data in place.
       solveProgress.observe(this@WorkOrderDetailActivity) {
-        solveProgressList = it
+        solveProgressList = it.toMutableList()
         if (it.isNotEmpty()) {
           solveProgressAdapter.setNewData(solveProgressList.subList(0, 1))
           // The expand switch is shown only when there is something to reveal beyond the first

@@ -270,7 +270,7 @@ class WorkOrderListCountActivity : BaseActivityV2() {
         }
 
         val adapter = ViewPager2FragmentAdapter(this)
-        adapter.setList(list)
+        adapter.list = list
 
         vb.viewPager.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
 
