@@ -2194,6 +2194,75 @@ public class ApiManager {
                                                          @Field("token") String token,
                                                          @Field("return_id") String orderId);
 
+        /* The older after-sale requests (v1 screens AfterSale*, ApplyAfterSalesService, ApplyCustomerService). */
+
+        /** The question reasons a v1 after-sale request can give. */
+        @GET(App_API + API)
+        Observable<BaseEntity<List<com.mibetra.smallfatbear.bean.order.ApplyCustomerServiceBean>>> getCustomerInfo(@Query("cmd") String cmd);
+
+        /** The reasons, intentions and goods of an order for a v1 after-sale request. */
+        @GET(App_API + API)
+        Observable<BaseEntity<com.mibetra.smallfatbear.bean.order.SaleServiceBean>> getNewCustomerInfo(@Query("cmd") String cmd,
+                                                                                                      @Query("order_sn") String orderSn);
+
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<Object>> getCustomerComments(@Field("cmd") String cmd,
+                                                           @Field("token") String token,
+                                                           @Field("order_sn") String orderSn,
+                                                           @Field("content") String content,
+                                                           @Field("application_reasons_id") String reasonsId,
+                                                           @Field("resource_ids") String resourceIds);
+
+        /** goods: a JSON array of the abnormal goods. */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<Object>> getNewCustomerComments(@Field("cmd") String cmd,
+                                                              @Field("token") String token,
+                                                              @Field("order_sn") String orderSn,
+                                                              @Field("content") String content,
+                                                              @Field("application_reasons_id") String reasonsId,
+                                                              @Field("resource_ids") String resourceIds,
+                                                              @Field("tag_id") String tagId,
+                                                              @Field("goods") String goods);
+
+        /** The after-sale records of an order. */
+        @GET(App_API + API)
+        Observable<BaseEntity<List<com.mibetra.smallfatbear.bean.order.CommentsRes>>> customerDetail(@Query("cmd") String cmd,
+                                                                                                   @Query("token") String token,
+                                                                                                   @Query("order_sn") String orderSn);
+
+        @GET(App_API + API)
+        Observable<BaseEntity<List<com.mibetra.smallfatbear.bean.order.SaleDetailBean>>> getcustomerDetail(@Query("cmd") String cmd,
+                                                                                                         @Query("token") String token,
+                                                                                                         @Query("order_sn") String orderSn);
+
+        /** The customer confirms an after-sale record as handled. */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<Object>> commentsConfirm(@Field("cmd") String cmd,
+                                                       @Field("token") String token,
+                                                       @Field("comment_id") String commentId);
+
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<Object>> toUrge(@Field("cmd") String cmd,
+                                              @Field("token") String token,
+                                              @Field("comment_id") String commentId);
+
+        /** Adds uploaded pictures/videos (resource ids, comma separated) to an after-sale record. */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<Object>> customerOrderUpload(@Field("cmd") String cmd,
+                                                           @Field("token") String token,
+                                                           @Field("comment_id") String commentId,
+                                                           @Field("resource_ids") String resourceIds);
+
+        @Multipart
+        @POST(App_API + API)
+        Observable<BaseEntity<UploadResBean>> uploadVideo(@Part("cmd") String cmd,
+                                                          @Part MultipartBody.Part file);
+
         /**
          * 退货
          */

@@ -39,7 +39,7 @@ class AfterSaleActivity : BaseListActivity() {
     override fun init() {
         // The order_sn extra is required. A missing extra puts null into a non-null String and
         // fails here.
-        order_sn = intent.getStringExtra("order_sn")
+        order_sn = intent.getStringExtra("order_sn")!!
         findViewById<TextView>(R.id.tv_order_detail_title)?.setOnClickListener {
             toOrderDetail()
         }
@@ -48,7 +48,7 @@ class AfterSaleActivity : BaseListActivity() {
         }
         // madapter is only assigned in getAdapter, so if that has not run yet, this listener is
         // never attached.
-        madapter?.setOnSaleItemClickListener { position: Int, bean: CommentsRes ->
+        madapter?.onSaleItemClickListener = { position: Int, bean: CommentsRes ->
             sandConfirm(position, bean)
         }
         getInfo()

@@ -84,7 +84,7 @@ abstract class BaseFragmentManagerActivity : AppCompatActivity() {
 
     abstract fun initViewModel()
 
-    abstract fun init(savedInstanceState: Bundle?)
+    protected abstract fun init(savedInstanceState: Bundle?)
 
     /** Observes the ViewModels' data. */
     abstract fun bindData()

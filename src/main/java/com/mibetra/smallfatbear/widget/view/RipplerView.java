@@ -49,6 +49,14 @@ public class RipplerView extends View {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        startAnim();
+    }
+
+    /** Starts the spreading rings (they also start when the view is attached). */
+    public void startAnim() {
+        if (animator != null) {
+            return;
+        }
         animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setDuration(1500);
         animator.setRepeatCount(ValueAnimator.INFINITE);
@@ -62,11 +70,18 @@ public class RipplerView extends View {
 
     @Override
     protected void onDetachedFromWindow() {
+        stopAnim();
+        super.onDetachedFromWindow();
+    }
+
+    /** Stops the rings; the dot stays. */
+    public void stopAnim() {
         if (animator != null) {
             animator.cancel();
             animator = null;
         }
-        super.onDetachedFromWindow();
+        progress = 0f;
+        invalidate();
     }
 
     @Override

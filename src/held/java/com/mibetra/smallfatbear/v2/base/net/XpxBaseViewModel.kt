@@ -89,6 +89,9 @@ open class XpxBaseViewModel : ViewModel() {
     suspend fun withServiceResBean(block: suspend () -> Response<ServiceResBean>) =
         XpxNetDataFilter.withServiceResBean(block)
 
+    /** Runs [block] on the IO dispatcher (file work and the like inside a request block). */
+    suspend fun <T> withIO(block: suspend CoroutineScope.() -> T): T = com.jalnedor.service.net.NetRC.withIO(block)
+
     suspend fun <E> withBusiness(block: suspend () -> Response<E>): E = XpxNetDataFilter.withBusiness(block)
 
     suspend fun <D> withPageData(block: suspend () -> Response<RootResponsePageListDataEntity<D>>): PageDataEntity<D> =

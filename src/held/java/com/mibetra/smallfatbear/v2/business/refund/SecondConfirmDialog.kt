@@ -82,7 +82,7 @@ class SecondConfirmDialog(activity: ComponentActivity,
                 val validateDialog = PayValidateDialog(activity, "all_in_pay_return_order_balance")
                 // Payment is sent only when both the code and the entity are non-null. Otherwise
                 // the submit is dropped without notice.
-                validateDialog.setOnSubmit { code, entity ->
+                validateDialog.onSubmit = { code, entity ->
                     //支付退货费用
                     if (code != null) {
                         if (entity != null) {

@@ -60,7 +60,7 @@ class AbnormalGoodsPickDialog(private val activity: ComponentActivity) : FastDia
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
-        adapter.setOnSelectedChanged(object : SelectAbnormalGoodsAdapter.OnSelectedChanged {
+        adapter.onSelectedChanged = (object : SelectAbnormalGoodsAdapter.OnSelectedChanged {
             override fun onChanged(selectCount: Int) {
                 // Checked only when every row is selected, e.g. 3 of 3 checks it and 2 of 3
                 // unchecks it.

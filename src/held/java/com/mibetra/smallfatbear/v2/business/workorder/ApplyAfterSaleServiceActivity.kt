@@ -106,16 +106,16 @@ class ApplyAfterSaleServiceActivity : BaseActivityV2() {
     override fun init(savedInstanceState: Bundle?) {
         initToolBar(vb.toolbar, vb.tvTitle, "申请售后", true)
         updateCommitBtnColor()
-        questionClassPicDialog.setOnPick {
+        questionClassPicDialog.onPick = {
             resetQuestionClassOptions(it)
             updateCommitBtnColor()
         }
-        userAppealPicDialog.setOnPick {
+        userAppealPicDialog.onPick = {
             pickedUserAppeal = it
             vb.tvQuestionAppeal.text = pickedUserAppeal!!.question_appeal_name
             updateCommitBtnColor()
         }
-        abnormalGoodsPickDialog.setOnPick {
+        abnormalGoodsPickDialog.onPick = {
             // An empty pick clears the label.
             vb.tvPickAbnormalGoods.text = if (it.isEmpty()) "" else "查看异常商品"
             pickedAbnormalGoods = it

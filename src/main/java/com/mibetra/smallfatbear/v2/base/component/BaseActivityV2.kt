@@ -9,6 +9,7 @@ import com.mibetra.smallfatbear.R
 import com.mibetra.smallfatbear.utils.DialogProgress
 import com.mibetra.smallfatbear.v2.XpxGlobalEventViewModel
 import com.mibetra.smallfatbear.v2.base.loading.CommitDataLoadingDialog
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Base of the app's v2 screens: [BaseFragmentManagerActivity] with empty start-up hooks, a title
@@ -27,6 +28,23 @@ abstract class BaseActivityV2 : BaseFragmentManagerActivity() {
     override fun afterSuperOnCreate(savedInstanceState: Bundle?) {}
 
     override fun initViewModel() {}
+
+    /** true: the screen is registered with EventBus while it exists, so its @Subscribe methods hear events. */
+    open fun autoConcatEventBus(): Boolean = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (autoConcatEventBus() && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+        super.onDestroy()
+    }
 
     /**
      * Puts [title] in [tvTitle]; with [showBack], the toolbar gets a back arrow that acts as the

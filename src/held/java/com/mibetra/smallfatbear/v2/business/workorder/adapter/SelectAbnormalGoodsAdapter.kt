@@ -94,7 +94,7 @@ class SelectAbnormalGoodsAdapter(private val activity: ComponentActivity) :
         onSelectedChanged?.onChanged(selectedCount)
     }
 
-    fun getSelectedData() = data.filter { it.selected }
+    val selectedData get() = data.filter { it.selected }
 
     fun selectAll() {
         data.forEach {
