@@ -57,10 +57,9 @@ fun View.postDelayedLifecycle(delayMillis: Long, runnable: Runnable): ViewPostDe
 /** Posts [runnable] on this view (after its next layout pass), as postDelayedLifecycle with no delay. */
 fun View.postLifecycle(runnable: Runnable): ViewPostDelayedInfo = postDelayedLifecycle(0, runnable)
 
-/** What the view draws now, as a bitmap of its size (null when it has no size yet). */
-fun View.getBitmap(): Bitmap? {
-    if (width <= 0 || height <= 0) return null
-    val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+/** What the view draws now, as a bitmap of its size (1 x 1 when it has no size yet). */
+fun View.getBitmap(): Bitmap {
+    val bitmap = Bitmap.createBitmap(width.coerceAtLeast(1), height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
     draw(Canvas(bitmap))
     return bitmap
 }

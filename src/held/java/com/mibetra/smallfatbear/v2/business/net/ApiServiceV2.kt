@@ -58,7 +58,6 @@ import com.mibetra.smallfatbear.v2.business.erp.cart.data.res.ErpShoppingCartTra
 import com.mibetra.smallfatbear.v2.business.erp.order.data.res.ConfirmErpOrderNoRes
 import retrofit2.http.Body
 
-import com.mibetra.smallfatbear.v2.business.cash.entity.TongLianCodeEntity
 import com.mibetra.smallfatbear.v2.business.refund.data.res.RefundQrcodeRes
 import com.mibetra.smallfatbear.v2.business.refund.data.res.UserAccountRes
 import com.mibetra.smallfatbear.v2.business.workorder.entity.AbnormalGoodsEntity

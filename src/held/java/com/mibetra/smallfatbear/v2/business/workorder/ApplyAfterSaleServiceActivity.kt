@@ -136,14 +136,14 @@ class ApplyAfterSaleServiceActivity : BaseActivityV2() {
         })
 
         vb.tvPickAbnormalGoods.setOnClickListener {
-            abnormalGoodsPickDialog.setData(vm.goodsRes.value ?: ArrayList())
+            abnormalGoodsPickDialog.data = (vm.goodsRes.value ?: ArrayList()).toMutableList()
             abnormalGoodsPickDialog.show()
         }
         vb.llQuestionClass.setOnClickListener {
             // The class list is copied into the dialog on first use. If loading has not finished
             // it stays empty, the user sees a message, and the next click tries again.
             if (questionClassPicDialog.data.isEmpty()) {
-                questionClassPicDialog.setData(vm.questionClassRes.value ?: ArrayList())
+                questionClassPicDialog.data = (vm.questionClassRes.value ?: ArrayList()).toMutableList()
             }
 
             if (questionClassPicDialog.data.isNotEmpty()) {
