@@ -89,17 +89,17 @@ abstract class BaseActivityV2 : BaseFragmentManagerActivity() {
 
     /** Shows [ld]'s load on [loadingView]; its retry runs [retry] (see bindLoadingEventTo). */
     fun bindLoadingEvent(ld: LiveData<XpxLoadingProgress>, loadingView: IPageLoading, retry: () -> Unit) {
-        bindLoadingEventTo(this, ld, loadingView, false, retry)
+        bindLoadingEventTo(this@BaseActivityV2, ld, loadingView, false, retry)
     }
 
     /** As bindLoadingEvent, called on the LiveData. */
     @JvmName("bindLoadingEventOf")
     fun LiveData<XpxLoadingProgress>.bindLoadingEvent(loadingView: IPageLoading, retry: () -> Unit) {
-        bindLoadingEventTo(this, this, loadingView, false, retry)
+        bindLoadingEventTo(this@BaseActivityV2, this, loadingView, false, retry)
     }
 
     /** As bindLoadingEvent, but an empty result shows the content instead of the empty view. */
     fun bindLoadingEventWithoutEmpty(ld: LiveData<XpxLoadingProgress>, loadingView: IPageLoading, retry: () -> Unit) {
-        bindLoadingEventTo(this, ld, loadingView, true, retry)
+        bindLoadingEventTo(this@BaseActivityV2, ld, loadingView, true, retry)
     }
 }
