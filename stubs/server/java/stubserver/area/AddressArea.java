@@ -58,6 +58,35 @@ public final class AddressArea {
         return "";
     }
 
+    /** A region given by id or by name (the map picker sends names), as its id; unknown names stay. */
+    @SuppressWarnings("unchecked")
+    static String regionId(String idOrName) {
+        if (!regionName(idOrName).isEmpty()) {
+            return idOrName;
+        }
+        List<Map<String, Object>> stack = new ArrayList<>();
+        stack.add(Catalog.regionTree());
+        while (!stack.isEmpty()) {
+            Map<String, Object> r = stack.remove(stack.size() - 1);
+            if (String.valueOf(r.get("region_name")).equals(idOrName)) {
+                return String.valueOf(r.get("region_id"));
+            }
+            Object child = r.get("child");
+            if (child instanceof List) {
+                for (Object c : (List<Object>) child) {
+                    stack.add((Map<String, Object>) c);
+                }
+            }
+        }
+        return idOrName;
+    }
+
+    /** The name of a region id, or the value itself when it is no id of the tree. */
+    static String nameOf(String idOrName) {
+        String name = regionName(idOrName);
+        return name.isEmpty() ? idOrName : name;
+    }
+
     /** The cities of the tree: region_id and region_name. */
     @SuppressWarnings("unchecked")
     static List<Map<String, Object>> cities() {
@@ -74,9 +103,9 @@ public final class AddressArea {
     /** The address as the app reads it (ConsigneeAddress), seen from the city the app shows. */
     static Map<String, Object> json(Store s, Map<String, Object> a, String cityNo) {
         Map<String, Object> m = new LinkedHashMap<>(a);
-        m.put("pname", regionName(AccountArea.str(a, "province")));
-        m.put("cname", regionName(AccountArea.str(a, "city")));
-        m.put("dname", regionName(AccountArea.str(a, "district")));
+        m.put("pname", nameOf(AccountArea.str(a, "province")));
+        m.put("cname", nameOf(AccountArea.str(a, "city")));
+        m.put("dname", nameOf(AccountArea.str(a, "district")));
         m.put("area_name", m.get("dname"));
         int floorType = (int) num(a.get("floor_type"));
         m.put("floor_type", floorType);
@@ -92,6 +121,17 @@ public final class AddressArea {
         m.put("user_trans_mode", 0);
         m.put("downstairs", "1".equals(AccountArea.str(a, "is_down")) ? 1 : 0);
         return m;
+    }
+
+    /** The places the map search knows (shipped in stubs/server/data/places.json). */
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> places() {
+        java.io.File file = new java.io.File(System.getProperty("stub.data", "stubs/server/data"), "places.json");
+        try (java.io.Reader in = java.nio.file.Files.newBufferedReader(file.toPath(), java.nio.charset.StandardCharsets.UTF_8)) {
+            return new com.google.gson.Gson().fromJson(in, List.class);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException("places not readable: " + file.getAbsolutePath(), e);
+        }
     }
 
     static List<Map<String, Object>> companies(Store s, String userId) {
@@ -170,6 +210,9 @@ public final class AddressArea {
             for (String f : FIELDS) {
                 a.put(f, req.str(f));
             }
+            for (String f : new String[]{"province", "city", "district"}) {
+                a.put(f, regionId(req.str(f)));
+            }
             a.put("user_id", req.str("user_id", u.user_id));
             s.table("address").put(id, a);
             return Reply.ok(true);
@@ -231,6 +274,38 @@ public final class AddressArea {
             m.put("is_change", change);
             m.put("dialog_message", change ? "收货地址切换到[" + regionName(AccountArea.str(to, "city"))
                     + "]，商品售卖方有相应调整，请查看最新价格" : "");
+            return Reply.ok(m);
+        });
+
+        // the map picker's place search: places holding the keywords (in the city, when named),
+        // else every place, nearest to the given "lng,lat" first, a page at a time
+        List<Map<String, Object>> places = places();
+        r.cmd("call_map_search_api", req -> {
+            String kw = req.str("keywords"), city = req.str("city");
+            String[] at = req.str("location").split(",");
+            double lng = at.length > 1 ? num(at[0]) : 0, lat = at.length > 1 ? num(at[1]) : 0;
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> p : places) {
+                String text = AccountArea.str(p, "name") + AccountArea.str(p, "address");
+                boolean inCity = kw.isEmpty() || city.isEmpty() || city.equals(AccountArea.str(p, "cityname"));
+                if (inCity && (kw.isEmpty() || text.contains(kw))) {
+                    found.add(p);
+                }
+            }
+            if (at.length > 1) {
+                found.sort(java.util.Comparator.comparingDouble(p -> {
+                    String[] ll = AccountArea.str(p, "location").split(",");
+                    return distance(lng, lat, num(ll[0]), num(ll[1]));
+                }));
+            }
+            int size = Math.max(1, req.integer("size", 20));
+            int from = Math.max(0, (req.integer("page", 1) - 1) * size);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("status", "1");
+            m.put("count", String.valueOf(found.size()));
+            m.put("info", "OK");
+            m.put("infocode", "10000");
+            m.put("pois", found.subList(Math.min(from, found.size()), Math.min(found.size(), from + size)));
             return Reply.ok(m);
         });
 
