@@ -106,16 +106,16 @@ class ApplyAfterSaleServiceActivity : BaseActivityV2() {
     override fun init(savedInstanceState: Bundle?) {
         initToolBar(vb.toolbar, vb.tvTitle, "申请售后", true)
         updateCommitBtnColor()
-        questionClassPicDialog.setOnPick {
+        questionClassPicDialog.onPick = {
             resetQuestionClassOptions(it)
             updateCommitBtnColor()
         }
-        userAppealPicDialog.setOnPick {
+        userAppealPicDialog.onPick = {
             pickedUserAppeal = it
             vb.tvQuestionAppeal.text = pickedUserAppeal!!.question_appeal_name
             updateCommitBtnColor()
         }
-        abnormalGoodsPickDialog.setOnPick {
+        abnormalGoodsPickDialog.onPick = {
             // An empty pick clears the label.
             vb.tvPickAbnormalGoods.text = if (it.isEmpty()) "" else "查看异常商品"
             pickedAbnormalGoods = it
@@ -136,14 +136,14 @@ class ApplyAfterSaleServiceActivity : BaseActivityV2() {
         })
 
         vb.tvPickAbnormalGoods.setOnClickListener {
-            abnormalGoodsPickDialog.setData(vm.goodsRes.value ?: ArrayList())
+            abnormalGoodsPickDialog.data = (vm.goodsRes.value ?: ArrayList()).toMutableList()
             abnormalGoodsPickDialog.show()
         }
         vb.llQuestionClass.setOnClickListener {
             // The class list is copied into the dialog on first use. If loading has not finished
             // it stays empty, the user sees a message, and the next click tries again.
             if (questionClassPicDialog.data.isEmpty()) {
-                questionClassPicDialog.setData(vm.questionClassRes.value ?: ArrayList())
+                questionClassPicDialog.data = (vm.questionClassRes.value ?: ArrayList()).toMutableList()
             }
 
             if (questionClassPicDialog.data.isNotEmpty()) {
@@ -436,5 +436,14 @@ class ApplyAfterSaleServiceActivity : BaseActivityV2() {
 private fun toast(msg: String, showToast: Boolean) {
     if (showToast) {
         msg.toast()
+    }
+}
+
+/**
+ * Shows the toast only when real is true; otherwise nothing happens.
+ */
+fun String.toast(real: Boolean) {
+    if (real) {
+        this.toast()
     }
 }
