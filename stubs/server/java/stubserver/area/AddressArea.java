@@ -134,6 +134,14 @@ public final class AddressArea {
         }
     }
 
+    /** A user edits their own addresses; a sales person also those of their members. */
+    @SuppressWarnings("unchecked")
+    static boolean mayEdit(Store s, Store.User u, String ownerId) {
+        Object member = s.table("member").get(ownerId);
+        return u.user_id.equals(ownerId)
+                || member instanceof Map && u.user_id.equals(String.valueOf(((Map<String, Object>) member).get("sal_id")));
+    }
+
     static List<Map<String, Object>> companies(Store s, String userId) {
         return AccountArea.rows(s, "company", userId);
     }
@@ -203,7 +211,7 @@ public final class AddressArea {
                 a.put("address_id", id);
             } else {
                 a = find(s, id);
-                if (a == null) {
+                if (a == null || !mayEdit(s, u, AccountArea.str(a, "user_id"))) {
                     return Reply.fail("500", "地址不存在");
                 }
             }
@@ -218,9 +226,15 @@ public final class AddressArea {
             return Reply.ok(true);
         });
 
+        // one address, as the ERP cart shows it
+        r.cmdUser("user_address_detail", (req, u) -> {
+            Map<String, Object> a = find(s, req.str("address_id"));
+            return a == null ? Reply.fail("500", "地址不存在") : Reply.ok(json(s, a, ""));
+        });
+
         r.cmdUser("deladdress", (req, u) -> {
             Map<String, Object> a = find(s, req.str("address_id"));
-            if (a == null) {
+            if (a == null || !mayEdit(s, u, AccountArea.str(a, "user_id"))) {
                 return Reply.fail("500", "地址不存在");
             }
             s.table("address").remove(req.str("address_id"));
