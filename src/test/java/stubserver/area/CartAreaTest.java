@@ -118,4 +118,13 @@ public class CartAreaTest {
         assertEquals(1, cart.getAsJsonArray("list_disable").get(0).getAsJsonObject().getAsJsonArray("list").size());
         assertEquals("400", post("check_confirm_order", "rec_ids", recId).get("code").getAsString());
     }
+
+    @Test
+    public void reportsAreFilteredBySpecUnlessAllAreAskedFor() throws Exception {
+        JsonObject one = post("get_goods_report", "goods_id", "101", "goods_attr_id", "1012").getAsJsonObject("data");
+        assertEquals(1, one.getAsJsonArray("sku_report").size());
+        assertEquals("1012", one.getAsJsonArray("sku_report").get(0).getAsJsonObject().get("goods_attr_id").getAsString());
+        assertEquals(2, post("get_goods_report", "goods_id", "101", "is_all", "1").getAsJsonObject("data").getAsJsonArray("sku_report").size());
+        assertEquals("404", post("get_goods_report", "goods_id", "102").get("code").getAsString());
+    }
 }

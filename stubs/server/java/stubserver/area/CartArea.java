@@ -5,6 +5,14 @@ import stubserver.Req;
 import stubserver.Router;
 import stubserver.Store;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -23,6 +31,8 @@ import java.util.Set;
  * floor, is_elevator, origin_position, cut_data, service_data). Adding a spec sets its count
  * ("add" with the new count), "del" or a count of 0 removes the line. Prices are the catalogue's
  * spec prices; totals are computed from the lines. Goods no longer on sale are listed apart.
+ * Test reports are shipped in {@code stubs/server/data/reports.json}: per goods an SPU report and
+ * one per spec, each a title, images and PDF files.
  */
 public final class CartArea {
 
@@ -52,6 +62,10 @@ public final class CartArea {
             list.add(param("单位", g.get("goods_unit")));
             list.add(param("规格数", ((List<?>) g.get("attrs")).size()));
             return Reply.ok(list);
+        });
+        r.cmd("get_goods_report", req -> {
+            Map<String, Object> rep = reports().get(req.str("goods_id"));
+            return rep == null ? Reply.fail("404", "该商品暂无检测报告") : Reply.ok(report(req.str("goods_id"), rep, req));
         });
         r.cmd("get_attr_market", req -> Reply.ok(map("discount_name", "")));
         r.cmd("get_floor_cost_list", req -> Reply.ok(map("cost_floor", new ArrayList<>(), "is_stock", 1)));
@@ -248,7 +262,7 @@ public final class CartArea {
         d.put("min_max_price", priceRange(g));
         d.put("is_real", "1");
         d.put("is_shipping", "1");
-        d.put("has_report", false);
+        d.put("has_report", reports().containsKey((String) g.get("goods_id")));
         d.put("has_params", true);
         d.put("params_demo", "品牌 货号 单位");
         d.put("goods_desc", "");
@@ -261,6 +275,55 @@ public final class CartArea {
         m.put("imgs", List.of(map("img_original", g.get("goods_img"))));
         m.put("goods_market", new ArrayList<>());
         return Reply.ok(m);
+    }
+
+    private static Map<String, Map<String, Object>> reports;
+
+    /** The shipped reports: {@code -Dstub.data=DIR}, else stubs/server/data under the working directory. */
+    static synchronized Map<String, Map<String, Object>> reports() {
+        if (reports == null) {
+            File f = new File(System.getProperty("stub.data", "stubs/server/data"), "reports.json");
+            try (Reader in = Files.newBufferedReader(f.toPath(), StandardCharsets.UTF_8)) {
+                reports = new Gson().fromJson(in, new TypeToken<Map<String, Map<String, Object>>>() { }.getType());
+            } catch (IOException e) {
+                throw new IllegalStateException("reports not readable: " + f.getAbsolutePath(), e);
+            }
+        }
+        return reports;
+    }
+
+    /**
+     * A good's reports (GoodsReportRespBean): the SPU report and, with is_all "1" or no spec ids,
+     * every spec's; else only the specs whose ids are given (comma separated). title_list names
+     * the specs that have a report, for the filter.
+     */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> report(String goodsId, Map<String, Object> rep, Req req) {
+        Map<String, Map<String, Object>> skus = (Map<String, Map<String, Object>>) rep.get("sku");
+        Set<String> wanted = "1".equals(req.str("is_all")) || req.str("goods_attr_id").isEmpty()
+                ? skus.keySet() : new LinkedHashSet<>(Arrays.asList(req.str("goods_attr_id").split(",")));
+        List<Object> skuList = new ArrayList<>();
+        List<Object> titles = new ArrayList<>();
+        for (Map.Entry<String, Map<String, Object>> e : skus.entrySet()) {
+            titles.add(map("goods_id", goodsId, "goods_attr_id", e.getKey(), "title", e.getValue().get("title")));
+            if (wanted.contains(e.getKey())) {
+                skuList.add(reportPart(e.getValue(), e.getKey()));
+            }
+        }
+        return map("spu_report", reportPart((Map<String, Object>) rep.get("spu"), null), "sku_report", skuList, "title_list", titles);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> reportPart(Map<String, Object> part, String attrId) {
+        List<Object> img = new ArrayList<>();
+        for (String url : (List<String>) part.get("img")) {
+            img.add(map("report_name", part.get("title"), "report_url", url));
+        }
+        Map<String, Object> m = map("title", part.get("title"), "img", img, "pdf", part.get("pdf"));
+        if (attrId != null) {
+            m.put("goods_attr_id", attrId);
+        }
+        return m;
     }
 
     private static Map<String, Object> param(String name, Object value) {
