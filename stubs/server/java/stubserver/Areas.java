@@ -13,6 +13,7 @@ final class Areas {
         stubserver.area.StartArea.register(r, s);
         stubserver.area.GoodsArea.register(r, s);
         stubserver.area.CartArea.register(r, s);
+        stubserver.area.ErpArea.register(r, s);
         stubserver.area.OrderArea.register(r, s);
         stubserver.area.CheckoutArea.register(r, s);
         stubserver.area.MoneyArea.register(r, s);

@@ -154,7 +154,8 @@ public final class CartArea {
         });
         r.cmdUser("get_cart_goods_cut_size_color", (req, u) -> Reply.fail("-10003", "该商品不支持加工"));
         r.cmdUser("check_confirm_order", (req, u) -> {
-            List<Map<String, Object>> lines = lines(s, u, req.str("rec_ids"));
+            List<Map<String, Object>> lines = "ERP".equals(req.str("cart_type"))
+                    ? erpAsCartLines(s, u, req.str("rec_ids")) : lines(s, u, req.str("rec_ids"));
             if (lines.isEmpty()) {
                 return Reply.fail("400", "请先选择商品");
             }
@@ -170,6 +171,9 @@ public final class CartArea {
         r.cmdUser("get_cart_goods_detail", (req, u) -> {
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> l : lines(s, u, req.str("rec_ids"))) {
+                list.add(cartLine(s, l));
+            }
+            for (Map<String, Object> l : erpAsCartLines(s, u, req.str("rec_ids"))) {
                 list.add(cartLine(s, l));
             }
             return Reply.ok(list);
@@ -410,6 +414,22 @@ public final class CartArea {
         m.put("same_goods_recommend", false);
         m.put("has_floor_cost", false);
         return m;
+    }
+
+    /** ERP purchase-list lines among the rec ids, in the cart's line form. */
+    static List<Map<String, Object>> erpAsCartLines(Store s, Store.User u, String recIds) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> l : ErpArea.linesById(s, u, recIds)) {
+            Map<String, Object> g = Catalog.goods(s, (String) l.get("goods_id"));
+            Map<String, Object> a = g == null ? null : attr(g, (String) l.get("goods_attr_id"));
+            list.add(map("rec_id", l.get("rec_id"), "user_id", u.user_id, "goods_id", l.get("goods_id"),
+                    "goods_sn", g == null ? "" : g.get("goods_sn"), "goods_name", g == null ? "" : g.get("goods_name"),
+                    "goods_attr_id", l.get("goods_attr_id"), "goods_attr", a == null ? "" : a.get("attr_value"),
+                    "goods_price", money(ErpArea.price(s, l)), "goods_unit", g == null ? "" : g.get("goods_unit"),
+                    "img_url", g == null ? "" : g.get("goods_thumb"), "goods_number", String.valueOf(l.get("num")),
+                    "cut_data", new ArrayList<>(), "service_data", new ArrayList<>()));
+        }
+        return list;
     }
 
     /** The cart (NewCartListBean): the lines on sale in one order type, the others apart. */
