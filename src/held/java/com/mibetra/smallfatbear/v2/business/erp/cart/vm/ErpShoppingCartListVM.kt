@@ -185,7 +185,7 @@ class ErpShoppingCartListVM : XpxBaseViewModel() {
                 ErpBaseResConvertUtils.convertServiceBean(
                     apiService.deleteErpShoppingCartProject(
                         addProjectReq = ErpDeleteCartProjectReq(
-                            customerId = customerId
+                            customerId
                         )
                     )
                 )
@@ -245,29 +245,29 @@ class ErpShoppingCartListVM : XpxBaseViewModel() {
                 ErpBaseResConvertUtils.convertServiceBean(
                     apiService.updateErpAddress(
                         addProjectReq = ErpUpdateAddressReq(
-                            customerId = customerId,
-                            user_id = addressBean.user_id,
-                            consignee = addressBean.consignee,
-                            xlocal = addressBean.xlocal,
-                            ylocal = addressBean.ylocal,
-                            country = addressBean.country,
-                            province = addressBean.province,
-                            pname = addressBean.pname,
-                            city = addressBean.city,
-                            cname = addressBean.cname,
-                            district = addressBean.district,
-                            dname = addressBean.dname,
-                            address_id = addressBean.address_id,
-                            address = addressBean.address,
-                            name = addressBean.name,
-                            tel = addressBean.tel,
-                            is_all_day = addressBean.is_all_day,
-                            downstairs = addressBean.downstairs,
-                            consign_distance = addressBean.consign_distance,
-                            elevator = addressBean.elevator,
-                            floor = addressBean.floor,
-                            community_id = addressBean.community_id,
-                            global_user_id = addressBean.global_user_id
+                            customerId,
+                            addressBean.user_id,
+                            addressBean.consignee,
+                            addressBean.xlocal,
+                            addressBean.ylocal,
+                            addressBean.country,
+                            addressBean.province,
+                            addressBean.pname,
+                            addressBean.city,
+                            addressBean.cname,
+                            addressBean.district,
+                            addressBean.dname,
+                            addressBean.address_id,
+                            addressBean.address,
+                            addressBean.name,
+                            addressBean.tel,
+                            addressBean.is_all_day,
+                            addressBean.downstairs,
+                            addressBean.consign_distance,
+                            addressBean.elevator,
+                            addressBean.floor,
+                            addressBean.community_id,
+                            addressBean.global_user_id
                         )
                     )
                 )

@@ -58,8 +58,8 @@ class ErpTransModeDialogVM : XpxBaseViewModel() {
                 ErpBaseResConvertUtils.convertBaseEntity(
                     apiService.changeErpShoppingCartTransMode(
                         erpChangeShoppingCartTransModeReq = ErpChangeShoppingCartTransModeReq(
-                            customerId = erpUpdateBrandReq.customerId.toString(),
-                            tranMode = transMode)
+                            erpUpdateBrandReq.CustomerId.toString(),
+                            transMode)
                     )
                 )
             }
