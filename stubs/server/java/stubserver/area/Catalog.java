@@ -78,6 +78,7 @@ public final class Catalog {
         list.add(nav("退换货", 1006, ""));
         list.add(nav("限时领券", 1025, ""));
         list.add(nav("设置", 1012, ""));
+        list.add(nav("采购清单", 1026, (stubserver.StubServer.current == null ? "" : stubserver.StubServer.current.baseUrl()) + "/erp/purchase.html"));
         if (level == 2 || level == 3) {
             list.add(nav("客户订单", 1021, ""));
         }
