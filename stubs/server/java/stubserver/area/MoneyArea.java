@@ -153,8 +153,10 @@ public final class MoneyArea {
      * operator_type: 1 unused, 2 used, 3 expired; unused_type: 1 all, 2 usable for the order's
      * goods, 3 goods coupons, 4 delivery coupons, 5 still to receive.
      */
-    static Map<String, Object> couponList(Store s, Store.User u, String operatorType, String unusedType, int page, int size) {
+    static Map<String, Object> couponList(Store s, Store.User u, String operatorType, String unusedType, String cartIds,
+                                          int page, int size) {
         seedCoupons(s, u);
+        double goods = "2".equals(unusedType) ? CheckoutArea.goodsTotal(s, CheckoutArea.cartLines(s, u, cartIds)) : 0;
         String state = "5".equals(unusedType) ? "0" : "2".equals(operatorType) ? "2" : "3".equals(operatorType) ? "3" : "1";
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> uc : rows(s, "user_coupon", u)) {
@@ -163,7 +165,8 @@ public final class MoneyArea {
             }
             Map<String, Object> c = couponJson(s, uc);
             String type = str(c, "type_id");
-            if (("3".equals(unusedType) && "1".equals(type)) || ("4".equals(unusedType) && !"1".equals(type))) {
+            if (("3".equals(unusedType) && "1".equals(type)) || ("4".equals(unusedType) && !"1".equals(type))
+                    || ("2".equals(unusedType) && CheckoutArea.num(c.get("min_goods_amount")) > goods)) {
                 continue;
             }
             list.add(c);
@@ -176,8 +179,8 @@ public final class MoneyArea {
 
     public static void register(Router r, Store s) {
         r.cmdUser("get_coupon_list", (req, u) -> Reply.ok(couponList(s, u, req.str("operator_type", "1"),
-                req.str("unused_type", "1"), req.integer("page", 1), req.integer("size", 20))));
-        r.cmdUser("get_no_get_coupon_list", (req, u) -> Reply.ok(couponList(s, u, "1", "5",
+                req.str("unused_type", "1"), req.str("goods_cart_ids"), req.integer("page", 1), req.integer("size", 20))));
+        r.cmdUser("get_no_get_coupon_list", (req, u) -> Reply.ok(couponList(s, u, "1", "5", "",
                 req.integer("page", 1), req.integer("size", 20))));
         // receive a coupon offered to the user
         r.cmdUser("coupon_loss_get", (req, u) -> {
