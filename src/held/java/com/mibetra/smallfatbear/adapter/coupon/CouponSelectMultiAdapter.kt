@@ -43,7 +43,7 @@ class CouponSelectMultiAdapter(private val selectedBonusInfoList: List<ConfirmOr
      * 顶部类型券的转换
      */
     private fun convertTopCoupon(holder: MultiViewBindingViewHolder, binding: ViewItemTopCouponBinding, item: CouponMultiEntity) {
-        val couponBean = item.getCouponBean()
+        val couponBean = item.couponBean
         // Only the exact string "1" shows the coupon as usable. Null, empty or any other value
         // falls to the greyed branch.
         if (!TextUtils.isEmpty(couponBean.is_use) && couponBean.is_use == "1") {
@@ -135,7 +135,7 @@ class CouponSelectMultiAdapter(private val selectedBonusInfoList: List<ConfirmOr
      * 配送券转换
      */
     private fun convertDeliveryCoupon(holder: MultiViewBindingViewHolder, binding: ViewItemDeliveryCouponBinding, item: CouponMultiEntity) {
-        val couponBean = item.getCouponBean()
+        val couponBean = item.couponBean
         // Same rule as the top coupon: only "1" counts as usable.
         if (!TextUtils.isEmpty(couponBean.is_use) && couponBean.is_use == "1") {
             binding.tvUse.visibility = View.VISIBLE
@@ -214,7 +214,7 @@ class CouponSelectMultiAdapter(private val selectedBonusInfoList: List<ConfirmOr
      * 普通券的转换
      */
     private fun convertCommonCoupon(holder: MultiViewBindingViewHolder, binding: ViewItemCommonCouponBinding, item: CouponMultiEntity) {
-        val couponBean = item.getCouponBean()
+        val couponBean = item.couponBean
         // Same rule as the other layouts: only "1" counts as usable.
         if (!TextUtils.isEmpty(couponBean.is_use) && couponBean.is_use == "1") {
             binding.tvUse.visibility = View.VISIBLE

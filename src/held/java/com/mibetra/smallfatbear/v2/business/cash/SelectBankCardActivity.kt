@@ -57,7 +57,7 @@ class SelectBankCardActivity : BaseActivityV2() {
             if (bankCardList[position].id == "-1") {
                 WebActivity.launch(this, getString(R.string.bing_bank), bindingBankUrl, false)
             } else {
-                getEventVM().sendSelectBankCard(bankCardList[position])
+                eventVM.sendSelectBankCard(bankCardList[position])
                 finish()
             }
 
