@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.SystemClock
+import android.view.LayoutInflater
 import android.view.TouchDelegate
 import android.view.View
 import android.view.ViewGroup
@@ -120,3 +121,7 @@ fun View.getActivityContext(): Activity? {
 
 val View.activityContext: Activity?
     @JvmName("activityContextOf") get() = getActivityContext()
+
+/** The inflater of the view's own context (custom views inflating their binding). */
+val View.layoutInflater: LayoutInflater
+    get() = LayoutInflater.from(context)

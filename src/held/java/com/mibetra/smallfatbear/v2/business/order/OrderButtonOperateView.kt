@@ -33,7 +33,7 @@ class OrderButtonOperateView @JvmOverloads constructor(context: Context, attrs: 
         vb.tvMore.visibility = if (operateList.size > 3) View.VISIBLE else View.GONE
         vb.tvMore.expandTouchArea()
         vb.tvMore.setOnShakeLessClickListener {clickView ->
-            val list = ArrayList<String?>()
+            val list = ArrayList<String>()
             // The popup lists entries from index 3 onward, so its positions are shifted by 3.
             // Popup position 0 reports operateList[3].
             for (i in 3 until operateList.size) {
