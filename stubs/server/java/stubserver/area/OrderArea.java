@@ -189,6 +189,9 @@ public final class OrderArea {
         if (is(o, "shipping_status", "2") && !is(o, "commented", "1")) {
             list.add(handler("去评价", "go_comment"));
         }
+        if (is(o, "pay_status", "2")) {
+            list.add(handler("申请发票", "check_apply_invoice"));
+        }
         if (is(o, "pay_status", "2") || is(o, "shipping_status", "2")) {
             list.add(handler("再次购买", "buy_again"));
         }
@@ -451,6 +454,15 @@ public final class OrderArea {
             s.table("uploads").put(id, f);
             return Reply.ok(f);
         });
+        // whether an invoice may be applied for: 1 yes (the invoice page opens), 3 no, with why
+        r.cmdUser("check_apply_invoice", (req, u) -> withOrder(req, u, s, (o, x) -> {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("order_id", (int) num(o.get("order_id")));
+            boolean may = is(o, "pay_status", "2") && !cancelled(o);
+            m.put("status", may ? 1 : 3);
+            m.put("msg", may ? "" : "订单付款后才能申请发票");
+            return Reply.ok(m);
+        }));
         r.cmdUser("other_delivery_order_id", (req, u) -> withOrder(req, u, s, (o, x) -> {
             List<Object> list = new ArrayList<>();
             int i = 1;
