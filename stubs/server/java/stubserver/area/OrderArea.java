@@ -48,7 +48,7 @@ public final class OrderArea {
         o.put("order_sn", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMdd")) + id);
         o.put("user_id", u.user_id);
         o.put("add_time", LocalDateTime.now().format(TIME));
-        for (String k : new String[]{"consignee", "tel", "address", "shipping_id", "shipping_name", "pay_name", "postscript"}) {
+        for (String k : new String[]{"address_id", "consignee", "tel", "address", "shipping_id", "shipping_name", "pay_name", "postscript"}) {
             o.put(k, address == null || address.get(k) == null ? "" : String.valueOf(address.get(k)));
         }
         o.put("goods", goods);
@@ -461,6 +461,35 @@ public final class OrderArea {
             boolean may = is(o, "pay_status", "2") && !cancelled(o);
             m.put("status", may ? 1 : 3);
             m.put("msg", may ? "" : "订单付款后才能申请发票");
+            return Reply.ok(m);
+        }));
+        // buying an order's goods again: its lines (the screen sets the quantities) and its address
+        r.cmdUser("get_replenishment_list", (req, u) -> withOrder(req, u, s, (o, x) -> {
+            List<Object> lines = new ArrayList<>();
+            for (Map<String, Object> g : goods(o)) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("goods_id", str(g, "goods_id"));
+                m.put("goods_attr_id", str(g, "goods_attr_id"));
+                m.put("goods_name", str(g, "goods_name"));
+                m.put("img_url", str(g, "goods_img"));
+                m.put("goods_price", str(g, "goods_price"));
+                m.put("goods_attr", str(g, "goods_attr"));
+                m.put("goods_attr_unit", str(g, "goods_unit"));
+                m.put("goods_number", str(g, "goods_number"));
+                m.put("is_stock", 1);
+                m.put("min_num", 1);
+                lines.add(m);
+            }
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("consignee", str(o, "consignee"));
+            info.put("tel", str(o, "tel"));
+            info.put("address", str(o, "address"));
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("goods_list", lines);
+            m.put("order_info", info);
+            Map<String, Object> address = new LinkedHashMap<>(info);
+            address.put("address_id", str(o, "address_id"));
+            m.put("address_info", address);
             return Reply.ok(m);
         }));
         r.cmdUser("other_delivery_order_id", (req, u) -> withOrder(req, u, s, (o, x) -> {

@@ -1,5 +1,6 @@
 package com.mibetra.smallfatbear.v2.business.net
 
+import com.mibetra.smallfatbear.v2.business.replenish.data.res.OrderReplenishRes
 import com.mibetra.smallfatbear.bean.base.BaseEntity
 import com.mibetra.smallfatbear.bean.base.ServiceResBean
 import com.mibetra.smallfatbear.bean.goods.NewFastSearchBean
@@ -704,4 +705,11 @@ interface ApiServiceV2 {
         @Field("remark") remark: String,
         @Field("work_order_id") workOrderId: String
     ): Response<ServiceResBean>
+
+    // ---- orders: buying an order's goods again ----
+
+    /** The goods of an order for replenishing, with the order's consignee and address. */
+    @FormUrlEncoded
+    @POST(CMD + "get_replenishment_list")
+    suspend fun getReplenishmentList(@Field("order_id") orderId: String): Response<BaseEntity<OrderReplenishRes>>
 }
