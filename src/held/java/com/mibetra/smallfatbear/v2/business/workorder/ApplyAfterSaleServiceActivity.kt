@@ -235,7 +235,7 @@ class ApplyAfterSaleServiceActivity : BaseActivityV2() {
     private fun resetQuestionClassOptions(data: AfterSaleApplySelectionConfigEntity) {
         pickedQuestionClass = data
         vb.tvQuestionClass.text = data.name
-        userAppealPicDialog.setData(pickedQuestionClass?.appeal_list ?: ArrayList())
+        userAppealPicDialog.data = pickedQuestionClass?.appeal_list ?: ArrayList()
         // The abnormal-goods row is shown only for classes with is_exception_goods() == 1.
         vb.llAbnormalGoods.visibility = if (data.is_exception_goods() == 1) View.VISIBLE else View.GONE
         if (vb.llQuestionAppeal.visibility != View.VISIBLE) {
