@@ -17,5 +17,6 @@ final class Areas {
         stubserver.area.CheckoutArea.register(r, s);
         stubserver.area.MoneyArea.register(r, s);
         stubserver.area.OrderAuditArea.register(r, s);
+        stubserver.area.RefundArea.register(r, s);
     }
 }

@@ -604,7 +604,7 @@ public class ApplayRefundActivity extends BaseActivity implements ApplayRefundVi
         BuriedPointConstants.clickRefundSubmit(this);
         // array is non-null here only because the commit button is enabled solely when
         // CheckInfoComplete passed, and that check rejects a null or empty array.
-        mPresent.addReturnOrder(mOrderSn,user_id,mUser.token,return_reason_id,return_method_id,return_mark,addrId,back_order_id,array.toString());
+        mPresent.addReturnOrder(mOrderSn,user_id,mUser.token,return_method_id,return_reason_id,return_mark,addrId,back_order_id,array.toString());
     }
 
     public void noticeShow(String msg) {
