@@ -11,4 +11,16 @@ public class Filter {
      */
     public static class MiniSizeFilter extends com.zhihu.matisse.filter.Filter {
     }
+
+    /**
+     * Keeps videos no longer than maxDurationMs in the picker (the after-sale screens allow three
+     * minutes). Like MiniSizeFilter, the system picker used here applies no filters of its own.
+     */
+    public static class VideoFilter extends com.zhihu.matisse.filter.Filter {
+        public final int maxDurationMs;
+
+        public VideoFilter(int maxDurationMs) {
+            this.maxDurationMs = maxDurationMs;
+        }
+    }
 }

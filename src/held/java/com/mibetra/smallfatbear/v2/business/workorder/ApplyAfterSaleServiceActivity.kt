@@ -237,7 +237,7 @@ class ApplyAfterSaleServiceActivity : BaseActivityV2() {
         vb.tvQuestionClass.text = data.name
         userAppealPicDialog.data = pickedQuestionClass?.appeal_list ?: ArrayList()
         // The abnormal-goods row is shown only for classes with is_exception_goods() == 1.
-        vb.llAbnormalGoods.visibility = if (data.is_exception_goods() == 1) View.VISIBLE else View.GONE
+        vb.llAbnormalGoods.visibility = if (data.is_exception_goods == 1) View.VISIBLE else View.GONE
         if (vb.llQuestionAppeal.visibility != View.VISIBLE) {
             vb.llQuestionAppeal.visibility = View.VISIBLE
         }
@@ -369,7 +369,7 @@ class ApplyAfterSaleServiceActivity : BaseActivityV2() {
         }
 
         // Abnormal goods are required only when the picked class has is_exception_goods() == 1.
-        if (pickedQuestionClass!!.is_exception_goods() == 1 && pickedAbnormalGoods.isEmpty()) {
+        if (pickedQuestionClass!!.is_exception_goods == 1 && pickedAbnormalGoods.isEmpty()) {
             toast("请选择异常商品", showToast)
             return false
         }
@@ -387,7 +387,7 @@ class ApplyAfterSaleServiceActivity : BaseActivityV2() {
         }
 
         // Media is required only when the class has is_upload_file() == 1.
-        if (pickedQuestionClass!!.is_upload_file() == 1 && mediaAdapter.data.isEmpty()
+        if (pickedQuestionClass!!.is_upload_file == 1 && mediaAdapter.data.isEmpty()
         ) {
             toast("请选择图片或者视频", showToast)
             return false
@@ -416,7 +416,7 @@ class ApplyAfterSaleServiceActivity : BaseActivityV2() {
             val media = mediaAdapter.data ?: ArrayList()
             // Goods are sent only when the current class needs them, so goods picked under an
             // earlier class are dropped.
-            val goods = if (it.is_exception_goods() == 1) pickedAbnormalGoods else ArrayList()
+            val goods = if (it.is_exception_goods == 1) pickedAbnormalGoods else ArrayList()
             commitDataLoadingDialog.show()
             vm.commit(orderSn,
                 it.question_id.toString(),
