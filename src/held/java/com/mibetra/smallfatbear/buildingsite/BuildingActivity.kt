@@ -13,9 +13,16 @@ import com.mibetra.smallfatbear.fragment.BaseFragment
 import com.mibetra.smallfatbear.helper.BackHandlerHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 
-import kotlinx.android.synthetic.main.activity_site_building.*
+import android.widget.RadioButton
+import android.widget.RadioGroup
 
 class BuildingActivity : BaseBuildingActivity() {
+
+    private val viewpager: ViewPager get() = findViewById(R.id.viewpager)
+    private val gp: RadioGroup get() = findViewById(R.id.gp)
+    private val rb_site: RadioButton get() = findViewById(R.id.rb_site)
+    private val rb_worker: RadioButton get() = findViewById(R.id.rb_worker)
+    private val rb_supplier: RadioButton get() = findViewById(R.id.rb_supplier)
 
     // Page order must match the radio button order in gp and the currentItem values set below: 0
     // site, 1 worker, 2 supplier.

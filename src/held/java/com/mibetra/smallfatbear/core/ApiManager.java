@@ -90,6 +90,19 @@ import com.mibetra.smallfatbear.utils.ReportManager;
 import com.mibetra.smallfatbear.v2.business.cash.entity.AccountMenuEntity;
 import com.mibetra.smallfatbear.v2.business.invoce.CheckInvoiceStateRes;
 import com.mibetra.smallfatbear.v2.business.pay.data.res.PayCodeRes;
+import com.mibetra.smallfatbear.buildingsite.sitebean.SiteBillOfMaterialType;
+import com.mibetra.smallfatbear.buildingsite.sitebean.SiteBriefingBean;
+import com.mibetra.smallfatbear.buildingsite.sitebean.SiteInfoBean;
+import com.mibetra.smallfatbear.buildingsite.sitebean.basesiteinfo.CateListBean;
+import com.mibetra.smallfatbear.buildingsite.sitebean.basesiteinfo.DesindChartListBean;
+import com.mibetra.smallfatbear.buildingsite.sitebean.basesiteinfo.MaterialListBean;
+import com.mibetra.smallfatbear.buildingsite.sitebean.basesiteinfo.OneSiteDetialInfoBean;
+import com.mibetra.smallfatbear.buildingsite.sitebean.supplier.SupllierDetialListBean;
+import com.mibetra.smallfatbear.buildingsite.sitebean.supplier.SupllierDetialListBeanXpx;
+import com.mibetra.smallfatbear.buildingsite.sitebean.supplier.SupplierListBean;
+import com.mibetra.smallfatbear.buildingsite.sitebean.worker.WorkDetialBean;
+import com.mibetra.smallfatbear.buildingsite.sitebean.worker.WorkListBean;
+import com.mibetra.smallfatbear.buildingsite.sitebean.worker.WorkPhoneBean;
 import com.mibetra.smallfatbear.yingshi.bean.MonitorDeviceBean;
 
 import java.io.IOException;
@@ -2272,5 +2285,250 @@ public class ApiManager {
                                                          @Part MultipartBody.Part file,
                                                          @Part("images_type") String imagesType,
                                                          @Part("token") String token);
+
+        // ---- building sites, suppliers and workers (the buildingsite screens) ----
+
+        /** The user's sites, page by page; keywords, type and region narrow the list when given. */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<List<SiteInfoBean>>> siteSearchUseKWords(@Field("cmd") String cmd,
+                                                                       @Field("token") String token,
+                                                                       @Field("page") int page,
+                                                                       @Field("size") int size,
+                                                                       @Field("keywords") String keywords,
+                                                                       @Field("site_cate") String site_cate,
+                                                                       @Field("province") String province,
+                                                                       @Field("city") String city,
+                                                                       @Field("district") String district);
+
+        /** Adds a site (empty site_id) or edits it; data is the site's id. */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<String>> buildOrEditSite(@Field("cmd") String cmd,
+                                                       @Field("token") String token,
+                                                       @Field("site_name") String site_name,
+                                                       @Field("address") String address,
+                                                       @Field("owner_name") String owner_name,
+                                                       @Field("owner_phone") String owner_phone,
+                                                       @Field("start_time") String start_time,
+                                                       @Field("reception_time") String reception_time,
+                                                       @Field("site_cate") String site_cate,
+                                                       @Field("area") String area,
+                                                       @Field("contract_amount") String contract_amount,
+                                                       @Field("labor_fee") String labor_fee,
+                                                       @Field("material_fee") String material_fee,
+                                                       @Field("remarks") String remarks,
+                                                       @Field("province") String province,
+                                                       @Field("city") String city,
+                                                       @Field("district") String district,
+                                                       @Field("site_id") String site_id);
+
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<Object>> deleteSite(@Field("cmd") String cmd, @Field("token") String token,
+                                                  @Field("site_id") String site_id);
+
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<OneSiteDetialInfoBean>> siteBadeDetialInfo(@Field("cmd") String cmd, @Field("token") String token,
+                                                                         @Field("site_id") String site_id);
+
+        /** A site's briefing: its money, its stages' workers, its orders and other suppliers. */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<SiteBriefingBean>> workBulletin(@Field("cmd") String cmd, @Field("token") String token,
+                                                              @Field("site_id") String site_id);
+
+        /** A site's construction records, grouped by trade (the envelope itself is the bean). */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<CateListBean> constructionStageInfoList(@Field("cmd") String cmd, @Field("token") String token,
+                                                           @Field("site_id") String site_id);
+
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<Object>> editOrAddConstructionStage(@Field("cmd") String cmd, @Field("token") String token,
+                                                                  @Field("cate") String cate,
+                                                                  @Field("site_id") String site_id,
+                                                                  @Field("content") String content,
+                                                                  @Field("images") String images,
+                                                                  @Field("id") String id);
+
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<Object>> deleteConstructionStage(@Field("cmd") String cmd, @Field("token") String token,
+                                                               @Field("id") String id);
+
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<List<MaterialListBean>>> getBillOfMaterialList(@Field("cmd") String cmd, @Field("token") String token,
+                                                                             @Field("site_id") String site_id);
+
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<Object>> editOrAddBillMaterial(@Field("cmd") String cmd, @Field("token") String token,
+                                                             @Field("order_type_id") String order_type_id,
+                                                             @Field("supplier_name") String supplier_name,
+                                                             @Field("supplier_phone") String supplier_phone,
+                                                             @Field("material_fee") String material_fee,
+                                                             @Field("pay_status") String pay_status,
+                                                             @Field("buy_time") String buy_time,
+                                                             @Field("remarks") String remarks,
+                                                             @Field("site_id") String site_id,
+                                                             @Field("images") String images,
+                                                             @Field("id") String id);
+
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<Object>> deleteBillOfMeterial(@Field("cmd") String cmd, @Field("token") String token,
+                                                            @Field("id") String id);
+
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<List<DesindChartListBean>>> getDesignChartList(@Field("cmd") String cmd, @Field("token") String token,
+                                                                             @Field("page") int page,
+                                                                             @Field("size") int size,
+                                                                             @Field("site_id") String site_id);
+
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<Object>> editOrAddDesignChart(@Field("cmd") String cmd, @Field("token") String token,
+                                                            @Field("content") String content,
+                                                            @Field("site_id") String site_id,
+                                                            @Field("images") String images,
+                                                            @Field("id") String id);
+
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<Object>> deteleDesignChart(@Field("cmd") String cmd, @Field("token") String token,
+                                                         @Field("id") String id);
+
+        /** The user's suppliers with what each was paid; xpx is the platform's own account. */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<SupplierListBean>> supplierListWithMoneInfo(@Field("cmd") String cmd, @Field("token") String token,
+                                                                          @Field("page") int page,
+                                                                          @Field("size") int size);
+
+        /** The suppliers of one material type. */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<SupplierListBean>> stageSupplier(@Field("cmd") String cmd, @Field("token") String token,
+                                                               @Field("order_type_id") String order_type_id);
+
+        /** Adds a supplier (empty supplier_id) or edits it; supplier_stage is its types' ids joined by commas. */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<Object>> editOrAddSiteSupplier(@Field("cmd") String cmd, @Field("token") String token,
+                                                             @Field("supplier_id") String supplier_id,
+                                                             @Field("supplier_name") String supplier_name,
+                                                             @Field("supplier_phone") String supplier_phone,
+                                                             @Field("supplier_stage") String supplier_stage);
+
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<SupllierDetialListBeanXpx>> getASupplierProvideSiteMaterialInfoXpx(@Field("cmd") String cmd, @Field("token") String token,
+                                                                                                 @Field("supplier_id") String supplier_id,
+                                                                                                 @Field("type") String type,
+                                                                                                 @Field("page") int page,
+                                                                                                 @Field("size") int size);
+
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<SupllierDetialListBean>> getASupplierProvideSiteMaterialInfoWjd(@Field("cmd") String cmd, @Field("token") String token,
+                                                                                              @Field("supplier_id") String supplier_id,
+                                                                                              @Field("type") String type,
+                                                                                              @Field("page") int page,
+                                                                                              @Field("size") int size);
+
+        /** Material (order) types. */
+        @GET(App_API + "order_type.json")
+        Observable<List<SiteBillOfMaterialType>> getOrder_type();
+
+        /** Workers' trades. */
+        @GET(App_API + "worker_profession.json")
+        Observable<List<SiteBillOfMaterialType>> getWorker_profession();
+
+        /** The trades a site's construction records are kept under. */
+        @GET(App_API + "site_stage_profession.json")
+        Observable<List<SiteBillOfMaterialType>> getSiteStage_profession();
+
+        /** The user's workers, page by page (the worker picker). */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<List<WorkListBean>>> workList(@Field("cmd") String cmd, @Field("token") String token,
+                                                            @Field("keywords") String keywords,
+                                                            @Field("profession") String profession,
+                                                            @Field("size") int size,
+                                                            @Field("page") int page);
+
+        /** The user's workers of one trade, with their wages over all sites. */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<List<WorkListBean>>> getWorkById(@Field("cmd") String cmd,
+                                                               @Field("profession_id") String profession_id,
+                                                               @Field("token") String token);
+
+        /** The workers of one stage of a site, with their wages there. */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<List<WorkListBean>>> getStageWorkerList(@Field("cmd") String cmd, @Field("token") String token,
+                                                                      @Field("site_id") String site_id,
+                                                                      @Field("stage_id") String stage_id);
+
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<Object>> unbindWorkerAndCaptain(@Field("cmd") String cmd, @Field("token") String token,
+                                                              @Field("user_id") String user_id);
+
+        /** Adds a worker (empty worker_id) or edits it; data is the worker's id. */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<String>> editOrAddWorkInfo(@Field("cmd") String cmd, @Field("token") String token,
+                                                         @Field("user_name") String user_name,
+                                                         @Field("worker_name") String worker_name,
+                                                         @Field("mobile_phone") String mobile_phone,
+                                                         @Field("worker_id") String worker_id,
+                                                         @Field("profession") String profession,
+                                                         @Field("remarks") String remarks);
+
+        /** Code "550" with the worker when the user already has a worker with this phone. */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<WorkPhoneBean>> judgeWorkPhone(@Field("cmd") String cmd, @Field("token") String token,
+                                                             @Field("mobile_phone") String mobile_phone);
+
+        /** Puts a worker on a stage of a site with wages, paid and days (wages_id set: edits that record). */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<Object>> editOrAddWagesWork(@Field("cmd") String cmd, @Field("token") String token,
+                                                          @Field("site_id") String site_id,
+                                                          @Field("stage_id") String stage_id,
+                                                          @Field("wages") String wages,
+                                                          @Field("paid") String paid,
+                                                          @Field("time_limit") String time_limit,
+                                                          @Field("wages_id") String wages_id,
+                                                          @Field("worker_id") String worker_id);
+
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<Object>> deleteConstructionWages(@Field("cmd") String cmd, @Field("token") String token,
+                                                               @Field("wages_id") String wages_id);
+
+        /** A worker with the sites worked on, page by page. */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<WorkDetialBean>> workBaseDetialInfo(@Field("cmd") String cmd, @Field("token") String token,
+                                                                  @Field("user_id") String user_id,
+                                                                  @Field("page") int page,
+                                                                  @Field("size") int size);
+
+        /** The user's delivery addresses, to pick a site's address from. */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<List<ConsigneeAddress>>> getSelectAddress(@Field("cmd") String cmd,
+                                                                        @Field("userid") String userid,
+                                                                        @Field("page") int page,
+                                                                        @Field("size") int size);
     }
 }

@@ -186,6 +186,22 @@ public abstract class BaseFragment extends BaseFragmentWrap {
 
 
     /**
+     * Whether a reply's code is the success code "200". A token failure ("1000", or a message
+     * naming the token) goes to processError; any other code shows its message.
+     */
+    protected boolean reduceResult(String code, String message) {
+        if ("200".equals(code)) {
+            return true;
+        }
+        if ("1000".equals(code) || (message != null && message.contains("token"))) {
+            processError(new TokenErrorException(message));
+        } else {
+            serverError(message);
+        }
+        return false;
+    }
+
+    /**
      * 服务器异常时的反馈
      */
     protected void serverError(String errorString) {

@@ -1,5 +1,6 @@
 package com.mibetra.smallfatbear.utils;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.widget.Toast;
 
@@ -18,6 +19,25 @@ public class ToastUtil {
 
     public static void show(int resId) {
         show(App.get().getText(resId));
+    }
+
+    /** As show(text); the toast is the app's own whatever the context. */
+    public static void show(Context context, CharSequence text) {
+        show(text);
+    }
+
+    public static void show(Context context, int resId) {
+        show(context.getText(resId));
+    }
+
+    /** The common "done" toast. */
+    public static void showSuccess() {
+        show("操作成功");
+    }
+
+    /** The common "failed" toast. */
+    public static void showFlial() {
+        show("操作失败");
     }
 
     public static void show(CharSequence text, boolean islong) {

@@ -20,6 +20,13 @@ public final class DialogFactory {
         void run(int which);
     }
 
+    /** A two-button choice: run for 确定, notRun for 取消. */
+    public interface Action1 {
+        void run(int which);
+
+        void notRun(int which);
+    }
+
     public interface CallBack {
         /** The chosen index, or for a confirmation the button pressed. */
         void onSuccess(int which);
@@ -59,6 +66,15 @@ public final class DialogFactory {
                 .setMessage(message)
                 .setPositiveButton("确定", (dialog, which) -> action.run(which))
                 .setNegativeButton("取消", null)
+                .show();
+    }
+
+    /** A choice between 确定 (run) and 取消 (notRun). */
+    public static Dialog newDialog1(Context context, CharSequence title, CharSequence message, Action1 action) {
+        return builder(context, title)
+                .setMessage(message)
+                .setPositiveButton("确定", (dialog, which) -> action.run(which))
+                .setNegativeButton("取消", (dialog, which) -> action.notRun(which))
                 .show();
     }
 

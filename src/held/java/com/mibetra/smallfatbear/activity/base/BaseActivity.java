@@ -66,6 +66,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setWindowMode();
+        if (setTranslateColor() != 0) {
+            getWindow().setStatusBarColor(androidx.core.content.ContextCompat.getColor(this, setTranslateColor()));
+        }
         _application=App.get();
         _apiService = _application.getApiService();
         _spHelper= _application.getSpfHelper();
@@ -83,6 +86,11 @@ public abstract class BaseActivity extends AppCompatActivity {
             lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             getWindow().setAttributes(lp);
         }
+    }
+
+    /** The status bar colour (a colour resource) of this screen; 0 keeps the theme's. */
+    protected int setTranslateColor() {
+        return 0;
     }
 
     protected void errorToken() {

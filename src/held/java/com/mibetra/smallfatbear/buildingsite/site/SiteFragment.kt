@@ -27,7 +27,7 @@ import com.mibetra.smallfatbear.utils.ToolBarUtils
 import com.mibetra.smallfatbear.v2.business.login.entity.LoginManager
 import com.mibetra.smallfatbear.widget.MultiStateView
 
-import kotlinx.android.synthetic.main.fragment_building_site.*
+import android.widget.EditText
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -43,6 +43,12 @@ class SiteFragment : BaseListFragment<Site>(), SwipeRefreshLayout.OnRefreshListe
     var province: String = ""
     var city: String = ""
     var district: String = ""
+
+    private val iv_add: TextView get() = requireView().findViewById(R.id.iv_add)
+    private val iv_search: EditText get() = requireView().findViewById(R.id.iv_search)
+    private val tv_type: TextView get() = requireView().findViewById(R.id.tv_type)
+    private val tv_area: TextView get() = requireView().findViewById(R.id.tv_area)
+    private val btn_empty_add_site: View get() = requireView().findViewById(R.id.btn_empty_add_site)
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -308,7 +314,7 @@ class SiteFragment : BaseListFragment<Site>(), SwipeRefreshLayout.OnRefreshListe
             UserBeanManager.get().getUserInfo().token, page, size, null,
             mType, province, city, district
         )
-            .compose(this.commListTrans<SiteInfoBean>())
+            .compose(this.commListTrans<List<SiteInfoBean>>())
             .subscribe(
                 { listBeanBaseBean -> this.handlerRes(listBeanBaseBean) },
                 { e -> this.processError(e) },

@@ -111,7 +111,7 @@ class SiteSearchActivity : BaseBuildingListActivity() {
     private fun setSearchView() {
         // Expanding the search view right away opens it for typing without a tap.
         mSearchView?.isIconified = false
-        mSearchView?.isIconifiedByDefault = true
+        mSearchView?.setIconifiedByDefault(true)
         mSearchView?.setQueryHint("请输入关键词")
         val searchManager = getSystemService(Context.SEARCH_SERVICE) as SearchManager
 

@@ -19,12 +19,21 @@ import com.mibetra.smallfatbear.helper.RxSchedulersHelper
 import com.mibetra.smallfatbear.helper.exception.TokenErrorException
 import com.mibetra.smallfatbear.utils.ToastUtil
 import com.mibetra.smallfatbear.utils.ToolBarUtils
-import kotlinx.android.synthetic.main.activity_add_supplier.*
+import android.widget.Button
+import android.widget.EditText
+import android.widget.GridView
+import androidx.appcompat.widget.Toolbar
 import org.greenrobot.eventbus.EventBus
 import rx.functions.Action1
 
 //添加供应商
 class AddSupplierInfoActivityKt : BaseBuildingActivity(), View.OnClickListener, SupplierJySAdapter.SelectFwCall {
+
+    private val toolbar: Toolbar get() = findViewById(R.id.toolbar)
+    private val edt_add_supplier: EditText get() = findViewById(R.id.edt_add_supplier)
+    private val edt_add_supplier_number: EditText get() = findViewById(R.id.edt_add_supplier_number)
+    private val btn_suplier_keep: Button get() = findViewById(R.id.btn_suplier_keep)
+    private val gd_jy: GridView get() = findViewById(R.id.gd_jy)
 
     var supplierBean: SupllierDetialListBean.SupplierBean? = null
 

@@ -82,6 +82,11 @@ public abstract class BaseListFragment<S> extends BaseFragment
         return view;
     }
 
+    /** Hides the list's own toolbar (for a screen that shows its own). */
+    protected void hideToolBar() {
+        mToolbar.setVisibility(View.GONE);
+    }
+
     protected void setUpToolbar(String text) {
         this.toolbarTitle = text;
     }

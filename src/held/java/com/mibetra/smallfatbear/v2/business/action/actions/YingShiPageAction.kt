@@ -34,7 +34,7 @@ class YingShiPageAction(ui: IUIContext) : AbstractPageAction(ui) {
             PageActionTypeEnum.MENU_TYPE_SITE_LIVE -> {
                 // The token arrives asynchronously, so this branch returns true before the monitor
                 // screen opens. Each tap creates a fresh LiveData and observer.
-                getPageVM().getMonitorVideoAccessToken(MutableLiveData<AccessTokenBean>().apply {
+                pageVM.getMonitorVideoAccessToken(MutableLiveData<AccessTokenBean>().apply {
                     // ui must also be a LifecycleOwner; otherwise this cast throws. The observer
                     // stops receiving once that owner is destroyed.
                     observe(ui as LifecycleOwner) { t ->
