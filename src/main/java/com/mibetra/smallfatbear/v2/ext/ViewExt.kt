@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.SystemClock
+import android.view.LayoutInflater
 import android.view.TouchDelegate
 import android.view.View
 import android.view.ViewGroup
@@ -57,10 +58,9 @@ fun View.postDelayedLifecycle(delayMillis: Long, runnable: Runnable): ViewPostDe
 /** Posts [runnable] on this view (after its next layout pass), as postDelayedLifecycle with no delay. */
 fun View.postLifecycle(runnable: Runnable): ViewPostDelayedInfo = postDelayedLifecycle(0, runnable)
 
-/** What the view draws now, as a bitmap of its size (null when it has no size yet). */
-fun View.getBitmap(): Bitmap? {
-    if (width <= 0 || height <= 0) return null
-    val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+/** What the view draws now, as a bitmap of its size (1 x 1 when it has no size yet). */
+fun View.getBitmap(): Bitmap {
+    val bitmap = Bitmap.createBitmap(width.coerceAtLeast(1), height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
     draw(Canvas(bitmap))
     return bitmap
 }
@@ -120,3 +120,7 @@ fun View.getActivityContext(): Activity? {
 
 val View.activityContext: Activity?
     @JvmName("activityContextOf") get() = getActivityContext()
+
+/** The inflater of the view's own context (custom views inflating their binding). */
+val View.layoutInflater: LayoutInflater
+    get() = LayoutInflater.from(context)

@@ -16,6 +16,7 @@ import com.mibetra.smallfatbear.R
 import com.mibetra.smallfatbear.utils.DialogProgress
 import com.mibetra.smallfatbear.v2.XpxGlobalEventViewModel
 import com.mibetra.smallfatbear.v2.base.loading.CommitDataLoadingDialog
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Base of the app's v2 screens: [BaseFragmentManagerActivity] with empty start-up hooks, a title
@@ -34,6 +35,23 @@ abstract class BaseActivityV2 : BaseFragmentManagerActivity() {
     override fun afterSuperOnCreate(savedInstanceState: Bundle?) {}
 
     override fun initViewModel() {}
+
+    /** true: the screen is registered with EventBus while it exists, so its @Subscribe methods hear events. */
+    open fun autoConcatEventBus(): Boolean = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (autoConcatEventBus() && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+        super.onDestroy()
+    }
 
     /**
      * Puts [title] in [tvTitle]; with [showBack], the toolbar gets a back arrow that acts as the
@@ -93,7 +111,7 @@ abstract class BaseActivityV2 : BaseFragmentManagerActivity() {
 
     /** Shows [ld]'s load on [loadingView]; its retry runs [retry] (see bindLoadingEventTo). */
     fun bindLoadingEvent(ld: LiveData<XpxLoadingProgress>, loadingView: IPageLoading, retry: () -> Unit) {
-        bindLoadingEventTo(this, ld, loadingView, false, retry)
+        bindLoadingEventTo(this@BaseActivityV2, ld, loadingView, false, retry)
     }
 
     /** As bindLoadingEvent, called on the LiveData. */
@@ -104,7 +122,7 @@ abstract class BaseActivityV2 : BaseFragmentManagerActivity() {
 
     /** As bindLoadingEvent, but an empty result shows the content instead of the empty view. */
     fun bindLoadingEventWithoutEmpty(ld: LiveData<XpxLoadingProgress>, loadingView: IPageLoading, retry: () -> Unit) {
-        bindLoadingEventTo(this, ld, loadingView, true, retry)
+        bindLoadingEventTo(this@BaseActivityV2, ld, loadingView, true, retry)
     }
 
     /** The first load of [vm] on [loadingView] (with [adapter]'s look when given); retry runs [retry]. */
