@@ -46,11 +46,11 @@ class SchemeActivity : BaseActivityV2() {
         }
         // Missing query parameters become empty strings, never null.
         val pageRes = PageActionRes(
-            actionTitle = data.getQueryParameter("title").orEmpty(),
-            actionImage = data.getQueryParameter("imagePath").orEmpty(),
-            actionTitleImage = data.getQueryParameter("pic_title_image").orEmpty(),
-            actionType = actionType,
-            actionValue = data.getQueryParameter("action_value").orEmpty()
+            title = data.getQueryParameter("title").orEmpty(),
+            imagePath = data.getQueryParameter("imagePath").orEmpty(),
+            pic_title_image = data.getQueryParameter("pic_title_image").orEmpty(),
+            action_type = actionType,
+            action_value = data.getQueryParameter("action_value").orEmpty()
         )
 
         // The action waits until the main activity is visible, because this activity finishes
