@@ -55,10 +55,10 @@ public final class Catalog {
         List<Object> banners = new ArrayList<>();
         for (Map<String, Object> g : special) {
             Map<String, Object> b = new LinkedHashMap<>();
-            b.put("title", g.get("goods_name"));
-            b.put("imagePath", "images/banner_" + g.get("goods_id") + ".png");
-            b.put("action_type", 1024);
-            b.put("action_value", g.get("goods_id"));
+            b.put("ad_id", g.get("goods_id"));
+            b.put("ad_name", g.get("goods_name"));
+            b.put("ad_code", "images/banner_" + g.get("goods_id") + ".png");
+            b.put("ad_link", StartArea.baseOf(null) + "/app_web/goods.html?goods_id=" + g.get("goods_id"));
             banners.add(b);
         }
         Map<String, Object> info = new LinkedHashMap<>();

@@ -24,6 +24,9 @@ public final class StartArea {
     /** Version of the region tree; the app reloads the tree when it grows. */
     static final long REGION_VERSION = 2;
     static final String AGREEMENT_VERSION = "2";
+    static final int RELEASE_CODE = 521;
+    static final String RELEASE_NAME = "5.2.1";
+    static final String SERVICE_TEL = "400-000-0000";
 
     public static void register(Router r, Store s) {
         r.cmd("get_config_info", req -> {
@@ -84,6 +87,21 @@ public final class StartArea {
             return Reply.html(page("签到", u == null ? "请先登录" : "今日已签到"));
         });
 
+        // the newest release offered is the one built here: the app finds itself up to date
+        r.cmd("get_app_update", req -> {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("version_code", RELEASE_CODE);
+            m.put("version_name", RELEASE_NAME);
+            m.put("download_url", baseOf(req) + "/app_web/download.html");
+            m.put("update_desc", "");
+            m.put("is_force", "0");
+            return Reply.ok(m);
+        });
+        // the customer-service line of the user's delivery address (a known address), else none
+        r.cmdUser("get_app_customer_telephone", (req, u) -> {
+            boolean known = s.table("address").containsKey(req.str("address_id"));
+            return Reply.ok(Map.of("app_telephone", known ? SERVICE_TEL : ""));
+        });
         r.cmd("sensor_back_stage_init", req -> Reply.ok(null));
         r.cmd("get_flutter_function_config", req -> Reply.json(Map.of("recommendCustomerList", "0")));
         r.cmd("get_qimo_chat_url", req -> Reply.ok(Map.of("url", baseOf(req) + "/app_web/chat.html")));
