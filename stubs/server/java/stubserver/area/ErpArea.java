@@ -64,10 +64,7 @@ public final class ErpArea {
         });
 
         // ---- the purchase list ----
-        r.cmdUser("user_address_detail", (req, u) -> {
-            Map<String, Object> a = AddressArea.find(s, req.str("address_id"));
-            return a == null || !u.user_id.equals(a.get("user_id")) ? Reply.fail("400", "收货地址不存在") : Reply.ok(a);
-        });
+        // user_address_detail is AddressArea's
         r.cmdUser("erp_shopping_cart_list", (req, u) -> Reply.ok(list(s, u)));
         r.cmdUser("erp_stage_checked", (req, u) -> {
             Set<String> ids = ids(req.str("stage_ids"));
