@@ -162,4 +162,12 @@ abstract class BaseActivityV2 : BaseFragmentManagerActivity() {
 
     @JvmName("bindPageEventOf")
     fun ILoadingViewModel.bindPageEvent(page: MjPage) = bindPageEvent(this, page)
+
+    /**
+     * Several loads shown on one [loadingView]: loading while any runs, the fail view (retry runs
+     * [retry]) when one failed, else the empty view when all came back empty, else the content.
+     */
+    fun bindMultiLoadingEvent(vararg lds: LiveData<XpxLoadingProgress>, loadingView: IPageLoading, retry: () -> Unit) {
+        bindMultiLoadingTo(this, lds.toList(), loadingView, retry)
+    }
 }

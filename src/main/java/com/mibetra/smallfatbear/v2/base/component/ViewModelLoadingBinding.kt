@@ -54,3 +54,23 @@ internal fun bindPageTo(owner: LifecycleOwner, vm: ILoadingViewModel, page: MjPa
         if (it.event == DataLoadingEvent.EMPTY) page.rollback()
     }
 }
+
+/** Several loads on one [loadingView] (see bindMultiLoadingEvent). */
+internal fun bindMultiLoadingTo(
+    owner: LifecycleOwner, lds: List<androidx.lifecycle.LiveData<com.mibetra.smallfatbear.v2.base.loading.XpxLoadingProgress>>,
+    loadingView: IPageLoading, retry: () -> Unit
+) {
+    loadingView.setFailViewEventListener { _, _, event ->
+        if (event == PageLoadingAdapter.EVENT_RETRY) retry()
+    }
+    val update = {
+        val events = lds.map { it.value?.event }
+        when {
+            events.any { it == DataLoadingEvent.LOADING } -> loadingView.showLoading()
+            events.any { it == DataLoadingEvent.FAILURE } -> loadingView.showLoadingFail()
+            events.all { it == DataLoadingEvent.EMPTY } -> loadingView.showEmptyView()
+            else -> loadingView.stop()
+        }
+    }
+    lds.forEach { ld -> ld.observe(owner) { update() } }
+}

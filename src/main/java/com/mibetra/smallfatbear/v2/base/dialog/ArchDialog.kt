@@ -4,6 +4,10 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
+import com.jalnedor.widget.loading.IPageLoading
+import com.jalnedor.widget.loading.PageLoadingAdapter
+import com.mibetra.smallfatbear.v2.base.component.bindInitLoadingTo
+import com.mibetra.smallfatbear.v2.base.loading.ILoadingViewModel
 import com.jalnedor.app.basedialog.BaseViewBindingDialog
 
 /**
@@ -22,4 +26,10 @@ abstract class ArchDialog<T : ViewBinding>(activity: ComponentActivity) : BaseVi
     override fun onDismiss() {}
 
     override fun onDestroyDialog() {}
+
+    /** The first load of [vm] on [loadingView] (with [adapter]'s look when given); retry runs [retry]. */
+    @JvmOverloads
+    fun bindInitLoadingEvent(vm: ILoadingViewModel, loadingView: IPageLoading, adapter: PageLoadingAdapter? = null, retry: () -> Unit) {
+        bindInitLoadingTo(this, vm, loadingView, adapter, retry)
+    }
 }
