@@ -45,12 +45,12 @@ data class AttrsEntity @JvmOverloads constructor(
         }
     }
 
-    override fun getText(): String =attr_name
+    override val text: String get() =attr_name
 
     /**
      * This returns the backing list itself, so changes to it change this entity.
      */
-    override fun getChildList(): ArrayList<AttrsChildEntity> =child
-    override fun getSubText(): String? =null
+    override val childList: ArrayList<AttrsChildEntity> get() =child
+    override val subText: String? get() =null
 
 }

@@ -39,8 +39,7 @@ abstract class BaseFragmentManagerActivity : AppCompatActivity() {
     }
 
     /** The Fragment [switchFragment] showed last. */
-    var currentFragment: Fragment? = null
-        private set
+    private var currentFragment: Fragment? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         beforeSuperOnCreate(savedInstanceState)

@@ -111,5 +111,5 @@ abstract class BaseVMFragment(@LayoutRes layoutId: Int) : Fragment(layoutId) {
 
     abstract fun init(savedInstanceState: Bundle?)
 
-    abstract fun bindData()
+    protected abstract fun bindData()
 }

@@ -53,7 +53,7 @@ class MyCollectActivity : BaseActivityV2() {
         vb.vpPager.adapter = ViewPager2FragmentAdapter(this).apply {
             // Fragment order must match TAB_POSITION_VALID (0), TAB_POSITION_INVALID (1) and the
             // tab titles below.
-            setList(
+            list = (
                 listOf(
                     MyCollectValidFragment(),
                     MyCollectInvalidFragment()

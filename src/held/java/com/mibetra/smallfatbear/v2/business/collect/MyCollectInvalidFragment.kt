@@ -36,10 +36,10 @@ class MyCollectInvalidFragment : BaseFragmentV2(R.layout.frag_my_collect_invalid
         vb.tvClearInvalid.setOnShakeLessClickListener {
             val dialog = SimpleTwoBtnDialog(requireActivity())
             dialog.setTitle("取消收藏")
-            dialog.setContent("确定取消收藏全部失效商品吗？")
-            dialog.setCancel("我再想想")
-            dialog.setConfirm("确定")
-            dialog.setOnConfirm {
+            dialog.content = "确定取消收藏全部失效商品吗？"
+            dialog.cancel = "我再想想"
+            dialog.confirm = "确定"
+            dialog.onConfirm = {
                 // This passes a fixed key instead of a single goods id, matching the dialog's
                 // promise to cancel every invalid item.
                 goodsDetailVM.cancelCollectGoods("invalid_good_all")

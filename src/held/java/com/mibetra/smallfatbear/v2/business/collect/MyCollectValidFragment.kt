@@ -26,8 +26,8 @@ import com.mibetra.smallfatbear.v2.business.collect.adapter.MyCollectAdapter
 import com.mibetra.smallfatbear.v2.business.collect.res.MyCollectGoodsRes
 import com.mibetra.smallfatbear.v2.business.collect.vm.MyCollectActivityVM
 import com.mibetra.smallfatbear.v2.business.collect.vm.MyCollectListVM
-import com.mibetra.smallfatbear.v2.business.goods.data.getGoodsNumber
-import com.mibetra.smallfatbear.v2.business.goods.data.getRealGoodsDatas
+import com.mibetra.smallfatbear.v2.business.goods.data.goodsNumber
+import com.mibetra.smallfatbear.v2.business.goods.data.realGoodsDatas
 import com.mibetra.smallfatbear.v2.business.goods.data.realShouldForceRefresh
 import com.mibetra.smallfatbear.v2.business.goods.detail.GoodsDetailActivity
 import com.mibetra.smallfatbear.v2.business.goods.detail.vm.GoodsDetailVM
@@ -102,9 +102,9 @@ class MyCollectValidFragment :
         // from refreshUi does not run this handler again.
         vb.cbSelectAll.setOnClickListener { _ ->
             if (vb.cbSelectAll.isChecked) {
-                selectedAll(adapter.data)
+                adapter.data.selectedAll()
             } else {
-                reseatData(adapter.data)
+                adapter.data.reseatData()
             }
             // Select-all or reset can change every row, so the whole list is redrawn.
             adapter.notifyDataSetChanged()
@@ -112,7 +112,7 @@ class MyCollectValidFragment :
         }
 
         vb.tvCancelCollect.setOnShakeLessClickListener {
-            val selectedData = getAllSelectData(adapter.data)
+            val selectedData = adapter.data.getAllSelectData()
             // Nothing is selected, so the dialog is not shown and no request is sent.
             if(selectedData.isEmpty()){
                 "请选择取消收藏的商品".toast()
@@ -120,10 +120,10 @@ class MyCollectValidFragment :
             }
             SimpleTwoBtnDialog(requireActivity()).also {
                 it.setTitle("取消收藏")
-                it.setContent("确定取消收藏已选择的${selectedData.size}件商品吗？")
-                it.setCancel("我再想想")
-                it.setConfirm("确定")
-                it.setOnConfirm{
+                it.content = "确定取消收藏已选择的${selectedData.size}件商品吗？"
+                it.cancel = "我再想想"
+                it.confirm = "确定"
+                it.onConfirm = {
                     // The ids go to the request as one comma-separated string, for example
                     // "12,34".
                     val ids = selectedData.joinToString(",") { it.goods_id }
@@ -142,7 +142,7 @@ class MyCollectValidFragment :
     private fun refreshUi() {
         // The select-all box always follows the data, so it unchecks as soon as one row is
         // unselected.
-        vb.cbSelectAll.isChecked = isAllSelected(adapter.data)
+        vb.cbSelectAll.isChecked = adapter.data.isAllSelected()
         vb.tvCancelCollect.let {
             val count = getSelectCount(adapter.data)
             if (count > 0) {
@@ -212,14 +212,14 @@ class MyCollectValidFragment :
                 loadData(MjPageState.STATE_RE_INIT)
             } else {
                 //查询将数量覆盖进来
-                val realGoodsDatas = it.getRealGoodsDatas()
+                val realGoodsDatas = it.realGoodsDatas
                 // Every event is checked against every row, so a goods_id that appears in several
                 // rows updates all of them.
                 realGoodsDatas.forEach { changeEvent ->
                     adapter.data.forEachIndexed { index, collect ->
                         collect as MyCollectGoodsRes
                         if (changeEvent.goodsId == collect.goods_id) {
-                            collect.attr_goods_number = changeEvent.goodsInfo?.attrs.getGoodsNumber()
+                            collect.attr_goods_number = changeEvent.goodsInfo?.attrs.goodsNumber
                             adapter.notifyListItemChanged(index)
                         }
 

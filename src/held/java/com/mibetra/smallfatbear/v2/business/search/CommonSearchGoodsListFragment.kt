@@ -107,7 +107,7 @@ abstract class CommonSearchGoodsListFragment(@LayoutRes layoutId: Int) : BaseFra
                 // results.
                 if (page.isFirst()) {
                     adapter.data.clear()
-                    adapter.setKeyword(activityVM.getKeywordSearchData().value?.key_word ?: "")
+                    adapter.keyword = activityVM.keywordSearchData.value?.key_word ?: ""
                 }
 
                 adapter.addData(bean.list)
@@ -186,7 +186,7 @@ abstract class CommonSearchGoodsListFragment(@LayoutRes layoutId: Int) : BaseFra
     }
 
     protected fun loadData(state: MjPageState) {
-        hideKeyboard(this)
+        hideKeyboard()
         GodPolicyBurialPointUtils.setCustomProperties("SearchRequest", keywordSearchData)
         // page.changeState applies the requested state and gives the page to request. A null
         // keyword is sent as "".
@@ -356,7 +356,7 @@ abstract class CommonSearchGoodsListFragment(@LayoutRes layoutId: Int) : BaseFra
     }
 
     private fun clickAddCart(bean: NewFastGoodsListBean, vh: ViewBindingViewHolder<*>) {
-        hideKeyboard(this)
+        hideKeyboard()
         // Recorded when the dialog opens, before any add to cart happens.
         CollectUserSearchInformationUtils.getCollectUserSearchInformationUtils(requireActivity(), bean.goods_name, keywordSearchData.key_word ?: "", "2")
         GoodsAttrBottomDialogHelper.showAddCartDialog(requireActivity(), bean.goods_id, addToCartType = AddToCartEnum.FROM_SEARCH) { result ->

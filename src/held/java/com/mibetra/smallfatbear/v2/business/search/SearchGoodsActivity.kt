@@ -28,7 +28,7 @@ import com.mibetra.smallfatbear.utils.setOnKeyboardChangedListener
 import com.mibetra.smallfatbear.v2.Keys
 import com.mibetra.smallfatbear.v2.MessageBusKey
 import com.mibetra.smallfatbear.v2.base.component.BaseActivityV2
-import com.mibetra.smallfatbear.v2.business.goods.data.getRealTotalCount
+import com.mibetra.smallfatbear.v2.business.goods.data.realTotalCount
 import com.mibetra.smallfatbear.v2.business.goods.data.realShouldForceRefresh
 import com.mibetra.smallfatbear.v2.business.search.vm.SearchGoodsVM
 import com.mibetra.smallfatbear.v2.ext.emptyThen
@@ -80,7 +80,7 @@ class SearchGoodsActivity : BaseActivityV2() {
             if (it.realShouldForceRefresh()) {
                 refreshCartTotal()
             } else {
-                vb.mbtvCartCount.text = it.getRealTotalCount()
+                vb.mbtvCartCount.text = it.realTotalCount
             }
         }
     }

@@ -33,7 +33,8 @@ class SearchGoodsDefaultFragment : CommonSearchGoodsListFragment(R.layout.frag_s
     private val hint = ""
 
     @BundleParams("bonusId")
-    override val bonusId: String = ""
+    private val bonusId: String = ""
+    override fun getBonusId(): String = bonusId
 
     private val vb by lazyVB<FragSearchGoodsDefaultBinding>()
 
@@ -57,10 +58,10 @@ class SearchGoodsDefaultFragment : CommonSearchGoodsListFragment(R.layout.frag_s
         get() = vb.rvFeaturedList
 
     override val keywordSearchData: SearchRequestBean
-        get() = SearchRequestBean(refreshSearchKeyWord = "历史搜索")
+        get() = SearchRequestBean(search_type = "历史搜索")
 
-    override val emptyDataString: String
-        get() = "暂无推荐商品"
+    override fun getEmptyDataString(): String =
+        "暂无推荐商品"
 
     override fun onBindData() {
         vm.initLoadingLiveData.observe(this){

@@ -44,7 +44,7 @@ class SearchGoodsKeyListFragment : BaseFragmentV2(R.layout.frag_search_goods_key
 
         // The keyword is set before the data so the new items are bound with the current input.
         vm.keyList.observe(this) { list ->
-            adapter.setKeyword(activityVM.editTextStringChanged.value ?: "")
+            adapter.keyword = activityVM.editTextStringChanged.value ?: ""
             adapter.setNewData(list)
         }
 

@@ -40,10 +40,10 @@ class SearchGoodsResultFragment : CommonSearchGoodsListFragment(R.layout.frag_se
     }
 
     override fun getBonusId(): String = bonusId
-    override fun getLoadingView(): PageLoadingView = vb.pvResultLoading
-    override fun getSmartRefreshLayout(): SmartRefreshLayout = vb.srlResultRefresh
-    override fun getRecyclerView(): RecyclerView = vb.rvResultList
-    override fun getKeywordSearchData(): SearchRequestBean {
+    override val loadingView: PageLoadingView get() = vb.pvResultLoading
+    override val smartRefreshLayout: SmartRefreshLayout get() = vb.srlResultRefresh
+    override val recyclerView: RecyclerView get() = vb.rvResultList
+    override val keywordSearchData: SearchRequestBean get() {
         // Falls back to an empty request when no keyword has been set.
         return activityVM.keywordSearchData.value ?: SearchRequestBean()
     }

@@ -26,3 +26,6 @@ fun <T : SelectedListBean> List<T>?.selectedAll() {
 fun <T : SelectedListBean> List<T>?.reseatData() {
     this?.forEach { it.isSelected = false }
 }
+
+/** True when the list has rows and every row is selected. */
+fun <T : SelectedListBean> List<T>?.isAllSelected(): Boolean = !isNullOrEmpty() && all { it.isSelected }

@@ -36,8 +36,8 @@ val List<CartGoodsChangedEvent>.realGoodsDatas: List<CartGoodsChangedEvent.CartG
         return finalList
     }
 
-val List<CartGoodsChangedEvent>.realShouldForceRefresh: Boolean
-    get() = any { it.shouldForceRefresh() }
+fun List<CartGoodsChangedEvent>.realShouldForceRefresh(): Boolean =
+    any { it.shouldForceRefresh() }
 
 /**
  * A null list counts as 0.

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.mibetra.smallfatbear.bean.goods.GoodsListEntity
 import com.mibetra.smallfatbear.v2.base.liveData.TwoParameterData
+import com.mibetra.smallfatbear.v2.base.liveData.TwoParameterData.Companion.smartPost
 import com.mibetra.smallfatbear.v2.base.net.XpxBaseViewModel
 import com.mibetra.smallfatbear.v2.base.page.MjPage
 
@@ -21,8 +22,7 @@ class HotOffGoodsVM : XpxBaseViewModel() {
         netLaunch(page.factoryLoadingPageHandler(), "热销商品加载") {
             // Posting the type next to the list lets observers tell which list type a result
             // belongs to.
-            TwoParameterData.smartPost(
-                _goodsList,
+            _goodsList.smartPost(
                 withListData {
                     // all leading filter parameters keep their defaults
                     apiService.getHotOffGoodsList(
