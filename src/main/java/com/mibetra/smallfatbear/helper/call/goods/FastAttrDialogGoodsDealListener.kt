@@ -5,7 +5,7 @@ package com.mibetra.smallfatbear.helper.call.goods
  * the quantity, the spec, its price, the floor-delivery choice, the transport mode and the goods
  * labels. The host sends it to the cart.
  */
-interface FastAttrDialogGoodsDealListener {
+fun interface FastAttrDialogGoodsDealListener {
     fun attrDialogQuickOrderUpdateGoods(
         num: String?,
         goodsAttrId: String?,

@@ -299,6 +299,7 @@ class AttrBottomDialog @JvmOverloads constructor(
                 DataLoadingEvent.FAILURE -> {
                     binding.loading.showLoadingFail()
                 }
+                else -> {}
             }
         }
         // </editor-fold>
@@ -343,7 +344,7 @@ class AttrBottomDialog @JvmOverloads constructor(
             if (it.status == 2) {
                 "反馈功能关闭".toast()
             } else {
-                CommonWebViewActivity.enter(activity, it.price_feedback_url, "价格反馈", isShowTitleBar = false, isCopyUrl = true)
+                CommonWebViewActivity.enter(activity, it.price_feedback_url, "价格反馈", false, true)
             }
         }
 

@@ -60,6 +60,7 @@ import com.mibetra.smallfatbear.v2.ext.toSafeDouble
 import com.mibetra.smallfatbear.v2.ext.toSafeInt
 import com.mibetra.smallfatbear.v2.ext.toast
 import com.mibetra.smallfatbear.v2.ext.setOnShakeLessClickListener
+import com.mibetra.smallfatbear.v2.ext.setPaddingOtherDefault
 import com.mibetra.smallfatbear.v2.ext.registerOnPageChangeCallback
 import com.mibetra.smallfatbear.v2.ext.settingsDefault
 import com.mibetra.smallfatbear.v2.ext.safetyStartActivity
@@ -469,11 +470,11 @@ class GoodsDetailActivity :TranslucentActivity() {
         // 修改状态栏文字颜色
         StatusBarUtils.switchStatusBarTextColor(this, true)
 
-        vb.actionBar.replenishWithStatusBarHeight()
-        vb.inVideo.ivBackFullscreen.replenishWithStatusBarHeight()
+        vb.actionBar.setPaddingOtherDefault(top = StatusBarUtils.getStatusBarHeight())
+        vb.inVideo.ivBackFullscreen.setPaddingOtherDefault(top = StatusBarUtils.getStatusBarHeight())
 
-        vb.actionBar.setOnLeftClick { checkFinish() }
-        vb.actionBar.setOnRightClick {
+        vb.actionBar.onLeftClick = { checkFinish() }
+        vb.actionBar.onRightClick = setOnRightClick@{
             val value = vm.goodsData.value ?: return@setOnRightClick
             val goodsShareLink = value.links.goods_share_link
             if (goodsShareLink.isEmpty()) {
