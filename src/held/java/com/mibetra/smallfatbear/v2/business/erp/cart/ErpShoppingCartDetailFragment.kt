@@ -274,7 +274,7 @@ class ErpShoppingCartDetailFragment : BaseFragmentV2(R.layout.frag_erp_shopping_
                 "tag_click_child_cut" -> {
                     // Taps are ignored for goods that cannot be cut. With no cut data the editor
                     // opens; otherwise the user must confirm before the cut is deleted.
-                    if (!goodsRes.is_cut()) return@setOnItemChildClickWithTagListener
+                    if (!goodsRes.is_cut) return@setOnItemChildClickWithTagListener
                     if (goodsRes.cut_data.isEmpty()) {
                         addOrEditCutGoods(goodsRes, position)
                     } else {
@@ -294,7 +294,7 @@ class ErpShoppingCartDetailFragment : BaseFragmentV2(R.layout.frag_erp_shopping_
                     }
                 }
                 "tag_click_child_cut_edit" -> {
-                    if (!goodsRes.is_cut()) return@setOnItemChildClickWithTagListener
+                    if (!goodsRes.is_cut) return@setOnItemChildClickWithTagListener
                     addOrEditCutGoods(goodsRes, position)
                 }
                 "tag_click_child_checked" -> {

@@ -35,7 +35,7 @@ class ErpShoppingCartListCategoryDialog(
         adapter.setOnItemShakeLessClickListener { _, position ->
             val item = adapter.data[position]
             // A tap flips just this row, so only this row is rebound.
-            item.inverterSelected()
+            item.isSelected = !item.isSelected
             adapter.notifyItemChanged(position)
         }
         binding.rvList.adapter = adapter
@@ -62,13 +62,13 @@ class ErpShoppingCartListCategoryDialog(
                     tvCategory.setTextColorRes(R.color.color_333333)
                     tvCategory.setTextBold(true)
                     tvCategory.setCompoundDrawablesWIB(
-                        endDrawable = R.drawable.ic_check_blue_circle_60
+                        right = R.drawable.ic_check_blue_circle_60
                     )
                 } else {
                     tvCategory.setTextColorRes(R.color.color_666666)
                     tvCategory.setTextBold(false)
                     tvCategory.setCompoundDrawablesWIB(
-                        endDrawable = R.drawable.ic_un_check_gray_circle_60
+                        right = R.drawable.ic_un_check_gray_circle_60
                     )
                 }
             }

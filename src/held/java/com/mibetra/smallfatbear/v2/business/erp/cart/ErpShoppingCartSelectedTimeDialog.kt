@@ -68,7 +68,7 @@ class ErpShoppingCartSelectedTimeDialog(
 
     private fun bindData() {
         vm.deliveryTimesRes.observe(this) { data ->
-            if (data.isEmpty()) return@observe
+            if (data.isNullOrEmpty()) return@observe
             dateAdapter.setNewData(data)
             // Restore the previously chosen date and time, falling back to the first date
             var selectedDatePos = data.indexOfFirst { it.date == lastSelectedData?.date }
@@ -111,7 +111,7 @@ class ErpShoppingCartSelectedTimeDialog(
     class MyTimeAdapter : ViewBindingQuickAdapter<AdapterErpShoppingCartSelectedTimeBinding, ArrivalTime.TimeDataBean>() {
         override fun convert(holder: ViewBindingViewHolder<AdapterErpShoppingCartSelectedTimeBinding>, item: ArrivalTime.TimeDataBean) {
             val viewBinding = holder.viewBinding
-            viewBinding.tvTime.text = item.spliceStartEndTime
+            viewBinding.tvTime.text = item.getSpliceStartEndTime()
             viewBinding.tvNightFee.isVisible = item.money.toSafeDouble() > 0
             viewBinding.tvNightFee.text = String.format("+¥%s夜间配送费", item.money)
             if (item.isSelected) {

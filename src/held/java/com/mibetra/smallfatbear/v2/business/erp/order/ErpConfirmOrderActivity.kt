@@ -87,7 +87,7 @@ class ErpConfirmOrderActivity : AbstractConfirmOrderActivity() {
 
     // Only a value made of digits, '-', ':' and spaces counts as a delivery time
     override fun getDeliveryTime(): String? {
-        val spliceDateStartTime = getCurrentDeliveryTimeData().spliceDateStartTime
+        val spliceDateStartTime = getCurrentDeliveryTimeData().getSpliceDateStartTime()
         // "09:00" matches. Letters, Chinese text or an empty string give null, since + needs at
         // least one character.
         return if ("^(\\d|-|:| )+$".toRegex().matches(spliceDateStartTime)) {

@@ -143,7 +143,7 @@ class ErpShoppingCartDetailAdapter :
             // listener capture this item and this holder, not those of the row the view was
             // recycled from.
             rvTransModeList.adapter =
-                ShapeTextLabelAdapter(item.trans_mode_list.selectedPosition, transModeBindCallback)
+                ShapeTextLabelAdapter(item.trans_mode_list.getSelectedPosition(), transModeBindCallback)
                     .apply {
                         // The tapped label index is stored on the view under
                         // TAG_CLICK_CHILD_TRANS_MODE_INDEX before forwarding, so the outer
@@ -164,7 +164,7 @@ class ErpShoppingCartDetailAdapter :
 
             // Minus is tinted active only while num is above suggestMinNum; at or below it turns
             // grey, though the click is still dispatched.
-            if (item.num > item.suggestMinNum) {
+            if (item.num > item.getSuggestMinNum()) {
                 tvSub.setTextColorRes(R.color.color_2173E4)
             } else {
                 tvSub.setTextColorRes(R.color.color_999999)

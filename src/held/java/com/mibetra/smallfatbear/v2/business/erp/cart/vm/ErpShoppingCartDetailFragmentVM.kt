@@ -40,8 +40,8 @@ class ErpShoppingCartDetailFragmentVM : XpxBaseViewModel() {
     val checkedGoodsData: LiveData<TwoParameterData<List<String>, Boolean>>
         get() = _checkedGoodsData
 
-    private val _goodsActivitiesRes = MutableLiveData<List<ErpGoodsCartActivitiesRes>>()
-    val goodsActivitiesRes: LiveData<List<ErpGoodsCartActivitiesRes>>
+    private val _goodsActivitiesRes = MutableLiveData<List<ErpGoodsCartActivitiesRes>?>()
+    val goodsActivitiesRes: LiveData<List<ErpGoodsCartActivitiesRes>?>
         get() = _goodsActivitiesRes
 
     //loading
@@ -74,7 +74,7 @@ class ErpShoppingCartDetailFragmentVM : XpxBaseViewModel() {
             }
             // Observers get back the same ids and flag, posted only after the request call
             // returns.
-            TwoParameterData.smartPost(_checkedGoodsData, goodsAttrIds, isChecked)
+            _checkedGoodsData.smartPost(goodsAttrIds, isChecked)
         }
     }
 
@@ -101,7 +101,7 @@ class ErpShoppingCartDetailFragmentVM : XpxBaseViewModel() {
             }
             // The result is paired with goodsAttrId so the observer knows which row to update. A
             // null goodsNum or transModeId is passed on as null.
-            TwoParameterData.smartPost(_editGoodsData, res, goodsAttrId)
+            _editGoodsData.smartPost(res, goodsAttrId)
         }
     }
 

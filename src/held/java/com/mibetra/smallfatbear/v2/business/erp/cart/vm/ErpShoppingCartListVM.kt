@@ -218,7 +218,7 @@ class ErpShoppingCartListVM : XpxBaseViewModel() {
             factoryLoadingHandler(LoadingControl(_addressLoading)) { error, isCheck ->
                 if (error.code == "400") {
                     _noAddressRes.smartPost(Unit)
-                    isCheck?.doFail(error.code, error.msg)
+                    isCheck.doFailure(error.code, error.msg)
                     true
                 } else {
                     false

@@ -2,7 +2,7 @@ package com.mibetra.smallfatbear.v2.business.erp.cart.vm
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.jalnedor.widget.utils.ext.smartPost
+import com.mibetra.smallfatbear.v2.ext.smartPost
 import com.mibetra.smallfatbear.v2.base.net.XpxBaseViewModel
 import com.mibetra.smallfatbear.v2.business.erp.cart.data.req.ErpChangeShoppingCartTransModeReq
 import com.mibetra.smallfatbear.v2.business.erp.cart.data.req.ErpUpdateBrandReq
