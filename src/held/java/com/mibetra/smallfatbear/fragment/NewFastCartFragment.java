@@ -186,7 +186,6 @@ public class NewFastCartFragment extends BaseProgressFragment implements AttrLis
             } else {
                 loadCartList();
             }
-            return Unit.INSTANCE;
         });
     }
 
