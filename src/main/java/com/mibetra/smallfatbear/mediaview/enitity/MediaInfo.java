@@ -50,6 +50,10 @@ public class MediaInfo implements IThumbViewInfo {
         return filePath;
     }
 
+    public String getFilePath() {
+        return filePath;
+    }
+
     @Override
     public Rect getBounds() {
         return bounds;
