@@ -29,4 +29,21 @@ public class EZOpenSDK {
     public void setAccessToken(String accessToken) {
         this.accessToken = accessToken;
     }
+
+    /** A player for the camera; without the native library it plays nothing (see EZPlayer). */
+    public EZPlayer createPlayer(String deviceSerial, int cameraNo) {
+        return new EZPlayer();
+    }
+
+    /** Wi-Fi (smart config / sound wave) set-up of a device: not available, returns false. */
+    public boolean startConfigWifi(android.content.Context context, String deviceSerial, String ssid, String password) {
+        Log.w(TAG, "EZVIZ SDK not available; no Wi-Fi configuration");
+        return false;
+    }
+
+    /** Hotspot (AP) set-up of a device: not available, returns false. */
+    public boolean startAPConfigWifiWithSsid(String ssid, String password, String deviceSerial, String verifyCode) {
+        Log.w(TAG, "EZVIZ SDK not available; no AP configuration");
+        return false;
+    }
 }
