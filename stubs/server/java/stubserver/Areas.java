@@ -17,5 +17,7 @@ final class Areas {
         stubserver.area.CheckoutArea.register(r, s);
         stubserver.area.MoneyArea.register(r, s);
         stubserver.area.OrderAuditArea.register(r, s);
+        stubserver.area.BuildingArea.register(r, s);
+        stubserver.area.CameraArea.register(r, s);
     }
 }

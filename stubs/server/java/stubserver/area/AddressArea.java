@@ -86,9 +86,7 @@ public final class AddressArea {
         m.put("user_name", u == null ? "" : u.user_name);
         m.put("captain_phone", u == null ? "" : u.mobile_phone);
         m.put("company", companies(s, AccountArea.str(a, "user_id")));
-        m.put("is_bind_monitor", "0");
-        m.put("monitor_num", "0");
-        m.put("is_allow_other_watch", "0");
+        CameraArea.putMonitor(s, m);
         m.put("user_trans_mode", 0);
         m.put("downstairs", "1".equals(AccountArea.str(a, "is_down")) ? 1 : 0);
         return m;

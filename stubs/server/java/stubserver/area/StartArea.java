@@ -88,8 +88,6 @@ public final class StartArea {
         r.cmd("get_flutter_function_config", req -> Reply.json(Map.of("recommendCustomerList", "0")));
         r.cmd("get_qimo_chat_url", req -> Reply.ok(Map.of("url", baseOf(req) + "/app_web/chat.html")));
         r.cmd("get_price_feedback_config", req -> Reply.ok(Map.of("is_show", 0)));
-        // the site-camera cloud is an outside service: not available here
-        r.cmdUser("get_monitor_video_access_token", (req, u) -> Reply.fail("500", "监控服务暂不可用"));
         r.cmdUser("add_invite", (req, u) -> {
             String tel = req.str("invite_tel");
             if (tel.length() != 11) {
