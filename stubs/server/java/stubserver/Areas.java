@@ -19,5 +19,7 @@ final class Areas {
         stubserver.area.MoneyArea.register(r, s);
         stubserver.area.OrderAuditArea.register(r, s);
         stubserver.area.RefundArea.register(r, s);
+        stubserver.area.BuildingArea.register(r, s);
+        stubserver.area.CameraArea.register(r, s);
     }
 }
