@@ -47,11 +47,6 @@ public class ViewBindingViewHolder<VB extends ViewBinding> extends BaseViewHolde
         return itemView.getContext();
     }
 
-    /** The row's position in its adapter, header rows included (as notifyItemChanged takes it). */
-    public int getAdapterLayoutPosition() {
-        return getBindingAdapterPosition();
-    }
-
     /** The row's index in the data list of the adapter that created it, or -1 when unbound. */
     public int getListPosition() {
         return getListPosition(null);
