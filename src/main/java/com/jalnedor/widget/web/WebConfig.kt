@@ -46,7 +46,7 @@ class WebConfig : Cloneable {
     /**
      * 自定义 Action Bar View
      */
-    var customActionBarListener: (parent: ViewGroup) -> IWebActionBar = {
+    var customActionBarListener: ((parent: ViewGroup) -> IWebActionBar)? = {
         WebDefActionBar(it.context)
     }
 

@@ -1,6 +1,9 @@
 package com.jalnedor.widget.utils.ui
 
 import android.content.Intent
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -25,4 +28,9 @@ interface IUIContext : LifecycleOwner {
     fun startActivity(intent: Intent)
 
     fun startActivityForResult(intent: Intent, requestCode: Int)
+
+    /** Registers for an activity result on the screen (call it before the screen is started). */
+    fun <I, O> registerForActivityResult(
+        contract: ActivityResultContract<I, O>, callback: ActivityResultCallback<O>
+    ): ActivityResultLauncher<I>
 }

@@ -26,7 +26,7 @@ interface IWebView {
      * @param resultCallback js回调
      */
     fun callJS(
-        functionSt: String, parameters: Array<String>, parametersEscape: Boolean = true,
+        functionSt: String, vararg parameters: String, parametersEscape: Boolean = true,
         resultCallback: ((String) -> Unit)? = null,
     ) {
         val sb = StringBuilder()

@@ -5,6 +5,9 @@ package com.jalnedor.widget.utils.ext.view
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -29,6 +32,10 @@ private class ActivityUIContext(private val host: FragmentActivity) : IUIContext
     override fun startActivityForResult(intent: Intent, requestCode: Int) =
         host.startActivityForResult(intent, requestCode)
 
+    override fun <I, O> registerForActivityResult(
+        contract: ActivityResultContract<I, O>, callback: ActivityResultCallback<O>
+    ): ActivityResultLauncher<I> = host.registerForActivityResult(contract, callback)
+
     override fun equals(other: Any?) = other is ActivityUIContext && other.host == host
     override fun hashCode() = host.hashCode()
 }
@@ -46,6 +53,10 @@ private class FragmentUIContext(private val host: Fragment) : IUIContext,
     @Suppress("DEPRECATION")
     override fun startActivityForResult(intent: Intent, requestCode: Int) =
         host.startActivityForResult(intent, requestCode)
+
+    override fun <I, O> registerForActivityResult(
+        contract: ActivityResultContract<I, O>, callback: ActivityResultCallback<O>
+    ): ActivityResultLauncher<I> = host.registerForActivityResult(contract, callback)
 
     override fun equals(other: Any?) = other is FragmentUIContext && other.host == host
     override fun hashCode() = host.hashCode()
