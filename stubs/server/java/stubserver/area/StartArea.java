@@ -87,6 +87,25 @@ public final class StartArea {
             return Reply.html(page("签到", u == null ? "请先登录" : "今日已签到"));
         });
 
+        // a scanned goods code: the goods must exist; a spec it no longer sells still opens the goods (501)
+        r.cmd("qrcode_goods_attr_info", req -> {
+            Catalog.ensureSeed(s);
+            Map<String, Object> g = Catalog.goods(s, req.str("goods_id"));
+            if (g == null) {
+                return Reply.fail("400", "商品不存在");
+            }
+            String attrId = req.str("goods_attr_id");
+            if (!attrId.isEmpty()) {
+                boolean found = false;
+                for (Object a : (List<?>) g.get("attrs")) {
+                    found |= attrId.equals(String.valueOf(((Map<?, ?>) a).get("goods_attr_id")));
+                }
+                if (!found) {
+                    return Reply.fail("501", "该规格已下架，请重新选择");
+                }
+            }
+            return Reply.ok(null);
+        });
         // the newest release offered is the one built here: the app finds itself up to date
         r.cmd("get_app_update", req -> {
             Map<String, Object> m = new LinkedHashMap<>();
