@@ -387,6 +387,64 @@ public class ApiManager {
         Observable<BaseEntity<List<MsgAllBean>>> getAllMSG(  @Field("cmd")String cmd,
                                                              @Field("token")String token);
 
+        // ---- the older login / register / address screens ----
+
+        /** An SMS captcha for a purpose (register, app_login, upt_pwd, by_identification). */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Call<BaseEntity<String>> getAuthCode(@Field("cmd") String cmd, @Field("tel") String tel,
+                                             @Field("type") String type);
+
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Call<BaseEntity<String>> getAuthCode(@Field("cmd") String cmd, @Field("tel") String tel,
+                                             @Field("type") String type, @Field("anonymous_id") String anonymousId);
+
+        /** Login by password, without a captcha field. */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Call<UserBean> login(@Field("cmd") String cmd, @Field("uid") String uid, @Field("pwd") String pwd,
+                             @Field("equipment") String equipment, @Field("source") String source,
+                             @Field("app_identification") String deviceCode);
+
+        /** A new password, proven by the captcha sent for upt_pwd. */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Call<BaseEntity<Object>> findPass(@Field("cmd") String cmd, @Field("tel") String tel, @Field("pwd") String pwd,
+                                          @Field("rpwd") String rpwd, @Field("yzm") String yzm);
+
+        /** Makes this device the account's known one after its captcha. */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<Object>> confirmIdentification(@Field("cmd") String cmd, @Field("token") String token,
+                                                             @Field("app_identification") String deviceCode);
+
+        /** Register with the member form (add_user). */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Call<BaseEntity<Object>> register(@Field("cmd") String cmd, @Field("token") String token,
+                                          @Field("user_name") String userName, @Field("pwd") String pwd,
+                                          @Field("rpwd") String rpwd, @Field("user_rank") String userRank,
+                                          @Field("tel") String tel, @Field("city_no") String cityNo,
+                                          @Field("birthday") String birthday, @Field("yzm") String yzm,
+                                          @Field("register") String register, @Field("invite_code") String inviteCode,
+                                          @Field("real_name") String realName, @Field("id_card") String idCard,
+                                          @Field("is_valid_id_card") boolean isValidIdCard);
+
+        /** Add or edit an address with the older form. */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Call<BaseEntity<Boolean>> upteAdressInfo(@Field("cmd") String cmd, @Field("user_id") String userId,
+                                                 @Field("address_id") String addressId, @Field("country") String country,
+                                                 @Field("province") String province, @Field("city") String city,
+                                                 @Field("district") String district, @Field("address") String address,
+                                                 @Field("consignee") String consignee, @Field("email") String email,
+                                                 @Field("tel") String tel, @Field("mobile") String mobile,
+                                                 @Field("best_time") String bestTime, @Field("latest_time") String latestTime,
+                                                 @Field("sign_building") String signBuilding, @Field("elevator") String elevator,
+                                                 @Field("floor") String floor, @Field("xlocal") double xlocal,
+                                                 @Field("ylocal") double ylocal);
+
         /** The message types with their messages (the older message centre). */
         @FormUrlEncoded
         @POST(App_API + API)
@@ -611,7 +669,7 @@ public class ApiManager {
                 @Field("register") String register,
                 @Field("real_name") String real_name,
                 @Field("id_card") String id_card,
-                @Field("is_valid_id_card") String is_valid_id_card
+                @Field("is_valid_id_card") boolean is_valid_id_card
         );
 
         /**
