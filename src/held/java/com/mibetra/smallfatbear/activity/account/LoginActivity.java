@@ -20,6 +20,7 @@ import com.mibetra.smallfatbear.R;
 import com.mibetra.smallfatbear.activity.base.BaseActivity;
 import com.mibetra.smallfatbear.activity.account.FindPassword1;
 import com.mibetra.smallfatbear.bean.User;
+import com.mibetra.smallfatbear.core.manager.UserBeanManager;
 import com.mibetra.smallfatbear.bean.UserBean;
 import com.mibetra.smallfatbear.customview.CompressImageView;
 import com.mibetra.smallfatbear.helper.ErrorTokenHelper;
@@ -123,7 +124,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     });
   }
 
-  @Override protected boolean isDrawStatusBar() {
+  protected boolean isDrawStatusBar() {
     return false;
   }
 
@@ -142,12 +143,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         });
   }
 
-  private User getUser() {
-    User user = _application.getUserInfo();
+  private User getSavedUser() {
+    User user = UserBeanManager.get().getUserInfo();
     if (user == null || user.user_name == null) {
       return UserUtils.getInfo(this);
     } else {
-      return _application.getUserInfo();
+      return UserBeanManager.get().getUserInfo();
     }
   }
 
@@ -244,14 +245,14 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
       return;
     }
     ErrorTokenHelper.isStart = false;
-    _application.saveUserInfo(user);
+    UserBeanManager.get().saveUserInfo(user);
     if (save) {
       UserUtils.saveUserinfo(this, user, true);
     } else {
       UserUtils.clearInfo(this);
     }
     EventBus.getDefault()
-        .post(new UserLoginEvent(true, user.getUser_id(), user.role, user.getRole_id(), user.token));
+        .post(new UserLoginEvent(true));
     finish();
   }
 

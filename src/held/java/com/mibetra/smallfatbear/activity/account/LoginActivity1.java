@@ -453,7 +453,7 @@ public class LoginActivity1 extends BaseActivity implements View.OnClickListener
             UserUtils.clearInfo(this);
         }
 
-        EventBus.getDefault().post(new UserLoginEvent(true, user.getUser_id(), user.role, user.getRole_id(), user.token));
+        EventBus.getDefault().post(new UserLoginEvent(true));
         finish();
 
 

@@ -411,7 +411,7 @@ public class RegisiterActivity1 extends BaseActivity implements View.OnClickList
             UserUtils.clearInfo(this);
         }
         // 发送登陆成功的广播
-        EventBus.getDefault().post(new UserLoginEvent(true, user.getUser_id(), user.role, user.getRole_id(), user.token));
+        EventBus.getDefault().post(new UserLoginEvent(true));
         EventBus.getDefault().post(new RegisterLoginEvent(true));
         finish();
     }

@@ -23,6 +23,7 @@ import com.mibetra.smallfatbear.R;
 import com.mibetra.smallfatbear.activity.account.inter.AccountInterfaceManager;
 import com.mibetra.smallfatbear.activity.base.BaseActivity;
 import com.mibetra.smallfatbear.bean.User;
+import com.mibetra.smallfatbear.core.manager.UserBeanManager;
 import com.mibetra.smallfatbear.bean.UserBean;
 import com.mibetra.smallfatbear.bean.base.BaseEntity;
 import com.mibetra.smallfatbear.core.ConstantsApi;
@@ -382,7 +383,7 @@ public class RegisiterActivityNext extends BaseActivity {
             return;
         }
         ErrorTokenHelper.isStart = false;
-        _application.saveUserInfo(user);
+        UserBeanManager.get().saveUserInfo(user);
 
         //验证是否需要保存用户信息
         if (save) {
@@ -390,9 +391,7 @@ public class RegisiterActivityNext extends BaseActivity {
         } else {
             UserUtils.clearInfo(RegisiterActivityNext.this);
         }
-        EventBus.getDefault().post(new UserLoginEvent(true,
-                user.getUser_id(),
-                user.role, user.getRole_id(), user.token));
+        EventBus.getDefault().post(new UserLoginEvent(true));
         finish();
 
         mAccountInterfaceManager.onRegisiterOver();

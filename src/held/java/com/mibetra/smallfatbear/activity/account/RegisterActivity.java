@@ -24,6 +24,8 @@ import com.mibetra.smallfatbear.R;
 import com.mibetra.smallfatbear.activity.base.BaseActivity;
 import com.mibetra.smallfatbear.bean.City;
 import com.mibetra.smallfatbear.bean.Place;
+import com.mibetra.smallfatbear.core.manager.CityManager;
+import com.google.gson.Gson;
 import com.mibetra.smallfatbear.bean.Provence;
 import com.mibetra.smallfatbear.bean.base.BaseEntity;
 import com.mibetra.smallfatbear.core.ConstantsApi;
@@ -419,8 +421,8 @@ public class RegisterActivity extends BaseActivity {
 
     private void setCurrPro() {
         List<City> currPro;
-        if (!ListTools.empty(_application.getCityList())) {
-            currPro = _application.getCityList();
+        if (!ListTools.empty(CityManager.get().getCityList())) {
+            currPro = CityManager.get().getCityList();
         } else if (ListTools.empty(getCityList())) {
             ToastUtil.show(this, "城市列表获取出错,请重新打开APP获取城市列表!");
             return;
@@ -455,7 +457,7 @@ public class RegisterActivity extends BaseActivity {
 
     private Place fromJson() {
         String json = _spHelper.getString("place");
-        return _gson.fromJson(json, Place.class);
+        return new Gson().fromJson(json, Place.class);
     }
 
     private void handRes(Place place) {

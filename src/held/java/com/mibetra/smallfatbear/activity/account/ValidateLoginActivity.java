@@ -407,7 +407,7 @@ public class ValidateLoginActivity extends BaseActivity implements View.OnClickL
         }
         // Other subscribers learn of the login from this event; getLoginEvent in this class would
         // also finish the screen.
-        EventBus.getDefault().post(new UserLoginEvent(true, user.getUser_id(), user.role, user.getRole_id(),user.token));
+        EventBus.getDefault().post(new UserLoginEvent(true));
         finish();
     }
 

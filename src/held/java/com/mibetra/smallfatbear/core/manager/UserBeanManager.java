@@ -74,7 +74,7 @@ public class UserBeanManager {
     /**
      * 保存用户信息，空字段不覆盖已有值
      */
-    private static void saveUserInfo(User data) {
+    public static void saveUserInfo(User data) {
         SharedPreferences.Editor editor = App
                 .get()
                 .getSharedPreferences("userInfo", Context.MODE_PRIVATE)
