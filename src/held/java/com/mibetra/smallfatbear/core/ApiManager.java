@@ -2185,7 +2185,7 @@ public class ApiManager {
 
         @FormUrlEncoded
         @POST(App_API + API)
-        Observable<BaseEntity<Object>> getOpenCityList(@Field("cmd") String cmd);
+        Observable<BaseEntity<List<OpenCityBean>>> getOpenCityList(@Field("cmd") String cmd);
 
         /**
          * Returns the urgent types for one order.

@@ -15,10 +15,10 @@ public class LocalPickerUtils {
      * Loads the province tree and passes call two structures: names with ids, and ids only. call
      * runs inside the loadProvinceList callback, and its return value is ignored.
      */
-    public static void analisyPlaceJason(AppCompatActivity mContext, Function2<List<Object>, List<Object>,Void> call) {
+    public static void analisyPlaceJason(AppCompatActivity mContext, Function2<List<ArrayList>, List<ArrayList>,Void> call) {
         AppLateConfigManager.loadProvinceList(mContext, mContext, regionModelList->{
             // 组装地址选择数据(名称 + id)
-            List<Object> prmproList = new ArrayList<Object>();
+            List<ArrayList> prmproList = new ArrayList<ArrayList>();
             ArrayList<String> options1Items = new ArrayList<>();
             ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
             ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
@@ -106,7 +106,7 @@ public class LocalPickerUtils {
             prmproList.add( 5,options3ids );
 
             // 仅含 id 的地址选择数据
-            List<Object> prmproList1 = new ArrayList<Object>();
+            List<ArrayList> prmproList1 = new ArrayList<ArrayList>();
             ArrayList<String> options1Items1 = new ArrayList<>();
             ArrayList<ArrayList<String>> options2Items1 = new ArrayList<>();
             ArrayList<ArrayList<ArrayList<String>>> options3Items1 = new ArrayList<>();

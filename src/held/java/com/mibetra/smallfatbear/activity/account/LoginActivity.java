@@ -130,7 +130,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
   @Override protected void onResume() {
     super.onResume();
-    Observable.fromCallable(this::getUser)
+    Observable.fromCallable(this::getSavedUser)
         .compose(RxSchedulersHelper.applyIoToMain())
         .compose(bindLife())
         .subscribe(new Action1<User>() {
