@@ -144,7 +144,7 @@ class MyCollectValidFragment :
         // unselected.
         vb.cbSelectAll.isChecked = adapter.data.isAllSelected()
         vb.tvCancelCollect.let {
-            val count = getSelectCount(adapter.data)
+            val count = adapter.data.getSelectCount()
             if (count > 0) {
                 it.buildShape().setSolidColorRes(R.color.colorPrimary)
                 it.text = "取消收藏（$count）"
