@@ -104,7 +104,7 @@ object GoodsAttrBottomDialogHelper {
         transMode: String? = null,
         canSwitchSeller: Boolean = true,
         addToCartType: AddToCartEnum,
-        onDismissListener: ((AttrInfoEntity) -> Unit)? = null,
+        onDismissListener: ((AttrInfoEntity?) -> Unit)? = null,
         onGoodsAddedListener: (AddGoodsResultBean) -> Unit
     ) {
         val attrBottomDialog: AttrBottomDialog =

@@ -222,7 +222,7 @@ class OftenBuyListFragment : BaseFragmentV2(R.layout.frag_often_buy_list) {
             }
         }
 
-        MessageBusKey.ADDRESS_CHANGED_EVENT.observer.observe(this) {
+        MessageBusKey.ADDRESS_CHANGED_EVENT.observer.observeOnActive(this) {
             loadAllData(MjPageState.STATE_RE_INIT)
         }
 

@@ -560,7 +560,7 @@ class AttrBottomDialog @JvmOverloads constructor(
 
     private fun refreshUI() {
         // Floor data not loaded yet counts as in stock.
-        val hasStock = (floorBean?.is_stock() ?: 1) == 1
+        val hasStock = (floorBean?.is_stock ?: 1) == 1
         this.setGoodsName(hasStock)
 
         binding.tvBran.text = "已选：${currentSelectedAttrNames().emptyThen("请先选择属性")}"

@@ -487,7 +487,7 @@ class GoodsDetailActivity :TranslucentActivity() {
             val shareDialog = ShareDialog(
                 this,
                 ShareDialog.PageType.GOODS,
-                bean = ShareBean(
+                shareBean = ShareBean(
                     "商品分享",
                     value.goods_detali.goods_name,
                     goodsShareLink,
@@ -576,9 +576,9 @@ class GoodsDetailActivity :TranslucentActivity() {
                     "ConsumerServiceClick",
                     ConsumerServiceClickBean(
                             "商品详情页",
-                            goodsId = goodsDetailData.goods_detali?.goods_id,
-                            goodName = "",
-                            categoryRelations = ""
+                            goodsDetailData.goods_detali?.goods_id,
+                            "",
+                            ""
                     )
             )
 
