@@ -13,11 +13,13 @@ final class Areas {
         stubserver.area.StartArea.register(r, s);
         stubserver.area.GoodsArea.register(r, s);
         stubserver.area.CartArea.register(r, s);
+        stubserver.area.ErpArea.register(r, s);
         stubserver.area.OrderArea.register(r, s);
         stubserver.area.CheckoutArea.register(r, s);
         stubserver.area.MoneyArea.register(r, s);
         stubserver.area.OrderAuditArea.register(r, s);
         stubserver.area.BuildingArea.register(r, s);
         stubserver.area.CameraArea.register(r, s);
+        stubserver.area.RefundArea.register(r, s);
     }
 }

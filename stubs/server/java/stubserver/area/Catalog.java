@@ -55,10 +55,10 @@ public final class Catalog {
         List<Object> banners = new ArrayList<>();
         for (Map<String, Object> g : special) {
             Map<String, Object> b = new LinkedHashMap<>();
-            b.put("title", g.get("goods_name"));
-            b.put("imagePath", "images/banner_" + g.get("goods_id") + ".png");
-            b.put("action_type", 1024);
-            b.put("action_value", g.get("goods_id"));
+            b.put("ad_id", g.get("goods_id"));
+            b.put("ad_name", g.get("goods_name"));
+            b.put("ad_code", "images/banner_" + g.get("goods_id") + ".png");
+            b.put("ad_link", StartArea.baseOf(null) + "/app_web/goods.html?goods_id=" + g.get("goods_id"));
             banners.add(b);
         }
         Map<String, Object> info = new LinkedHashMap<>();
@@ -78,6 +78,7 @@ public final class Catalog {
         list.add(nav("退换货", 1006, ""));
         list.add(nav("限时领券", 1025, ""));
         list.add(nav("设置", 1012, ""));
+        list.add(nav("采购清单", 1026, (stubserver.StubServer.current == null ? "" : stubserver.StubServer.current.baseUrl()) + "/erp/purchase.html"));
         if (level == 2 || level == 3) {
             list.add(nav("客户订单", 1021, ""));
         }

@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.SystemClock
+import android.view.LayoutInflater
 import android.view.TouchDelegate
 import android.view.View
 import android.view.ViewGroup
@@ -20,10 +21,10 @@ private const val CLICK_INTERVAL = 300L
 
 /**
  * A click listener that drops clicks coming within [interval] ms of the last accepted one, so a
- * double tap does not run [block] twice.
+ * double tap does not run [clickListener] twice. The listener gets the view itself.
  */
 @JvmOverloads
-fun View.setOnShakeLessClickListener(interval: Long = CLICK_INTERVAL, block: (View) -> Unit) {
+fun <T : View> T.setOnShakeLessClickListener(interval: Long = CLICK_INTERVAL, clickListener: (T) -> Unit) {
     var last = 0L
     var clicked = false
     setOnClickListener {
@@ -31,7 +32,7 @@ fun View.setOnShakeLessClickListener(interval: Long = CLICK_INTERVAL, block: (Vi
         if (!clicked || now - last >= interval) {
             clicked = true
             last = now
-            block(it)
+            clickListener(this)
         }
     }
 }
@@ -119,3 +120,7 @@ fun View.getActivityContext(): Activity? {
 
 val View.activityContext: Activity?
     @JvmName("activityContextOf") get() = getActivityContext()
+
+/** The inflater of the view's own context (custom views inflating their binding). */
+val View.layoutInflater: LayoutInflater
+    get() = LayoutInflater.from(context)

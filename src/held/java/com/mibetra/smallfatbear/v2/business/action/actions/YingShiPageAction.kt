@@ -85,6 +85,7 @@ class YingShiPageAction(ui: IUIContext) : AbstractPageAction(ui) {
                 })
                 return true
             }
+            else -> {}
         }
         return false
     }
