@@ -2,11 +2,14 @@
 // attachBaseContext it creates the Application class named by @SophixEntry (on the subclass or on
 // a class nested in it). In onCreate, after the subclass's attachBaseContext has set up patching,
 // it attaches that Application to the same base context (running its attachBaseContext), points
-// the framework's application references at it, and runs its onCreate. Later lifecycle calls are
+// the framework's application references at it, and runs its onCreate. Later lifecycle calls, and
+// the activity lifecycle of activities still made with this stub as their Application, are
 // forwarded to it.
 package com.taobao.sophix;
 
+import android.app.Activity;
 import android.app.Application;
+import android.os.Bundle;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.util.Log;
@@ -49,6 +52,70 @@ public class SophixApplication extends Application {
         }
         replaceApplicationReferences(realApplication);
         realApplication.onCreate();
+        registerActivityLifecycleCallbacks(new LifecycleForwarder(realApplication));
+    }
+
+    /**
+     * Activities whose Application is still this stub (a host that made them before the hand-over
+     * took effect) report their lifecycle here; the real Application's own callbacks hear it too.
+     */
+    private static final class LifecycleForwarder implements ActivityLifecycleCallbacks {
+        private final Application real;
+
+        LifecycleForwarder(Application real) {
+            this.real = real;
+        }
+
+        private void dispatch(String name, Activity activity, Bundle state, boolean withState) {
+            try {
+                Method m = withState
+                        ? Application.class.getDeclaredMethod(name, Activity.class, Bundle.class)
+                        : Application.class.getDeclaredMethod(name, Activity.class);
+                m.setAccessible(true);
+                if (withState) {
+                    m.invoke(real, activity, state);
+                } else {
+                    m.invoke(real, activity);
+                }
+            } catch (ReflectiveOperationException e) {
+                Log.w(TAG, "Could not forward " + name, e);
+            }
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            dispatch("dispatchActivityCreated", activity, savedInstanceState, true);
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+            dispatch("dispatchActivityStarted", activity, null, false);
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+            dispatch("dispatchActivityResumed", activity, null, false);
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+            dispatch("dispatchActivityPaused", activity, null, false);
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+            dispatch("dispatchActivityStopped", activity, null, false);
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            dispatch("dispatchActivitySaveInstanceState", activity, outState, true);
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+            dispatch("dispatchActivityDestroyed", activity, null, false);
+        }
     }
 
     private static Class<? extends Application> findEntry(Class<?> stubClass) {
