@@ -1,0 +1,112 @@
+package com.mibetra.smallfatbear.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+/**
+ * What the start runner and the start tests share: pointing the app at the backend stand-in
+ * before the Application is made (the test must run with @LazyApplication(ON)), opening an
+ * activity and letting its background work come back, and reading what a screen shows.
+ */
+public final class AppHost {
+
+    public static final String PKG = "com.mibetra.smallfatbear";
+
+    private AppHost() {
+    }
+
+    /** Writes a string into the app's "mj_sp" preferences file before the Application reads it. */
+    public static void savePreference(String key, String value) throws Exception {
+        String xml = "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n    <string name=\""
+                + key + "\">" + value + "</string>\n</map>\n";
+        for (String dir : new String[]{PKG + "-dataDir", "userDataDir", "deviceDataDir"}) {
+            Path prefs = RuntimeEnvironment.getTempDirectory().createIfNotExists(dir).resolve("shared_prefs");
+            Files.createDirectories(prefs);
+            Files.write(prefs.resolve("mj_sp.xml"), xml.getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** The debug build reads its base URL from the saved domain "debug.testBaseUrl". */
+    public static void pointAppAt(String baseUrl) throws Exception {
+        savePreference("debug.testBaseUrl", baseUrl);
+    }
+
+    /** Creates, starts and resumes the activity of [intent] and lets it load for [millis]. */
+    public static Activity open(Intent intent, long millis) throws Exception {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        settle(millis);
+        return activity;
+    }
+
+    /** Runs the main looper while the app's background work (network, init threads) comes back. */
+    public static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The shown text of the views under [view], one a line, indented by depth; lists give their size. */
+    public static String dump(View view) {
+        StringBuilder sb = new StringBuilder();
+        dump(view, sb, 0);
+        return sb.toString();
+    }
+
+    private static void dump(View view, StringBuilder sb, int depth) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                sb.append("  ".repeat(Math.min(depth, 12))).append(text.toString().trim().replace('\n', ' ')).append('\n');
+            }
+        } else if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            sb.append("  ".repeat(Math.min(depth, 12))).append("[list of ")
+                    .append(((RecyclerView) view).getAdapter().getItemCount()).append("]\n");
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                dump(group.getChildAt(i), sb, depth + 1);
+            }
+        }
+    }
+
+    /** The first shown TextView under [view] whose text is [text]. */
+    public static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
