@@ -170,4 +170,11 @@ abstract class BaseActivityV2 : BaseFragmentManagerActivity() {
     fun bindMultiLoadingEvent(vararg lds: LiveData<XpxLoadingProgress>, loadingView: IPageLoading, retry: () -> Unit) {
         bindMultiLoadingTo(this, lds.toList(), loadingView, retry)
     }
+
+    /** A load other than the view model's first one ([ld]) on [loadingView]; retry runs [retry]. */
+    @JvmOverloads
+    fun bindInitLoadingEvent(ld: LiveData<XpxLoadingProgress>, loadingView: IPageLoading, adapter: PageLoadingAdapter? = null, retry: () -> Unit) {
+        if (adapter != null) loadingView.setLoadingAdapter(adapter)
+        bindLoadingEventTo(this, ld, loadingView, false, retry)
+    }
 }

@@ -84,4 +84,11 @@ abstract class BaseFragmentV2(@LayoutRes layoutId: Int) : BaseViewBinding2Fragme
     fun bindMultiLoadingEvent(vararg lds: LiveData<XpxLoadingProgress>, loadingView: IPageLoading, retry: () -> Unit) {
         bindMultiLoadingTo(viewLifecycleOwner, lds.toList(), loadingView, retry)
     }
+
+    /** A load other than the view model's first one ([ld]) on [loadingView]; retry runs [retry]. */
+    @JvmOverloads
+    fun bindInitLoadingEvent(ld: LiveData<XpxLoadingProgress>, loadingView: IPageLoading, adapter: PageLoadingAdapter? = null, retry: () -> Unit) {
+        if (adapter != null) loadingView.setLoadingAdapter(adapter)
+        bindLoadingEventTo(viewLifecycleOwner, ld, loadingView, false, retry)
+    }
 }

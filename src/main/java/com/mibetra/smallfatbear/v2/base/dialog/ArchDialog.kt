@@ -3,7 +3,10 @@ package com.mibetra.smallfatbear.v2.base.dialog
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.viewbinding.ViewBinding
+import com.mibetra.smallfatbear.v2.base.component.bindLoadingEventTo
+import com.mibetra.smallfatbear.v2.base.loading.XpxLoadingProgress
 import com.jalnedor.widget.loading.IPageLoading
 import com.jalnedor.widget.loading.PageLoadingAdapter
 import com.mibetra.smallfatbear.v2.base.component.bindInitLoadingTo
@@ -31,5 +34,12 @@ abstract class ArchDialog<T : ViewBinding>(activity: ComponentActivity) : BaseVi
     @JvmOverloads
     fun bindInitLoadingEvent(vm: ILoadingViewModel, loadingView: IPageLoading, adapter: PageLoadingAdapter? = null, retry: () -> Unit) {
         bindInitLoadingTo(this, vm, loadingView, adapter, retry)
+    }
+
+    /** A load other than the view model's first one ([ld]) on [loadingView]; retry runs [retry]. */
+    @JvmOverloads
+    fun bindInitLoadingEvent(ld: LiveData<XpxLoadingProgress>, loadingView: IPageLoading, adapter: PageLoadingAdapter? = null, retry: () -> Unit) {
+        if (adapter != null) loadingView.setLoadingAdapter(adapter)
+        bindLoadingEventTo(this, ld, loadingView, false, retry)
     }
 }
