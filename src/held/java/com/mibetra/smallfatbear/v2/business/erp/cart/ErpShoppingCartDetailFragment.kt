@@ -308,16 +308,16 @@ class ErpShoppingCartDetailFragment : BaseFragmentV2(R.layout.frag_erp_shopping_
                     vm.requestDeleteGoods(stageId, goodsRes.goods_attr_id)
                 }
                 "tag_click_child_add" -> {
-                    val suggestEditNumRes = goodsRes.suggestAddNum
+                    val suggestEditNumRes = goodsRes.getSuggestAddNum()
                     vm.requestEditGoodsInfo(stageId, goodsRes.goods_attr_id, suggestEditNumRes)
                 }
                 "tag_click_child_edit" -> {
-                    val suggestMinNum = goodsRes.suggestMinNum
+                    val suggestMinNum = goodsRes.getSuggestMinNum()
                     EditNumDialog(
                         requireActivity(),
                         suggestMinNum,
                         0,
-                        goodsRes.isDoubleLimit,
+                        goodsRes.isDoubleLimit(),
                         EditNumDialog.EditNumCallBack {
                             val suggestEditNumRes = goodsRes.getSuggestEditNum(it)
                             // A code of 0 means the typed number is acceptable; any other code
@@ -335,7 +335,7 @@ class ErpShoppingCartDetailFragment : BaseFragmentV2(R.layout.frag_erp_shopping_
                     ).show()
                 }
                 "tag_click_child_sub" -> {
-                    val suggestEditNumRes = goodsRes.suggestSubNum
+                    val suggestEditNumRes = goodsRes.getSuggestSubNum()
                     // Only a code of 0 sends the decrease; otherwise the reason is shown.
                     if (suggestEditNumRes.code == 0) {
                         vm.requestEditGoodsInfo(
@@ -364,7 +364,7 @@ class ErpShoppingCartDetailFragment : BaseFragmentV2(R.layout.frag_erp_shopping_
                         transMode = goodsRes.trans_mode_list.getSelectedData()?.value ?: "",
                         goodsId = goodsRes.goods_id,
                         recId = goodsRes.rec_id,
-                        dateTime = deliveryTimeData?.spliceDateStartTime
+                        deliveryTime = deliveryTimeData?.getSpliceDateStartTime()
                     )
                 }
                 "tag_click_child_goods_replace" -> {
@@ -376,11 +376,11 @@ class ErpShoppingCartDetailFragment : BaseFragmentV2(R.layout.frag_erp_shopping_
                         goodsRes.bim_quota_type_id
                     )
                     WebUtils.jumpWebActivityForResult(
-                        requestLauncher = erpRefreshResult,
+                        launcher = erpRefreshResult,
                         context = requireActivity(),
                         url = url,
                         title = "替换材料",
-                        jsBridge = ErpCartResultJsBridge::class.java
+                        jsBridgeCls = ErpCartResultJsBridge::class.java
                     )
                 }
             }
@@ -389,7 +389,7 @@ class ErpShoppingCartDetailFragment : BaseFragmentV2(R.layout.frag_erp_shopping_
         // unchecked again so it does not show a state the server never got.
         vb.cbClassification.setOnShakeLessClickListener {
             val goodsIdList = adapter.data.filter {
-                it.isValidGoods()
+                it.isValidGoods
             }.map {
                 it.goods_attr_id
             }

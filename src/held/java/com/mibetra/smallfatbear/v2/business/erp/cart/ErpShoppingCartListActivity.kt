@@ -251,23 +251,23 @@ class ErpShoppingCartListActivity : BaseActivityV2() {
         vm.addressRes.value ?: return
         deliveryTimeData ?: return
         ErpConfirmOrderActivity.jumpThisResult(
-            result = erpConfirmResult,
-            rec_ids = list.rec_ids,
-            deliveryTimeData = deliveryTimeData!!
+            launcher = erpConfirmResult,
+            recIds = list.rec_ids,
+            defDeliveryTimeData = deliveryTimeData!!
         )
     }
 
     private fun refreshUI() {
         val current = ConstantsApi.CURRENT_ADDRESS
         vb.tvAddressDetail.text = "${current.cname}${current.dname}${current.address}"
-        vb.tvDeliveryTime.text = deliveryTimeData?.spliceDateStartEndTime
+        vb.tvDeliveryTime.text = deliveryTimeData?.getSpliceDateStartEndTime()
     }
 
     private fun loadListData(isInit: Boolean, isCheckDeliveryTime: Boolean) {
         vm.loadShoppingCartList(
             isInit = isInit,
             deliveryTimeData = deliveryTimeData,
-            isCheckTime = isCheckDeliveryTime
+            isCheckDeliveryTime = isCheckDeliveryTime
         )
     }
 
@@ -282,21 +282,21 @@ class ErpShoppingCartListActivity : BaseActivityV2() {
         // nothing to show. The first confirm loads the cart for the address chosen in the dialog
         // with no delivery time. Later confirms use the normal reload.
         dialog = ErpShoppingCartListSelectedTransModeDialog(
-            context = this,
+            activity = this,
             customerId = customerId,
-            cancelBlock = {
+            onCancelListener = {
                 if (vm.cartListRes.value == null) {
                     finish()
                 }
             },
-            confirm = {
+            onOkListener = {
                 vb.tvHomeDesc.text = it.purchaseDetail.homeDesc
                 if (vm.cartListRes.value == null) {
                     //根据选择的地址
                     vm.loadShoppingCartList(
                         isInit = true,
                         deliveryTimeData = null,
-                        isCheckTime = false,
+                        isCheckDeliveryTime = false,
                         addressId = it.purchaseDetail.addressId
                     )
                 } else {
@@ -305,7 +305,7 @@ class ErpShoppingCartListActivity : BaseActivityV2() {
             }
         )
         vm.requestAddressInfo(getAddressId())
-        vb.actionBar.setOnRightClick {
+        vb.actionBar.onRightClick = {
             val simpleTwoButtonDialog =
                 SimpleTwoButtonDialog(
                     this,
@@ -349,9 +349,9 @@ class ErpShoppingCartListActivity : BaseActivityV2() {
             val address = ConstantsApi.CURRENT_ADDRESS
             val item = adapter.data[position]
             ErpShoppingCartDetailActivity.jumpThis(
-                resultLauncher = erpDetailResult,
-                stageId = item.stage_id,
-                tip = info.note,
+                launcher = erpDetailResult,
+                defaultStageId = item.stage_id,
+                buyTip = info.note,
                 homeDesc = vb.tvHomeDesc.text.toString(),
                 addressDetail = "${address.cname}${address.dname}${address.address}",
                 customerId = customerId,
@@ -366,9 +366,9 @@ class ErpShoppingCartListActivity : BaseActivityV2() {
             } else if (tag == "tag_click_category") {
                 //category切换选择
                 ErpShoppingCartListCategoryDialog(
-                    context = this,
+                    activity = this,
                     list = item.goods_category_list,
-                    confirm = { categoryList ->
+                    onOkListener = { categoryList ->
                         //要更新的分类列表
                         val updateCategoryList = mutableListOf<ERPShoppingCartListRes.ErpStageRes.ErpCategoryRes>()
                         categoryList.forEach { nextDialogCategory ->
@@ -384,10 +384,10 @@ class ErpShoppingCartListActivity : BaseActivityV2() {
                         if (updateCategoryList.isEmpty()) return@ErpShoppingCartListCategoryDialog
                         vm.requestSelectedCategoryListAndRefreshList(
                             stageId = item.stage_id,
-                            selectedCategoryIds = updateCategoryList.filter { it.isSelected }.joinToString(separator = ",") {
+                            checkedIds = updateCategoryList.filter { it.isSelected }.joinToString(separator = ",") {
                                 it.cat_id
                             },
-                            unSelectedCategoryIds = updateCategoryList.filter { !it.isSelected }.joinToString(separator = ",") {
+                            uncheckedIds = updateCategoryList.filter { !it.isSelected }.joinToString(separator = ",") {
                                 it.cat_id
                             },
                             deliveryTimeData = deliveryTimeData
@@ -400,9 +400,9 @@ class ErpShoppingCartListActivity : BaseActivityV2() {
         vb.tvFeeDetail.setOnShakeLessClickListener {
             val info = vm.cartListRes.value ?: return@setOnShakeLessClickListener
             ErpShoppingCartFeeDetailDialog(
-                context = this,
-                amount = info.goods_amount,
-                feeDetail = info.fee_detail
+                activity = this,
+                goodsTotalAmount = info.goods_amount,
+                bean = info.fee_detail
             ).show()
         }
         vb.cbSelectAll.setOnShakeLessClickListener {
@@ -470,10 +470,10 @@ class ErpShoppingCartListActivity : BaseActivityV2() {
         }
         vm.addressRes.value ?: return
         ErpShoppingCartSelectedTimeDialog(
-            context = this,
-            rec_ids = info.rec_ids,
-            deliveryTimeData = deliveryTimeData,
-            confirm = {
+            activity = this,
+            cartIds = info.rec_ids,
+            lastSelectedData = deliveryTimeData,
+            onSelectedCallback = {
                 deliveryTimeData = it
                 refreshUI()
                 loadListData(isInit = true, isCheckDeliveryTime = false)

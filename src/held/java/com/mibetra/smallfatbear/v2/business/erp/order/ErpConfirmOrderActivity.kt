@@ -123,7 +123,7 @@ class ErpConfirmOrderActivity : AbstractConfirmOrderActivity() {
     }
 
     fun refreshDeliveryTime() {
-        vb.inDeliveryTime.tvDeliveryTime.text = getCurrentDeliveryTimeData().spliceDateStartEndTime
+        vb.inDeliveryTime.tvDeliveryTime.text = getCurrentDeliveryTimeData().getSpliceDateStartEndTime()
     }
 
     override fun newAdapter(): ErpConfirmOrderAdapter {
