@@ -20,8 +20,8 @@ class NewFastCartServiceItemAdapter : ViewBindingQuickAdapter<ItemNewFastCartChi
          * 服务item
          */
         vb.tvCartName.text="${item.service_goods_name}（不退不换）"
-        // The invalid tag shows only when is_service_invalid() returns 1.
-        vb.tvInvalid.visibility = if (item.is_service_invalid() == 1) View.VISIBLE else View.GONE
+        // The invalid tag shows only when is_service_invalid is 1.
+        vb.tvInvalid.visibility = if (item.is_service_invalid == 1) View.VISIBLE else View.GONE
         vb.tvCartPrice.setTextPrice(item.goods_price, 12.getDp(),item.service_goods_attr_unit)
         vb.tvCartCount.setTextEllipsize("x" + item.service_number + item.service_goods_attr_unit, 7, TextUtils.TruncateAt.END)
         // Mutates the bound item before the cut info below is built from it. A non-positive type

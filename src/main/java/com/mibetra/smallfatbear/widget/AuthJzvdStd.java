@@ -136,6 +136,15 @@ public class AuthJzvdStd extends CopyJzvdStd {
         }
     }
 
+    /**
+     * Shows the picture stored at path (the video's first frame) as the poster; it stays hidden
+     * while the video plays or is paused.
+     */
+    public void setThumbAndCheckVisible(String path) {
+        posterImageView.setImageBitmap(android.graphics.BitmapFactory.decodeFile(path));
+        posterImageView.setVisibility(state == STATE_PLAYING || state == STATE_PAUSE ? GONE : VISIBLE);
+    }
+
     public void showErrorTip(boolean show) {
         tv_error_tip.setVisibility(show ? VISIBLE : GONE);
     }

@@ -114,7 +114,7 @@ class CouponSelectMultiAdapter(private val selectedBonusInfoList: List<ConfirmOr
         }
         // The tag (TOP_USE here) lets the click handler tell which coupon layout's use button was
         // pressed.
-        setItemChildTagClick(this, binding.tvUse, holder as ViewBindingViewHolder?, TOP_USE)
+        setItemChildTagClick(this, binding.tvUse, holder as ViewBindingViewHolder<*>, TOP_USE)
         // The listener is set again on every bind, so it always acts on this row's binding. The
         // arrow icon is swapped to match the state the panel is about to enter.
         binding.tvCouponUseExplain.setOnClickListener {
@@ -195,7 +195,7 @@ class CouponSelectMultiAdapter(private val selectedBonusInfoList: List<ConfirmOr
             binding.tvSerialContent.text = buffer.toString()
         }
         // DELIVERY_USE marks clicks that come from the delivery coupon layout.
-        setItemChildTagClick(this, binding.tvUse, holder as ViewBindingViewHolder?, DELIVERY_USE)
+        setItemChildTagClick(this, binding.tvUse, holder as ViewBindingViewHolder<*>, DELIVERY_USE)
         binding.tvCouponUseExplain.setOnClickListener {
             if (binding.viewCouponExplain.isExpand) {
                 val drawable = ContextCompat.getDrawable(mContext, R.mipmap.down_greyish)
@@ -272,7 +272,7 @@ class CouponSelectMultiAdapter(private val selectedBonusInfoList: List<ConfirmOr
             binding.tvSerialContent.text = buffer.toString()
         }
         // COMMON_USE marks clicks that come from the common coupon layout.
-        setItemChildTagClick(this, binding.tvUse, holder as ViewBindingViewHolder?, COMMON_USE)
+        setItemChildTagClick(this, binding.tvUse, holder as ViewBindingViewHolder<*>, COMMON_USE)
         binding.tvCouponUseExplain.setOnClickListener {
             if (binding.viewCouponExplain.isExpand) {
                 val drawable = ContextCompat.getDrawable(mContext, R.mipmap.down_greyish)
@@ -297,9 +297,9 @@ class CouponSelectMultiAdapter(private val selectedBonusInfoList: List<ConfirmOr
         // If several entries share the same bonus_id, only the first one decides the label.
         val selectedBonus = selectedBonusInfoList.firstOrNull { it.bonus_id == id }
         selectedBonus?.let {
-            // When isChangedCurrentType() is true, a generic "current goods" text is shown.
+            // When isChangedCurrentType is true, a generic "current goods" text is shown.
             // Otherwise the label names the selection's type_name.
-            if(selectedBonus.isChangedCurrentType()){
+            if(selectedBonus.isChangedCurrentType){
                 tvUserName.text = "当前商品已选择"
             }else{
                 tvUserName.text = "“${selectedBonus.type_name}类商品”已选择"

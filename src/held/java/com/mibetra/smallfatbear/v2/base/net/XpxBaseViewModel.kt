@@ -115,6 +115,7 @@ open class XpxBaseViewModel : ViewModel(), ILoadingViewModel {
 
     fun factoryLoadingControl(liveData: MutableLiveData<XpxLoadingProgress>?): LoadingControl = LoadingControl(liveData)
 
+    @JvmName("factoryLoadingControlOf")
     fun LoadingAction.factoryLoadingControl(): LoadingControl = factoryLoadingControl(this)
 
     /** A loading handler on [control] (the first-load state unless given; null: no loading view). */
@@ -134,6 +135,7 @@ open class XpxBaseViewModel : ViewModel(), ILoadingViewModel {
      * A handler for one page of [this]: the first load drives the first-load state, a reset the
      * refresh state and a next page the load-more state; a failed next page is undone.
      */
+    @JvmName("factoryLoadingPageHandlerOf")
     fun MjPage.factoryLoadingPageHandler(): XpxAllNetLoadingHandler {
         val page = this
         val action = when (page.state) {

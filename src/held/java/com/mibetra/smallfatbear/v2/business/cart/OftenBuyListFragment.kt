@@ -196,7 +196,7 @@ class OftenBuyListFragment : BaseFragmentV2(R.layout.frag_often_buy_list) {
 
         MessageBusKey.CART_GOODS_CHANGED.observer.observeOnActive(this) {
             // A forced refresh reloads both lists and skips the in-place quantity patch.
-            if (it.realShouldForceRefresh) {
+            if (it.realShouldForceRefresh()) {
                 loadAllData(MjPageState.STATE_RE_INIT)
                 return@observeOnActive
             }

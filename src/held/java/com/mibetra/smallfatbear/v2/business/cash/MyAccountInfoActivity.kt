@@ -100,7 +100,7 @@ class MyAccountInfoActivity : BaseActivityV2() {
             }
         }
 
-        vm.getSubAccountInfo().observe(this) {
+        vm.subAccountInfo.observe(this) {
             if (it != null) {
                 // Updates the cached entity before the display calls below, because
                 // isShowAllNumber and isShowAccountNumber read sub_account_arr from it. If no
@@ -115,8 +115,8 @@ class MyAccountInfoActivity : BaseActivityV2() {
                 val bundle = Bundle()
                 bundle.putString("accountNumber", it.sub_account)
                 ShowAccountDialog(
-                    context = this,
-                    arg = bundle,
+                    activity = this,
+                    bundle = bundle,
                 )
                     .show()
             }

@@ -637,7 +637,7 @@ class GoodsDetailActivity :TranslucentActivity() {
 
 
 
-        videoFirstFrameManager.setOnLoadImageListener { _, path ->
+        videoFirstFrameManager.onLoadImageListener = { _, path ->
             bannerAdapterHeaderVB.ajsVideo.setThumbAndCheckVisible(path)
         }
         reInitInfo()

@@ -102,7 +102,7 @@ class OffGoodsActivity : BaseActivityV2() {
             val item = adapter.data[holder.getListPosition()]
             when (tag) {
                 "tag_click_buy" -> {
-                    GoodsAttrBottomDialogHelper.showAddCartDialog(context = this, goodsId = item.goods_id) {
+                    GoodsAttrBottomDialogHelper.showAddCartDialog(activity = this, goodsId = item.goods_id) {
                         BuriedPointConstants.clickHomeSpecialAddCart(this)
                     }
                 }
