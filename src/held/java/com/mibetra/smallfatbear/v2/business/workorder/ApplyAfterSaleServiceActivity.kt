@@ -433,6 +433,7 @@ class ApplyAfterSaleServiceActivity : BaseActivityV2() {
 /**
  * Shows the message only when [showToast] is true.
  */
+@JvmName("toastIfShown")
 private fun toast(msg: String, showToast: Boolean) {
     if (showToast) {
         msg.toast()
