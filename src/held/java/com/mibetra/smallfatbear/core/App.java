@@ -103,7 +103,7 @@ public class App  extends ArchApplication {
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        Glide.get(this).onLowMemory();
+        Glide.get(this).clearMemory();
         System.gc();
     }
 

@@ -17,6 +17,11 @@ public class LogUtils {
         return tag == null || tag.isEmpty() ? "LogUtils" : tag;
     }
 
+    /** Logs msg at info level under the app's default tag. */
+    public static void i(String msg) {
+        i("LogUtils", msg);
+    }
+
     public static void i(String tag, Object msg) {
         Log.i(tag(tag), String.valueOf(msg));
     }

@@ -158,6 +158,27 @@ public class StringUtils {
         return appendParam(url, "equipment", "android");
     }
 
+    /** Adds token=(the signed-in user's token, kept in the "userInfo" store; empty when none) to url's query. */
+    public static String appendToken(String url) {
+        android.content.SharedPreferences info = ArchConfig.getApp()
+                .getSharedPreferences("userInfo", android.content.Context.MODE_PRIVATE);
+        return appendParam(url, "token", info.getString("token", ""));
+    }
+
+    /** The rec_ids of uploaded files, comma separated, as the forms send their pictures. */
+    public static String getResIds(java.util.List<com.mibetra.smallfatbear.bean.upload.UploadResBean> recIds) {
+        StringBuilder ids = new StringBuilder();
+        if (recIds != null) {
+            for (com.mibetra.smallfatbear.bean.upload.UploadResBean res : recIds) {
+                if (ids.length() > 0) {
+                    ids.append(",");
+                }
+                ids.append(res.getRec_id());
+            }
+        }
+        return ids.toString();
+    }
+
     static String appendParam(String url, String name, String value) {
         String base = url == null ? "" : url;
         return base + (base.contains("?") ? "&" : "?") + name + "=" + Uri.encode(value == null ? "" : value);
