@@ -33,9 +33,9 @@ class MessageBusObserver<T> internal constructor() {
 
     private val entries = ArrayList<Entry>()
 
-    fun observeOnActive(owner: LifecycleOwner, observer: MessageObserver<T>) = onMain {
+    fun observeOnActive(owner: LifecycleOwner, observer: (List<T>) -> Unit) = onMain {
         if (owner.lifecycle.currentState == Lifecycle.State.DESTROYED) return@onMain
-        val entry = Entry(owner, observer)
+        val entry = Entry(owner, MessageObserver(observer))
         entries.add(entry)
         owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY) entries.remove(entry)
@@ -43,7 +43,7 @@ class MessageBusObserver<T> internal constructor() {
         })
     }
 
-    fun observeForever(observer: MessageObserver<T>) = onMain { entries.add(Entry(null, observer)) }
+    fun observeForever(observer: (List<T>) -> Unit) = onMain { entries.add(Entry(null, MessageObserver(observer))) }
 
     /**
      * [observer] gets each message as it is sent, one at a time, whatever the state of [owner],
