@@ -428,7 +428,7 @@ public class CreateOrderByPicFragment extends BaseListFragment implements SwipeR
             }
         });
         // The fragment's view must still exist. The popup is centred over its multiStateView.
-        envelopePopupWindow.showAtLocation(getView().findViewById(R.id.multiStateView), Gravity.CENTER, 0, 0);
+        envelopePopupWindow.showAtLocation(getView().<View>findViewById(R.id.multiStateView), Gravity.CENTER, 0, 0);
 
     }
 

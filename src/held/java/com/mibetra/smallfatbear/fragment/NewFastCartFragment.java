@@ -186,6 +186,7 @@ public class NewFastCartFragment extends BaseProgressFragment implements AttrLis
             } else {
                 loadCartList();
             }
+            return kotlin.Unit.INSTANCE;
         });
     }
 
