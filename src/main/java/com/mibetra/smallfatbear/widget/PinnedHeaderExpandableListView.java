@@ -48,6 +48,26 @@ public class PinnedHeaderExpandableListView extends ExpandableListView implement
         scrollListener = l;
     }
 
+    private boolean isHeaderGroupClickable = true;
+
+    /**
+     * Sets the group click listener; with isHeaderGroupClickable false a tap on the pinned header
+     * does nothing (it does not reach the row under it).
+     */
+    public void setOnGroupClickListener(OnGroupClickListener onGroupClickListener, boolean isHeaderGroupClickable) {
+        super.setOnGroupClickListener(onGroupClickListener);
+        this.isHeaderGroupClickable = isHeaderGroupClickable;
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(android.view.MotionEvent ev) {
+        if (headerView != null && !isHeaderGroupClickable && ev.getY() >= headerView.getTop()
+                && ev.getY() <= headerView.getBottom() && ev.getX() <= headerWidth) {
+            return true;
+        }
+        return super.dispatchTouchEvent(ev);
+    }
+
     public void setOnHeaderUpdateListener(OnHeaderUpdateListener listener) {
         headerUpdateListener = listener;
         if (listener == null) {

@@ -275,12 +275,22 @@ public class NewFastGoodsFragment extends BaseProgressFragment implements Expand
     }
 
     /**
-     * Each time the fragment becomes visible it reloads the list. The order-progress area is
-     * refreshed whether the fragment is visible or not.
+     * Each time the fragment becomes visible (its page resumes) it reloads the list. The
+     * order-progress area is refreshed whether the fragment is visible or not.
      */
     @Override
+    public void onFragmentResume() {
+        super.onFragmentResume();
+        onVisible(true);
+    }
+
+    @Override
+    public void onFragmentPause() {
+        super.onFragmentPause();
+        onVisible(false);
+    }
+
     public void onVisible(boolean isVisibleToUser) {
-        super.onVisible(isVisibleToUser);
         if (isVisibleToUser) {
             if (mFooterView != null) {
                 listView.addFooterView(mFooterView);
@@ -686,7 +696,7 @@ public class NewFastGoodsFragment extends BaseProgressFragment implements Expand
                     .map(NewFastGoodsFragment.this::addCate)
                     .toList()
                     .compose(bindLife())
-                    .subscribe(newFastGoodsListCategoryBeans -> updateAdapter(),
+                    .subscribe(newFastGoodsListCategoryBeans -> adapter.setDataEnties(entities),
                             Throwable::printStackTrace,
                             mNewFastGoodsFragment::showEmpty);
         } else {
