@@ -30,6 +30,7 @@ public class GPreviewBuilder {
     private boolean singleFling;
     private boolean singleShowType;
     private IndicatorType type = IndicatorType.Dot;
+    private String remark;
 
     private GPreviewBuilder(Activity activity) {
         this.activity = activity;
@@ -64,6 +65,12 @@ public class GPreviewBuilder {
         return this;
     }
 
+    /** A note that goes with the pictures (the order's remark), passed to the viewer as "remark". */
+    public GPreviewBuilder setRemark(String remark) {
+        this.remark = remark;
+        return this;
+    }
+
     public GPreviewBuilder setType(IndicatorType type) {
         this.type = type;
         return this;
@@ -95,6 +102,7 @@ public class GPreviewBuilder {
         bundle.putInt("imgType", 1);
         bundle.putString("img", current.getUrl());
         bundle.putStringArrayList("imgs", pictures);
+        bundle.putString("remark", remark);
         return new Intent().setClassName(activity, PHOTO_VIEWER).putExtras(bundle);
     }
 

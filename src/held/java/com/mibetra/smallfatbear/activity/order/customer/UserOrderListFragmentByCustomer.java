@@ -827,9 +827,9 @@ public class UserOrderListFragmentByCustomer extends BaseProgressFragment
     public void orderMakeCollections(Params params) {
         // The observer is tied to the activity's lifecycle and is registered before the dialog
         // opens, so the confirm-pay result leads to goFinish.
-        payVM.getTlBalanceConfirmPaySuccess().observe(activity, new Observer<TongLianCodeEntity>() {
+        payVM.getTlBalanceConfirmPaySuccess().observe(activity, new Observer<BaseEntity<Object>>() {
             @Override
-            public void onChanged(TongLianCodeEntity entity) {
+            public void onChanged(BaseEntity<Object> entity) {
                 Bundle bundle = new Bundle();
                 bundle.putString("orderId", params.orderId);
                 bundle.putString("orderSn", params.orderSn);
