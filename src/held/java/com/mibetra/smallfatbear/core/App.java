@@ -10,6 +10,7 @@ import com.jalnedor.app.application.ActivityStackManager;
 import com.jalnedor.app.application.inits.layout.LayoutInflaterHelper;
 import com.jalnedor.widget.utils.ext.global.StringExtKt;
 import com.mibetra.smallfatbear.activity.MainActivity;
+import com.mibetra.smallfatbear.bean.Replenish;
 import com.mibetra.smallfatbear.helper.SpfHelper;
 import com.mibetra.smallfatbear.utils.LoopHookUtils;
 import com.mibetra.smallfatbear.v2.ext.ApplicationExtKt;
@@ -26,6 +27,13 @@ public class App  extends ArchApplication {
     private static boolean needLongLickSaveImg = false;
 
     public boolean isWeixinPay = false;
+
+    /** The replenishment in progress (a re-order of missing goods): its order and address. */
+    private final Replenish mReplenish = new Replenish();
+
+    public Replenish getmReplenish() {
+        return mReplenish;
+    }
 
     private long lastTimestamp = 0L;
 
