@@ -184,8 +184,13 @@ public class SelectAddressActivity extends BaseActivity implements SwipeRefreshL
         address_select_swipe.setMode(SwipeRefreshLayout.Mode.PULL_FROM_END);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        mAdapter = new SelectAddressAdapter(this, isSale, position -> {
-            ConsigneeAddress addressBean = mAdapter.getList().get(position);
+        mAdapter = new SelectAddressAdapter(this, isSale, new SelectAddressAdapter.OnSelectAddressItemClick() {
+          @Override
+          public void onBindAdapterItemView(SelectAddressAdapter adapter, SelectAddressAdapter.ViewHolder viewHolder, ConsigneeAddress address) {
+          }
+
+          @Override
+          public void onItemClick(ConsigneeAddress addressBean) {
             // Plain users skip the transfer-mode comparison and go straight to the range check.
             if (UserManager.isUser()) {
                 checkRangeAndSetResult(addressBean);
@@ -195,7 +200,7 @@ public class SelectAddressActivity extends BaseActivity implements SwipeRefreshL
                 if ((ConstantsApi.CURRENT_ADDRESS != null ? ConstantsApi.CURRENT_ADDRESS.user_trans_mode : -1) == addressBean.user_trans_mode) {
                     checkRangeAndSetResult(addressBean);
                 } else {
-                    SimpleTwoBtnDialog dialog = new SimpleTwoBtnDialog(this);
+                    SimpleTwoBtnDialog dialog = new SimpleTwoBtnDialog(SelectAddressActivity.this);
                     dialog.setContent("收货地址切换到[" + addressBean.getUser_name() + "]商品售卖方有相应调整，请查看最新价格");
                     dialog.setConfirm("确定");
                     dialog.setOnConfirm(() -> {
@@ -205,6 +210,7 @@ public class SelectAddressActivity extends BaseActivity implements SwipeRefreshL
                     dialog.show();
                 }
             }
+          }
         });
         mRecyclerView.setAdapter(mAdapter);
         mLlLeader.setOnClickListener(v -> {
