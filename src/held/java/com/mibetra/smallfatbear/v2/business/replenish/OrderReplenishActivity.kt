@@ -110,7 +110,7 @@ class OrderReplenishActivity : BaseActivityV2() {
                 /*点击输入数量*/
                 "tag_click_edit" -> {
                     EditNumDialog(
-                        this, min = bean.suggestMinNum, max = 0, isDoubleBuy = bean.isDoubleLimit()
+                        this, bean.getSuggestMinNum(), 0, bean.isDoubleLimit()
                     ) { result -> changeGoodsCount(bean, result) }.show()
                 }
                 /*点击⊕按钮*/
@@ -126,8 +126,8 @@ class OrderReplenishActivity : BaseActivityV2() {
                     }
                     // The first tap from zero jumps straight to the minimum purchase quantity
                     // rather than to 1.
-                    if (newNum < bean.suggestMinNum) {
-                        newNum = bean.suggestMinNum
+                    if (newNum < bean.getSuggestMinNum()) {
+                        newNum = bean.getSuggestMinNum()
                     }
                     changeGoodsCount(bean, newNum)
                 }
@@ -145,7 +145,7 @@ class OrderReplenishActivity : BaseActivityV2() {
                         true -> (result / 2 - 1) * 2
                         else -> result - 1
                     }
-                    val min = bean.suggestMinNum
+                    val min = bean.getSuggestMinNum()
                     // A count that would fall below the minimum or reach zero is not sent as a
                     // quantity change. The user is asked to confirm deleting the row instead.
                     if (newNum <= 0 || newNum < min) {
