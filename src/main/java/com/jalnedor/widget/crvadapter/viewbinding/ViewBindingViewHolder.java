@@ -67,4 +67,10 @@ public class ViewBindingViewHolder<VB extends ViewBinding> extends BaseViewHolde
         BaseQuickAdapter<?, ?> owner = adapter != null ? adapter : ownerAdapter;
         return position - (owner == null ? 0 : owner.getHeaderLayoutCount());
     }
+
+    /** The row's position among all the adapter's rows, header rows included (StringTipPop). */
+    public int getAdapterLayoutPosition() {
+        int position = getBindingAdapterPosition();
+        return position == RecyclerView.NO_POSITION ? getLayoutPosition() : position;
+    }
 }
