@@ -47,11 +47,6 @@ public class ViewBindingViewHolder<VB extends ViewBinding> extends BaseViewHolde
         return itemView.getContext();
     }
 
-    /** The row's position in its adapter, header rows included (as notifyItemChanged takes it). */
-    public int getAdapterLayoutPosition() {
-        return getBindingAdapterPosition();
-    }
-
     /** The row's index in the data list of the adapter that created it, or -1 when unbound. */
     public int getListPosition() {
         return getListPosition(null);
@@ -71,5 +66,11 @@ public class ViewBindingViewHolder<VB extends ViewBinding> extends BaseViewHolde
         }
         BaseQuickAdapter<?, ?> owner = adapter != null ? adapter : ownerAdapter;
         return position - (owner == null ? 0 : owner.getHeaderLayoutCount());
+    }
+
+    /** The row's position among all the adapter's rows, header rows included (StringTipPop). */
+    public int getAdapterLayoutPosition() {
+        int position = getBindingAdapterPosition();
+        return position == RecyclerView.NO_POSITION ? getLayoutPosition() : position;
     }
 }
