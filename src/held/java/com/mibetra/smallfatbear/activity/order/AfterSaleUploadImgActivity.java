@@ -36,6 +36,7 @@ import com.mibetra.smallfatbear.helper.luban.Luban;
 import com.mibetra.smallfatbear.helper.luban.LubanVideo;
 import com.mibetra.smallfatbear.mediaview.GPreviewBuilder;
 import com.mibetra.smallfatbear.mediaview.enitity.MediaInfo;
+import com.mibetra.smallfatbear.utils.imgs.VideoFirstFrameManager;
 import com.mibetra.smallfatbear.utils.ListTools;
 import com.mibetra.smallfatbear.utils.RxPermissionUtils;
 import com.mibetra.smallfatbear.utils.SnackBarUtils;
@@ -93,7 +94,8 @@ public class AfterSaleUploadImgActivity extends BaseActivity implements View.OnC
         order_sn = getIntent().getStringExtra("order_sn");
         comment_id = getIntent().getStringExtra("comment_id");
         upload_commit.setOnClickListener(this);
-        mAdapter = new MadieAdapter(this, mMediaInfos, MAX_COUNT);
+        mAdapter = new MadieAdapter(this, MAX_COUNT, new VideoFirstFrameManager(this));
+        mMediaInfos = (ArrayList<MediaInfo>) mAdapter.getData();
         grid_image_fastorder.setAdapter(mAdapter);
         mAdapter.setCallback(this);
     }

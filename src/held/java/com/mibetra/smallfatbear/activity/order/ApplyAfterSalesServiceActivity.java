@@ -46,6 +46,7 @@ import com.mibetra.smallfatbear.helper.luban.Luban;
 import com.mibetra.smallfatbear.helper.luban.LubanVideo;
 import com.mibetra.smallfatbear.mediaview.GPreviewBuilder;
 import com.mibetra.smallfatbear.mediaview.enitity.MediaInfo;
+import com.mibetra.smallfatbear.utils.imgs.VideoFirstFrameManager;
 import com.mibetra.smallfatbear.mediaview.utils.FileHelper;
 import com.mibetra.smallfatbear.utils.ClickUtil;
 import com.mibetra.smallfatbear.utils.KeyboardUtils;
@@ -197,7 +198,8 @@ public class ApplyAfterSalesServiceActivity extends BaseActivity implements
         if (!TextUtils.isEmpty(content)) {
             apply_content.setText(content);
         }
-        mAdapter = new MadieAdapter(this, mMediaInfos, MAX_COUNT);
+        mAdapter = new MadieAdapter(this, MAX_COUNT, new VideoFirstFrameManager(this));
+        mMediaInfos = (ArrayList<MediaInfo>) mAdapter.getData();
         grid_view_image.setAdapter(mAdapter);
         mAdapter.setCallback(this);
 
