@@ -89,4 +89,9 @@ public class Utils {
         SimpleDateFormat sdf = new SimpleDateFormat(formater);
         return sdf.format(time);
     }
+
+    /** dp in pixels of the screen. */
+    public static int dpToPx(int dp) {
+        return Math.round(dp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+    }
 }
