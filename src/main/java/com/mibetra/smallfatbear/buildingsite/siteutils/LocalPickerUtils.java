@@ -12,6 +12,8 @@ import com.mibetra.smallfatbear.core.ConstantsApi;
 import com.mibetra.smallfatbear.core.manager.GsonManager;
 import com.mibetra.smallfatbear.helper.SpfHelper;
 import com.mibetra.smallfatbear.utils.LogUtils;
+import com.mibetra.smallfatbear.v2.Keys;
+import com.mibetra.smallfatbear.v2.business.config.data.AppDefConfigSaveBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -171,13 +173,10 @@ public class LocalPickerUtils {
         List<List<String>> xSecondAP = new ArrayList<>();
         List<List<List<String>>> xThirdAP = new ArrayList<>();
         List<Object> colAllPlace = new ArrayList<>();
-        String jsonObjectAp = mSpfHelper.getString("all_place");
-        LogUtils.i(TAG, "allPlaceJson", jsonObjectAp);
-        if (jsonObjectAp != null && jsonObjectAp.length() > 0) {
-            Gson gson = GsonManager.get();
-            DistrictBean mDistrictBean = gson.fromJson(jsonObjectAp, DistrictBean.class);
-            List<Place> mPlace = mDistrictBean.getRegion();
-            List<Provence> province = mPlace.get(0).child;
+        // The province tree is the one the app keeps (AppLateConfigManager's provinces).
+        AppDefConfigSaveBean saved = Keys.SP.INSTANCE.getAppDefConfigInfo().getSpValue();
+        List<Provence> province = saved == null ? null : saved.getProvenceList();
+        if (province != null) {
             // Index 0 holds the parsed province list itself, not a list of names.
             mProvence = province;
             for (int i = 0; i < province.size(); i++) {
@@ -224,13 +223,9 @@ public class LocalPickerUtils {
 
         List<Object> colIDAllPlace = new ArrayList<>();
 
-        String jsonObjectAp = mSpfHelper.getString("all_place");
-        Log.i("info", "地区ID数据：" + jsonObjectAp);
-        if (jsonObjectAp != null && jsonObjectAp.length() > 0) {
-            Gson gson = GsonManager.get();
-            DistrictBean mDistrictBean = gson.fromJson(jsonObjectAp, DistrictBean.class);
-            List<Place> mPlace = mDistrictBean.getRegion();
-            List<Provence> province = mPlace.get(0).child;
+        AppDefConfigSaveBean saved = Keys.SP.INSTANCE.getAppDefConfigInfo().getSpValue();
+        List<Provence> province = saved == null ? null : saved.getProvenceList();
+        if (province != null) {
 
             mProvence = province;
             for (int i = 0; i < province.size(); i++) {

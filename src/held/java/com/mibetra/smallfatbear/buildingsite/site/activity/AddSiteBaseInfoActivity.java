@@ -49,6 +49,7 @@ import com.mibetra.smallfatbear.fragment.dialog.ProgressDialogFragment;
 import com.mibetra.smallfatbear.helper.exception.TokenErrorException;
 import com.mibetra.smallfatbear.utils.ToastUtil;
 import com.mibetra.smallfatbear.utils.ToolBarUtils;
+import com.mibetra.smallfatbear.v2.business.config.AppLateConfigManager;
 import com.mibetra.smallfatbear.widget.DialogFactory;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
@@ -151,6 +152,8 @@ public class AddSiteBaseInfoActivity extends BaseBuildingActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.add_site_base_info);
         ButterKnife.bind(this);
+        // The region picker reads the provinces the app keeps; they are loaded here when not yet kept.
+        AppLateConfigManager.preProvinceList(this, this);
         // 通过获取到传递过来的状态进行UI变化 == "0" 表示新建工地， = "1" 标识编辑工地
         OPENTYPE = getIntent().getStringExtra("opentype");
         if (OPENTYPE.equals("0")) {
