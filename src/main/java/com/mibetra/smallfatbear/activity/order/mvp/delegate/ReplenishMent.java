@@ -29,7 +29,7 @@ public class ReplenishMent implements BaseDelegate {
 
     @Override
     public void onConfirm(Params params, OrderContract.View mView, OrderContract.Presenter mPresenter, CompositeSubscription subscription) {
-        params.msg = "是否确认补货？";
+        params.dialogTitle = "是否确认补货？";
         mView.confirmDialog(params);
     }
 

@@ -142,7 +142,7 @@ public class AddReductView extends LinearLayout implements View.OnClickListener 
                 refinishState();
             }
         });
-        addReductDialog.setShow();
+        addReductDialog.show();
     }
 
     /*

@@ -72,7 +72,7 @@ public class ListSelectorAdapter<T> extends RecyclerView.Adapter<ListSelectorAda
         return list.size();
     }
 
-    class ListDialogViewHolder extends RecyclerView.ViewHolder {
+    static class ListDialogViewHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.item_list_dialog_name)
         TextView item_list_dialog_name;
