@@ -138,7 +138,8 @@ class LayoutInflaterHelper(private val context: ContextWrapper) {
 
         override fun setFilter(filter: Filter?) {
             super.setFilter(filter)
-            basic.filter = filter
+            // LayoutInflater's constructor calls setFilter before basic is assigned.
+            basic?.filter = filter
         }
 
         override fun inflate(resource: Int, root: ViewGroup?, attachToRoot: Boolean): View {
