@@ -68,6 +68,10 @@ public class SpfHelper {
         return sp.getString(key, "");
     }
 
+    public String getString(String key, String defValue) {
+        return sp.getString(key, defValue);
+    }
+
     public boolean getBoolean(String key) {
         return sp.getBoolean(key, false);
     }
