@@ -23,7 +23,7 @@ class GalleryPagerAdapter(val context: Context, val list: List<GoodsListEntity>)
     /**
      * Each page's key object is its own view, as returned by instantiateItem.
      */
-    override fun isViewFromObject(p0: View?, p1: Any?): Boolean {
+    override fun isViewFromObject(p0: View, p1: Any): Boolean {
         return p0 == p1
     }
 
@@ -39,7 +39,7 @@ class GalleryPagerAdapter(val context: Context, val list: List<GoodsListEntity>)
     }
 
     @SuppressLint("SetTextI18n")
-    override fun instantiateItem(container: ViewGroup?, position: Int): Any {
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
         // Inflated without attaching; the view is added to the container explicitly below.
         var view = LayoutInflater.from(context).inflate(R.layout.item_goods_hot, container, false)
         if (position < count) {
@@ -65,7 +65,7 @@ class GalleryPagerAdapter(val context: Context, val list: List<GoodsListEntity>)
         return view
     }
 
-    override fun destroyItem(container: ViewGroup?, position: Int, `object`: Any?) {
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         // The key object here is always the page view returned by instantiateItem.
         container?.removeView(`object` as View)
     }

@@ -103,7 +103,7 @@ public class WaitPayListActivity extends AppCompatActivity implements SwipeRefre
         new Thread(new Runnable() {
             @Override
             public void run() {
-                OkHttpClient client = ApiManager.getOkHttpClient();
+                OkHttpClient client = ApiManager.okHttpClient;
                 // All values go as form strings, e.g. page 2 and size 8 are sent as "2" and "8".
                 FormBody body = new FormBody.Builder()
                         .add("token", token)

@@ -6,8 +6,8 @@ public class BaseNoBackActivity extends BaseProgressActivity {
 
     /**
      * Sets the title and installs the action bar, but adds no navigation icon or back handling.
+     * BaseActivity has no setUpToolBar of its own (the screens call ToolBarUtils.show).
      */
-    @Override
     protected void setUpToolBar(Toolbar toolbar, String title) {
         toolbar.setTitle(title);
         setSupportActionBar(toolbar);
