@@ -138,7 +138,7 @@ class LayoutInflaterHelper(private val context: ContextWrapper) {
 
         override fun setFilter(filter: Filter?) {
             super.setFilter(filter)
-            basic.filter = filter
+            basic?.filter = filter
         }
 
         override fun inflate(resource: Int, root: ViewGroup?, attachToRoot: Boolean): View {

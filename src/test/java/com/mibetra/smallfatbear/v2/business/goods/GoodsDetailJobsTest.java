@@ -1,0 +1,71 @@
+package com.mibetra.smallfatbear.v2.business.goods;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.mibetra.smallfatbear.R;
+import com.mibetra.smallfatbear.start.AppHost;
+import com.mibetra.smallfatbear.v2.business.goods.detail.GoodsDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+/** Goods detail as a goods list opens it: the spec dialog adds the chosen spec to the cart. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = ShadowLoopHook.class, instrumentedPackages = "com.mibetra.smallfatbear.utils.LoopHookUtils")
+public class GoodsDetailJobsTest {
+
+    private final P5Host host = new P5Host();
+
+    @Before
+    public void start() throws Exception {
+        host.start();
+    }
+
+    @After
+    public void stop() {
+        host.server.stop();
+    }
+
+    private Activity openDetail(String goodsId) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class);
+        intent.putExtra("goodsId", goodsId);
+        return AppHost.open(intent, 2500);
+    }
+
+    @Test
+    public void theSpecDialogAddsTheChosenSpecToTheCart() throws Exception {
+        Activity detail = openDetail("101");
+        View root = detail.getWindow().getDecorView();
+        assertTrue(AppHost.dump(root).contains("远东电线 BV2.5平方 单芯铜线"));
+
+        root.findViewById(R.id.btn_buy).performClick();
+        AppHost.settle(2000);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View sheet = dialog.getWindow().getDecorView();
+        P5Host.click(sheet, "蓝色 100米");
+        P5Host.click(sheet, ((android.widget.TextView) sheet.findViewById(R.id.tvBuy)).getText().toString());
+
+        Map<String, Object> cart = host.server.store.table("cart");
+        assertEquals(1, cart.size());
+        @SuppressWarnings("unchecked")
+        Map<String, Object> line = (Map<String, Object>) cart.values().iterator().next();
+        assertEquals("1012", line.get("goods_attr_id"));
+        assertEquals("1", line.get("goods_number"));
+    }
+}

@@ -1,0 +1,76 @@
+package com.mibetra.smallfatbear.v2.business.goods;
+
+import android.view.View;
+
+import com.mibetra.smallfatbear.bean.User;
+import com.mibetra.smallfatbear.core.manager.UserBeanManager;
+import com.mibetra.smallfatbear.start.AppHost;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+import stubserver.Store;
+import stubserver.StubServer;
+
+/**
+ * What the P5 screen tests share: the App started against the stand-in with its customer logged
+ * in, requests to the stand-in as another page would send them, and clicks on a shown text.
+ */
+final class P5Host {
+
+    final StubServer server = new StubServer();
+    String token;
+
+    /** Starts the stand-in and the App, and logs the seeded customer in as the login page saves it. */
+    void start() throws Exception {
+        AppHost.pointAppAt(server.start(0));
+        RuntimeEnvironment.getApplication();
+        AppHost.settle(1500);
+        Store.User c = server.store.findByPhone("13800000001");
+        User u = new User();
+        u.token = server.store.login(c);
+        u.user_id = c.user_id;
+        UserBeanManager.saveUserInfo(u);
+        token = u.token;
+    }
+
+    /** Sends a V1 cmd with the customer's token; returns the answer's text. */
+    String post(String cmd, String... kv) throws Exception {
+        StringBuilder form = new StringBuilder("token=" + token);
+        for (int i = 0; i < kv.length; i += 2) {
+            form.append('&').append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl()
+                + "/App_API/xpxAPI.php?version=5.2.1&cmd=" + cmd).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream os = c.getOutputStream()) {
+            os.write(form.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (InputStream in = c.getInputStream()) {
+            in.transferTo(out);
+        }
+        return out.toString(StandardCharsets.UTF_8);
+    }
+
+    /** Clicks the shown text [text] under [root] (or the nearest parent that takes clicks). */
+    static void click(View root, String text) throws InterruptedException {
+        View v = AppHost.findText(root, text);
+        if (v == null) {
+            throw new AssertionError("not shown: " + text + "\n" + AppHost.dump(root));
+        }
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        AppHost.settle(1500);
+    }
+}
