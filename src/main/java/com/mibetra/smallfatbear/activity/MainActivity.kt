@@ -313,9 +313,10 @@ class MainActivity : TranslucentActivity() {
         @JvmStatic
         @JvmOverloads
         fun jumpToMain(tabPosition: Int, childTab: String? = null) {
-            // The activity is started from the application context. The tab and child tab travel
-            // as the KEY_SELECT_TAB and KEY_SELECT_CHILD_TAB extras.
+            // The activity is started from the application context, so it needs NEW_TASK. The tab
+            // and child tab travel as the KEY_SELECT_TAB and KEY_SELECT_CHILD_TAB extras.
             App.get().startActivity(Intent(App.get(), MainActivity::class.java).apply {
+                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 putExtra(KEY_SELECT_TAB, tabPosition)
                 putExtra(KEY_SELECT_CHILD_TAB, childTab)
             })
