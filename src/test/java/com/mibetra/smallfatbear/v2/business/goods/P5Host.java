@@ -23,13 +23,13 @@ import stubserver.StubServer;
  * What the P5 screen tests share: the App started against the stand-in with its customer logged
  * in, requests to the stand-in as another page would send them, and clicks on a shown text.
  */
-final class P5Host {
+public final class P5Host {
 
-    final StubServer server = new StubServer();
-    String token;
+    public final StubServer server = new StubServer();
+    public String token;
 
     /** Starts the stand-in and the App, and logs the seeded customer in as the login page saves it. */
-    void start() throws Exception {
+    public void start() throws Exception {
         AppHost.pointAppAt(server.start(0));
         RuntimeEnvironment.getApplication();
         AppHost.settle(1500);
@@ -42,7 +42,7 @@ final class P5Host {
     }
 
     /** Sends a V1 cmd with the customer's token; returns the answer's text. */
-    String post(String cmd, String... kv) throws Exception {
+    public String post(String cmd, String... kv) throws Exception {
         StringBuilder form = new StringBuilder("token=" + token);
         for (int i = 0; i < kv.length; i += 2) {
             form.append('&').append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
@@ -62,7 +62,7 @@ final class P5Host {
     }
 
     /** Clicks the shown text [text] under [root] (or the nearest parent that takes clicks). */
-    static void click(View root, String text) throws InterruptedException {
+    public static void click(View root, String text) throws InterruptedException {
         View v = AppHost.findText(root, text);
         if (v == null) {
             throw new AssertionError("not shown: " + text + "\n" + AppHost.dump(root));
