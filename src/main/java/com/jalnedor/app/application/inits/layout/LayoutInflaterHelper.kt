@@ -138,6 +138,7 @@ class LayoutInflaterHelper(private val context: ContextWrapper) {
 
         override fun setFilter(filter: Filter?) {
             super.setFilter(filter)
+            // LayoutInflater's constructor calls setFilter before basic is assigned.
             basic?.filter = filter
         }
 
