@@ -12,7 +12,6 @@ import com.mibetra.smallfatbear.R;
 import com.mibetra.smallfatbear.activity.other.NewFastCartActivity;
 import com.mibetra.smallfatbear.start.AppHost;
 import com.mibetra.smallfatbear.v2.business.goods.P5Host;
-import com.mibetra.smallfatbear.v2.business.goods.ShadowLoopHook;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +27,7 @@ import java.util.Map;
 /** The cart as goods detail's cart button opens it: it lists, totals, changes counts and deletes. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(shadows = ShadowLoopHook.class, instrumentedPackages = {"com.mibetra.smallfatbear.utils.LoopHookUtils", "com.umeng.analytics", "com.umeng.commonsdk"})
+@Config(instrumentedPackages = {"com.umeng.analytics", "com.umeng.commonsdk"})
 public class CartJobsTest {
 
     private final P5Host host = new P5Host();

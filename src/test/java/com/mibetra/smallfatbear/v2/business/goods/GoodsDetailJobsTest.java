@@ -27,7 +27,7 @@ import java.util.Map;
 /** Goods detail as a goods list opens it: the spec dialog adds the chosen spec to the cart. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(shadows = ShadowLoopHook.class, instrumentedPackages = {"com.mibetra.smallfatbear.utils.LoopHookUtils", "com.umeng.analytics", "com.umeng.commonsdk"})
+@Config(instrumentedPackages = {"com.umeng.analytics", "com.umeng.commonsdk"})
 public class GoodsDetailJobsTest {
 
     private final P5Host host = new P5Host();
