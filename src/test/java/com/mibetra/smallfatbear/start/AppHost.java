@@ -18,6 +18,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import stubserver.StubServer;
+
 /**
  * What the start runner and the start tests share: pointing the app at the backend stand-in
  * before the Application is made (the test must run with @LazyApplication(ON)), opening an
@@ -44,6 +46,17 @@ public final class AppHost {
     /** The debug build reads its base URL from the saved domain "debug.testBaseUrl". */
     public static void pointAppAt(String baseUrl) throws Exception {
         savePreference("debug.testBaseUrl", baseUrl);
+    }
+
+    /**
+     * Starts [server] and points the app at it. Every start in one JVM takes the first one's port:
+     * the app reads its hosts once (ConstantsApi).
+     */
+    public static String start(StubServer server) throws Exception {
+        String base = server.start(Integer.getInteger("stub.port", 0));
+        System.setProperty("stub.port", base.substring(base.lastIndexOf(':') + 1));
+        pointAppAt(base);
+        return base;
     }
 
     /** Creates, starts and resumes the activity of [intent] and lets it load for [millis]. */

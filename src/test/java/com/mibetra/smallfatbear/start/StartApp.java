@@ -55,9 +55,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        String base = server.start(0);
+        String base = AppHost.start(server);
         System.out.println("== backend stand-in at " + base);
-        AppHost.pointAppAt(base);
 
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("== application " + app.getClass().getName());
