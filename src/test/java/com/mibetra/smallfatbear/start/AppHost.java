@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 
 /**
  * What the start runner and the start tests share: pointing the app at the backend stand-in
@@ -55,11 +56,14 @@ public final class AppHost {
         return activity;
     }
 
-    /** Runs the main looper while the app's background work (network, init threads) comes back. */
+    /**
+     * Runs the main looper while the app's background work (network, init threads) comes back;
+     * the looper's clock moves on with the real one, so delayed posts and frames run too.
+     */
     public static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
@@ -91,6 +95,15 @@ public final class AppHost {
                 dump(group.getChildAt(i), sb, depth + 1);
             }
         }
+    }
+
+    /** Clicks [view], or the nearest view above it that listens for clicks. */
+    public static void click(View view) {
+        View v = view;
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        (v.hasOnClickListeners() ? v : view).performClick();
     }
 
     /** The first shown TextView under [view] whose text is [text]. */

@@ -84,13 +84,13 @@ public class StartApp {
             return;
         }
         // Follow the start: answer a dialog by its "同意" button, open what the screen starts.
-        for (int step = 0; step < 6 && activity != null; step++) {
+        for (int step = 0; step < 6; step++) {
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing()) {
                 report("dialog over " + activity.getClass().getSimpleName(), dialog.getWindow().getDecorView());
                 View agree = AppHost.findText(dialog.getWindow().getDecorView(), "同意");
                 if (agree == null) {
-                    return;
+                    break;
                 }
                 System.out.println("== click 同意");
                 agree.performClick();
@@ -98,9 +98,29 @@ public class StartApp {
             }
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next == null) {
-                return;
+                break;
             }
             activity = open(next);
+        }
+        // The main screen: each tab of its bottom bar in turn, and what a tab opens instead.
+        for (String tab : new String[]{"分类", "购物车", "个人中心", "首页"}) {
+            View label = AppHost.findText(activity.getWindow().getDecorView(), tab);
+            if (label == null) {
+                continue;
+            }
+            System.out.println("== tab " + tab);
+            try {
+                AppHost.click(label);
+                AppHost.settle(3000);
+                report(activity.getClass().getSimpleName() + " " + tab, activity.getWindow().getDecorView());
+                Intent next = shadowOf(app).getNextStartedActivity();
+                if (next != null) {
+                    open(next).finish();
+                }
+            } catch (RuntimeException e) {
+                System.out.println("!! tab " + tab + " failed: " + e);
+                e.printStackTrace(System.out);
+            }
         }
     }
 
