@@ -114,10 +114,10 @@ public class StartApp {
                 AppHost.settle(3000);
                 report(activity.getClass().getSimpleName() + " " + tab, activity.getWindow().getDecorView());
                 Intent next = shadowOf(app).getNextStartedActivity();
-                if (next != null) {
+                if (next != null && next.getComponent() != null) {
                     open(next).finish();
                 }
-            } catch (RuntimeException e) {
+            } catch (RuntimeException | Error e) {
                 System.out.println("!! tab " + tab + " failed: " + e);
                 e.printStackTrace(System.out);
             }
