@@ -13,7 +13,9 @@ import android.view.View;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -23,6 +25,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import com.mibetra.smallfatbear.bean.User;
+import com.mibetra.smallfatbear.core.manager.UserBeanManager;
+
+import stubserver.Store;
 import stubserver.StubServer;
 
 /**
@@ -102,8 +108,26 @@ public class StartApp {
             }
             activity = open(next);
         }
-        // The main screen: each tab of its bottom bar in turn, and what a tab opens instead.
-        for (String tab : new String[]{"分类", "购物车", "个人中心", "首页"}) {
+        // The main screen: each tab of its bottom bar in turn (cart and user centre ask for a
+        // login first), then, logged in as the stand-in's customer, the tabs that need it.
+        tabs(app, activity, "分类", "购物车");
+        Store.User customer = server.store.findByPhone("13800000001");
+        User user = new User();
+        user.token = server.store.login(customer);
+        user.user_id = customer.user_id;
+        System.out.println("== logged in as " + customer.user_name + " (as the login page saves it)");
+        UserBeanManager.initLoginInfo(activity, user);
+        try {
+            AppHost.settle(2000);
+        } catch (RuntimeException | Error e) {
+            System.out.println("!! after login: " + e + " (dialog " + ShadowDialog.getLatestDialog() + ")");
+            e.printStackTrace(System.out);
+        }
+        tabs(app, activity, "购物车", "个人中心", "首页");
+    }
+
+    private void tabs(Application app, Activity activity, String... names) throws Exception {
+        for (String tab : names) {
             View label = AppHost.findText(activity.getWindow().getDecorView(), tab);
             if (label == null) {
                 continue;
@@ -115,12 +139,27 @@ public class StartApp {
                 report(activity.getClass().getSimpleName() + " " + tab, activity.getWindow().getDecorView());
                 Intent next = shadowOf(app).getNextStartedActivity();
                 if (next != null && next.getComponent() != null) {
-                    open(next).finish();
+                    visit(next);
                 }
             } catch (RuntimeException | Error e) {
                 System.out.println("!! tab " + tab + " failed: " + e);
                 e.printStackTrace(System.out);
             }
+        }
+    }
+
+    /** Opens, shows and closes the activity of [intent] (a page a tab opens instead of itself). */
+    private void visit(Intent intent) throws Exception {
+        System.out.println("== open " + intent.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+        try {
+            controller.setup();
+            AppHost.settle(2000);
+            report(controller.get().getClass().getSimpleName(), controller.get().getWindow().getDecorView());
+        } finally {
+            controller.pause().stop().destroy();
+            AppHost.settle(500);
         }
     }
 
