@@ -31,6 +31,7 @@ public final class StubServer {
     public final Store store = new Store();
     private final Router router = new Router();
     private HttpServer server;
+    private LenientFront front;
 
     public StubServer() {
         Areas.registerAll(router, store);
@@ -38,7 +39,7 @@ public final class StubServer {
 
     /** Starts on 127.0.0.1:port (0: a free port) and returns the base URL, e.g. http://127.0.0.1:41234 */
     public String start(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
         server.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "stub-server");
@@ -46,15 +47,19 @@ public final class StubServer {
             return t;
         }));
         server.start();
+        front = new LenientFront(port, server.getAddress().getPort());
         current = this;
         return baseUrl();
     }
 
     public String baseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
+        return "http://127.0.0.1:" + front.port();
     }
 
     public void stop() {
+        if (front != null) {
+            front.stop();
+        }
         if (server != null) {
             server.stop(0);
         }
@@ -68,6 +73,9 @@ public final class StubServer {
             reply = Reply.fail("500", "server error: " + e);
         }
         byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
+        if (Boolean.getBoolean("stub.log")) {
+            System.out.println("stub-server " + ex.getRequestURI() + " -> " + reply.body.substring(0, Math.min(300, reply.body.length())));
+        }
         ex.getResponseHeaders().set("Content-Type", reply.contentType);
         ex.sendResponseHeaders(reply.status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
