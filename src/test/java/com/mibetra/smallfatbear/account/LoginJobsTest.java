@@ -1,0 +1,214 @@
+package com.mibetra.smallfatbear.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.app.Dialog;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.mibetra.smallfatbear.R;
+import com.mibetra.smallfatbear.core.manager.UserBeanManager;
+import com.mibetra.smallfatbear.start.AppHost;
+import com.mibetra.smallfatbear.v2.business.login.LoginActivityV2;
+import com.mibetra.smallfatbear.v2.business.login.entity.LoginManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.Store;
+import stubserver.StubServer;
+import stubserver.area.AccountArea;
+
+/** Login, register and password reset, from LoginManager.checkAndOpenLoginPage, against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = ShadowLoopHookUtils.class, instrumentedPackages = "com.mibetra.smallfatbear.utils")
+public class LoginJobsTest {
+
+    private final StubServer server = new StubServer();
+    private Application app;
+
+    /** The app reads its base URL once a JVM (ApiManager's singleton): every test's server takes the same port. */
+    private static int port;
+
+    @Before
+    public void start() throws Exception {
+        String base = server.start(port);
+        port = Integer.parseInt(base.substring(base.lastIndexOf(':') + 1));
+        AppHost.pointAppAt(base);
+        app = RuntimeEnvironment.getApplication();
+        AppHost.settle(1500);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** Not logged in: checkAndOpenLoginPage answers false and opens the login page, which is shown. */
+    private Activity openLogin() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        assertFalse(LoginManager.checkAndOpenLoginPage(caller));
+        Intent next = shadowOf(caller).getNextStartedActivity();
+        assertEquals(LoginActivityV2.class.getName(), next.getComponent().getClassName());
+        return AppHost.open(next, 1500);
+    }
+
+    /** The shown view of [id] (the login pages stay attached, hidden, when another is shown). */
+    static View shown(Activity a, int id) {
+        return find(a.getWindow().getDecorView(), id);
+    }
+
+    private static View find(View v, int id) {
+        if (v.getId() == id && v.isShown()) {
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = find(g.getChildAt(i), id);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((EditText) shown(a, id)).setText(text);
+    }
+
+    static void click(Activity a, int id) throws InterruptedException {
+        shown(a, id).performClick();
+        AppHost.settle(1500);
+    }
+
+    static String remind(Activity a) {
+        return ((TextView) shown(a, R.id.tv_remind)).getText().toString();
+    }
+
+    @Test
+    public void loginWithPassword() throws Exception {
+        Activity a = openLogin();
+        click(a, R.id.tv_to_account_login);
+        type(a, R.id.et_account, "13800000001");
+        type(a, R.id.et_password, "123456");
+        agree(a);
+        click(a, R.id.tv_complete);
+        assertTrue(UserBeanManager.get().isLogin());
+        assertEquals(server.store.findByPhone("13800000001").token, UserBeanManager.getToken());
+        assertTrue(a.isFinishing());
+    }
+
+    private void agree(Activity a) {
+        ((CheckBox) shown(a, R.id.cb_agreement)).setChecked(true);
+    }
+
+    /** Asks for the captcha on the shown page and types what the server sent for [purpose]. */
+    private void captcha(Activity a, String phone, String purpose) throws InterruptedException {
+        type(a, R.id.et_account, phone);
+        click(a, R.id.tv_request_captcha);
+        String code = AccountArea.captchaOf(server.store, phone, purpose);
+        assertNotNull(code);
+        type(a, R.id.et_captcha, code);
+    }
+
+    @Test
+    public void loginWithCaptcha() throws Exception {
+        Activity a = openLogin();
+        captcha(a, "13800000002", "app_login");
+        agree(a);
+        click(a, R.id.tv_complete);
+        assertEquals(server.store.findByPhone("13800000002").token, UserBeanManager.getToken());
+        assertTrue(a.isFinishing());
+    }
+
+    /** A new phone registers (after agreeing in the dialog), is logged in, and can log in again by password. */
+    @Test
+    public void registerThenLoginWithPassword() throws Exception {
+        Activity a = openLogin();
+        click(a, R.id.tv_register);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.txt_sure).performClick();
+        AppHost.settle(500);
+        captcha(a, "13900000009", "register");
+        type(a, R.id.et_password, "abc123");
+        agree(a);
+        click(a, R.id.tv_complete);
+        Store.User user = server.store.findByPhone("13900000009");
+        assertNotNull(user);
+        assertEquals(user.token, UserBeanManager.getToken());
+
+        UserBeanManager.loginOut();
+        assertFalse(UserBeanManager.get().isLogin());
+        a = openLogin();
+        click(a, R.id.tv_to_account_login);
+        type(a, R.id.et_account, "13900000009");
+        type(a, R.id.et_password, "abc123");
+        agree(a);
+        click(a, R.id.tv_complete);
+        assertEquals(user.token, UserBeanManager.getToken());
+    }
+
+    @Test
+    public void resetPasswordWithCaptcha() throws Exception {
+        Activity a = openLogin();
+        click(a, R.id.tv_to_account_login);
+        click(a, R.id.tv_reset_password);
+        captcha(a, "13800000001", "upt_pwd");
+        type(a, R.id.et_password, "newpw99");
+        click(a, R.id.tv_complete);
+        assertEquals(AccountArea.md5("newpw99"), server.store.findByPhone("13800000001").password);
+        assertNotNull(shown(a, R.id.tv_to_captcha_login)); // back on the password page
+    }
+
+    /** What the password page says: empty account, a wrong password (the server's message). */
+    @Test
+    public void passwordPageMessages() throws Exception {
+        Activity a = openLogin();
+        click(a, R.id.tv_to_account_login);
+        agree(a);
+        type(a, R.id.et_password, "123456");
+        click(a, R.id.tv_complete);
+        assertEquals("请输入手机号/用户名", remind(a));
+        type(a, R.id.et_account, "13800000001");
+        type(a, R.id.et_password, "1234567");
+        click(a, R.id.tv_complete);
+        assertEquals("账号或密码错误", remind(a));
+        assertFalse(UserBeanManager.get().isLogin());
+    }
+
+    /** Captcha rules: a bad phone is refused on the page; a login captcha for an unknown phone offers to register. */
+    @Test
+    public void captchaRules() throws Exception {
+        Activity a = openLogin();
+        type(a, R.id.et_account, "1380000");
+        click(a, R.id.tv_request_captcha);
+        assertEquals("手机号无效，请重新输入", remind(a));
+        type(a, R.id.et_account, "13911112222");
+        click(a, R.id.tv_request_captcha);
+        assertNull(AccountArea.captchaOf(server.store, "13911112222", "app_login"));
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertNotNull(AppHost.findText(offer.getWindow().getDecorView(), "该手机号未注册，是否注册？"));
+        assertTrue(shown(a, R.id.tv_request_captcha).isEnabled());
+    }
+}
