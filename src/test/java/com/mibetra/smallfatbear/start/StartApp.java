@@ -123,6 +123,13 @@ public class StartApp {
             System.out.println("!! after login: " + e + " (dialog " + ShadowDialog.getLatestDialog() + ")");
             e.printStackTrace(System.out);
         }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            report("dialog over " + activity.getClass().getSimpleName(), dialog.getWindow().getDecorView());
+            System.out.println("== close the dialog");
+            dialog.dismiss();
+            AppHost.settle(500);
+        }
         tabs(app, activity, "购物车", "个人中心", "首页");
     }
 
