@@ -77,7 +77,13 @@ public class StartApp {
                 throw new IllegalStateException("the manifest names no launcher activity");
             }
         } else {
-            intent = new Intent().setClassName(AppHost.PKG, screen.contains(".") ? screen : AppHost.PKG + "." + screen);
+            String name = screen;
+            try {
+                Class.forName(name);
+            } catch (ClassNotFoundException e) {
+                name = AppHost.PKG + "." + screen;
+            }
+            intent = new Intent().setClassName(AppHost.PKG, name);
             for (String kv : System.getProperty("extras", "").split(",")) {
                 int eq = kv.indexOf('=');
                 if (eq > 0) {
@@ -126,8 +132,13 @@ public class StartApp {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             report("dialog over " + activity.getClass().getSimpleName(), dialog.getWindow().getDecorView());
-            System.out.println("== close the dialog");
-            dialog.dismiss();
+            View agree = AppHost.findText(dialog.getWindow().getDecorView(), "同意");
+            System.out.println(agree != null ? "== click 同意" : "== close the dialog");
+            if (agree != null) {
+                agree.performClick();
+            } else {
+                dialog.dismiss();
+            }
             AppHost.settle(500);
         }
         tabs(app, activity, "购物车", "个人中心", "首页");
