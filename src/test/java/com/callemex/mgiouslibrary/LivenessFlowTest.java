@@ -3,6 +3,7 @@ package com.callemex.mgiouslibrary;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,9 +12,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.callemex.mgiouslibrary.sensetime.MotionLivenessActivity;
 import com.callemex.mgiouslibrary.ui.SensetimeActivity;
+import com.mibetra.smallfatbear.activity.react.XMLoadingActivityXM;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,5 +61,19 @@ public class LivenessFlowTest {
 
         shadowOf(page).receiveResult(opened.intent, resultCode, null);
         assertEquals(View.VISIBLE, page.findViewById(R.id.sen_ll_status).getVisibility());
+    }
+
+    @Test
+    public void withoutTheMegviiLicenceNoScanOpens() throws InterruptedException {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), XMLoadingActivityXM.class).putExtra("side", "live");
+        XMLoadingActivityXM page = Robolectric.buildActivity(XMLoadingActivityXM.class, start).setup().get();
+        TextView status = page.findViewById(com.mibetra.smallfatbear.R.id.xm_loading_layout_WarrantyText);
+        for (int i = 0; i < 100 && !"联网授权失败".contentEquals(status.getText()); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("联网授权失败", status.getText().toString());
+        assertEquals(View.GONE, page.findViewById(com.mibetra.smallfatbear.R.id.xm_loading_layout_WarrantyBar).getVisibility());
+        assertNull(shadowOf(page).getNextStartedActivity());
     }
 }
