@@ -33,7 +33,7 @@ import stubserver.StubServer;
 /**
  * Share, as the goods test-report page offers it (goods detail opens that page): a report's share
  * button opens the share dialog; "copy link" puts the report's link on the clipboard, and WeChat,
- * which this host does not have, answers that it is not installed.
+ * which this host does not have, answers that it is not installed; WeWork is offered to sales staff only.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -70,6 +70,7 @@ public class ShareJobTest {
         assertTrue(dialog.isShowing());
         View sheet = dialog.getWindow().getDecorView();
         assertNotNull(AppHost.findText(sheet, "分享检测文档"));
+        assertEquals(View.GONE, sheet.findViewById(R.id.shareCompanyWxLayout).getVisibility());
         sheet.findViewById(R.id.share_url).performClick();
         AppHost.settle(500);
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -81,5 +82,13 @@ public class ShareJobTest {
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.share_wechat).performClick();
         AppHost.settle(500);
         assertEquals("微信未安装,请先安装微信", ShadowToast.getTextOfLatestToast());
+
+        // WeWork is offered to sales staff only.
+        user.role = "salse";
+        UserBeanManager.saveUserInfo(user);
+        share.performClick();
+        AppHost.settle(500);
+        View salesSheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals(View.VISIBLE, salesSheet.findViewById(R.id.shareCompanyWxLayout).getVisibility());
     }
 }
