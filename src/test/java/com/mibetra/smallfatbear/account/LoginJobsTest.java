@@ -5,16 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.mibetra.smallfatbear.account.AccountHost.click;
+import static com.mibetra.smallfatbear.account.AccountHost.shown;
+import static com.mibetra.smallfatbear.account.AccountHost.text;
+import static com.mibetra.smallfatbear.account.AccountHost.type;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 import android.app.Dialog;
 import android.widget.CheckBox;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.mibetra.smallfatbear.R;
 import com.mibetra.smallfatbear.core.manager.UserBeanManager;
@@ -46,16 +47,11 @@ public class LoginJobsTest {
     private final StubServer server = new StubServer();
     private Application app;
 
-    /** The app reads its base URL once a JVM (ApiManager's singleton): every test's server takes the same port. */
-    private static int port;
-
     @Before
     public void start() throws Exception {
-        String base = server.start(port);
-        port = Integer.parseInt(base.substring(base.lastIndexOf(':') + 1));
-        AppHost.pointAppAt(base);
+        AccountHost.start(server);
         app = RuntimeEnvironment.getApplication();
-        AppHost.settle(1500);
+        AccountHost.settle(1500);
     }
 
     @After
@@ -69,41 +65,11 @@ public class LoginJobsTest {
         assertFalse(LoginManager.checkAndOpenLoginPage(caller));
         Intent next = shadowOf(caller).getNextStartedActivity();
         assertEquals(LoginActivityV2.class.getName(), next.getComponent().getClassName());
-        return AppHost.open(next, 1500);
+        return AccountHost.open(next);
     }
 
-    /** The shown view of [id] (the login pages stay attached, hidden, when another is shown). */
-    static View shown(Activity a, int id) {
-        return find(a.getWindow().getDecorView(), id);
-    }
-
-    private static View find(View v, int id) {
-        if (v.getId() == id && v.isShown()) {
-            return v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View f = find(g.getChildAt(i), id);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
-    }
-
-    static void type(Activity a, int id, String text) {
-        ((EditText) shown(a, id)).setText(text);
-    }
-
-    static void click(Activity a, int id) throws InterruptedException {
-        shown(a, id).performClick();
-        AppHost.settle(1500);
-    }
-
-    static String remind(Activity a) {
-        return ((TextView) shown(a, R.id.tv_remind)).getText().toString();
+    private static String remind(Activity a) {
+        return text(a, R.id.tv_remind);
     }
 
     @Test
@@ -149,7 +115,7 @@ public class LoginJobsTest {
         click(a, R.id.tv_register);
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.txt_sure).performClick();
-        AppHost.settle(500);
+        AccountHost.settle(500);
         captcha(a, "13900000009", "register");
         type(a, R.id.et_password, "abc123");
         agree(a);
