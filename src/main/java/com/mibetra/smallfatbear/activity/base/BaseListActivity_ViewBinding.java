@@ -2,8 +2,6 @@ package com.mibetra.smallfatbear.activity.base;
 
 import android.view.View;
 
-import androidx.annotation.CallSuper;
-import androidx.annotation.UiThread;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
@@ -13,16 +11,17 @@ import com.mibetra.smallfatbear.R;
 import com.mibetra.smallfatbear.customview.superrecyclerview.SuperRecyclerView;
 import com.mibetra.smallfatbear.widget.MultiStateView;
 
-/** ButterKnife's binding of BaseListActivity's views (its subclasses' bindings extend it). */
+/**
+ * All three views are required; binding fails if one is missing or has another type.
+ */
 public class BaseListActivity_ViewBinding implements Unbinder {
   private BaseListActivity target;
 
-  @UiThread
   public BaseListActivity_ViewBinding(BaseListActivity target) {
+    // Uses the decor view, so it only works after setContentView.
     this(target, target.getWindow().getDecorView());
   }
 
-  @UiThread
   public BaseListActivity_ViewBinding(BaseListActivity target, View source) {
     this.target = target;
 
@@ -32,9 +31,9 @@ public class BaseListActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @CallSuper
   public void unbind() {
     BaseListActivity target = this.target;
+    // A second unbind throws instead of passing silently.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
