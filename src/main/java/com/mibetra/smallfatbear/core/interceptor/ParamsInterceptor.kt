@@ -27,7 +27,8 @@ class ParamsInterceptor : Interceptor {
             for (objects in paramsList) {
                 // Parameters already in the query win; common values never overwrite them.
                 if (!paramsName.contains(objects.key)) {
-                    urlBuilder.addEncodedQueryParameter(
+                    // The values are plain text (sensors_common_attr is JSON), so they are encoded.
+                    urlBuilder.addQueryParameter(
                         objects.key,
                         objects.value.invoke()
                     )
