@@ -2,11 +2,14 @@ package com.mibetra.smallfatbear.v2.business.goods;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+
+import com.mibetra.smallfatbear.activity.goods.GoodsTestReportActivity;
 
 import com.mibetra.smallfatbear.R;
 import com.mibetra.smallfatbear.start.AppHost;
@@ -24,7 +27,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-/** Goods detail as a goods list opens it: the spec dialog adds the chosen spec to the cart. */
+/**
+ * Goods detail as a goods list opens it: the spec dialog adds the chosen spec to the cart; its
+ * parameters and test reports show what the server has for the good.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(instrumentedPackages = {"com.umeng.analytics", "com.umeng.commonsdk"})
@@ -67,5 +73,23 @@ public class GoodsDetailJobsTest {
         Map<String, Object> line = (Map<String, Object>) cart.values().iterator().next();
         assertEquals("1012", line.get("goods_attr_id"));
         assertEquals("1", line.get("goods_number"));
+    }
+
+    @Test
+    public void theParamsDialogAndTheTestReportsShowWhatTheServerHasForTheGood() throws Exception {
+        Activity detail = openDetail("101");
+        View root = detail.getWindow().getDecorView();
+
+        root.findViewById(R.id.llParameter).performClick();
+        AppHost.settle(1500);
+        String params = AppHost.dump(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(params, params.contains("DX-BV25"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        root.findViewById(R.id.llReport).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(GoodsTestReportActivity.class.getName(), next.getComponent().getClassName());
+        String reports = AppHost.dump(AppHost.open(next, 2500).getWindow().getDecorView());
+        assertTrue(reports, reports.contains("远东电线 质检报告"));
     }
 }

@@ -30,6 +30,7 @@ public final class P5Host {
 
     /** Starts the stand-in and the App, and logs the seeded customer in as the login page saves it. */
     public void start() throws Exception {
+        if (Boolean.getBoolean("p5.log")) org.robolectric.shadows.ShadowLog.stream = System.out;
         AppHost.pointAppAt(server.start(0));
         RuntimeEnvironment.getApplication();
         AppHost.settle(1500);

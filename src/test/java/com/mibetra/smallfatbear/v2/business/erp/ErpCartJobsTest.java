@@ -1,0 +1,62 @@
+package com.mibetra.smallfatbear.v2.business.erp;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import com.mibetra.smallfatbear.R;
+import com.mibetra.smallfatbear.start.AppHost;
+import com.mibetra.smallfatbear.v2.business.erp.cart.ErpShoppingCartListActivity;
+import com.mibetra.smallfatbear.v2.business.goods.P5Host;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The ERP purchase list as the purchase page's openAppPage opens it: what the page added, by stage, with the money due. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(instrumentedPackages = {"com.umeng.analytics", "com.umeng.commonsdk"})
+public class ErpCartJobsTest {
+
+    private final P5Host host = new P5Host();
+
+    @Before
+    public void start() throws Exception {
+        host.start();
+    }
+
+    @After
+    public void stop() {
+        host.server.stop();
+    }
+
+    @Test
+    public void thePurchaseListShowsTheStagesThePageAddedToAndTheMoneyDue() throws Exception {
+        host.post("uoriaddr", "consignee", "张三", "mobile", "13800000001", "province", "示例省", "city", "示例城",
+                "district", "示例区", "name", "示例小区", "address", "1号楼");
+        host.post("erp_cart_add", "goods_id", "101", "goods_attr_id", "1011", "num", "2", "stage_id", "1");
+        // what the page hands on to openAppPage
+        JsonObject page = JsonParser.parseString(host.post("erp_page_info")).getAsJsonObject().getAsJsonObject("data");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ErpShoppingCartListActivity.class);
+        intent.putExtra("customerId", page.get("customer_id").getAsString());
+        intent.putExtra("addressId", page.get("address_id").getAsString());
+        Activity list = AppHost.open(intent, 3000);
+        // the screen asks for the purchase preference first; the customer's saved one is chosen
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvOk).performClick();
+        AppHost.settle(2500);
+        String shown = AppHost.dump(list.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("水电阶段"));
+        assertTrue(shown, shown.contains("应付：¥428.00"));
+    }
+}
