@@ -13,7 +13,6 @@ import com.mibetra.smallfatbear.start.AppHost;
 import com.mibetra.smallfatbear.v2.business.erp.cart.ErpShoppingCartListActivity;
 import com.mibetra.smallfatbear.v2.business.goods.P5Host;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,11 +33,6 @@ public class ErpCartJobsTest {
     @Before
     public void start() throws Exception {
         host.start();
-    }
-
-    @After
-    public void stop() {
-        host.server.stop();
     }
 
     @Test

@@ -15,7 +15,6 @@ import com.mibetra.smallfatbear.R;
 import com.mibetra.smallfatbear.start.AppHost;
 import com.mibetra.smallfatbear.v2.business.goods.detail.GoodsDetailActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,11 +40,6 @@ public class GoodsDetailJobsTest {
     @Before
     public void start() throws Exception {
         host.start();
-    }
-
-    @After
-    public void stop() {
-        host.server.stop();
     }
 
     private Activity openDetail(String goodsId) throws Exception {

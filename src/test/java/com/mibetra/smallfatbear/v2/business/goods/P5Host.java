@@ -25,13 +25,37 @@ import stubserver.StubServer;
  */
 public final class P5Host {
 
-    public final StubServer server = new StubServer();
+    /**
+     * One stand-in for the test JVM: the app's network layer keeps the first base URL it was given
+     * in static fields, which outlive one test's App. Each test starts with an empty cart and list.
+     */
+    private static StubServer shared;
+    private static boolean started;
+    public final StubServer server;
     public String token;
+
+    public P5Host() {
+        synchronized (P5Host.class) {
+            if (shared == null) {
+                shared = new StubServer();
+            }
+            server = shared;
+        }
+    }
 
     /** Starts the stand-in and the App, and logs the seeded customer in as the login page saves it. */
     public void start() throws Exception {
         if (Boolean.getBoolean("p5.log")) org.robolectric.shadows.ShadowLog.stream = System.out;
-        AppHost.pointAppAt(server.start(0));
+        synchronized (P5Host.class) {
+            if (!started) {
+                server.start(0);
+                started = true;
+            }
+        }
+        for (String table : new String[]{"cart", "erp_cart", "address"}) {
+            server.store.table(table).clear();
+        }
+        AppHost.pointAppAt(server.baseUrl());
         RuntimeEnvironment.getApplication();
         AppHost.settle(1500);
         Store.User c = server.store.findByPhone("13800000001");
