@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.mibetra.smallfatbear.R;
 import com.mibetra.smallfatbear.activity.other.NewFastCartActivity;
 import com.mibetra.smallfatbear.start.AppHost;
@@ -20,10 +22,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** The cart as goods detail's cart button opens it: it lists, totals, changes counts and deletes. */
+/**
+ * The cart as goods detail's cart button opens it: it lists, totals, changes counts and deletes;
+ * goods no longer sold are listed apart and left out of the total; nothing checked is not settled.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(instrumentedPackages = {"com.umeng.analytics", "com.umeng.commonsdk"})
@@ -69,5 +75,27 @@ public class CartJobsTest {
         AppHost.settle(1500);
         assertTrue(host.server.store.table("cart").isEmpty());
         assertEquals("¥0.00", text(root, R.id.tv_total_price));
+    }
+
+    @Test
+    public void goodsNoLongerSoldAreListedApartAndLeftOutOfTheTotalAndNothingCheckedIsNotSettled() throws Exception {
+        host.post("quick_order_add_goods", "goods_id", "101", "goods_attr_id", "1011", "goods_number", "2");
+        host.post("quick_order_add_goods", "goods_id", "102", "goods_attr_id", "1021", "goods_number", "1");
+        @SuppressWarnings("unchecked")
+        Map<String, Object> withdrawn = (Map<String, Object>) host.server.store.table("goods").get("102");
+        withdrawn.put("on_sale", false);
+        try {
+            View root = openCart();
+            assertEquals(1, ((RecyclerView) root.findViewById(R.id.rvInvalidList)).getAdapter().getItemCount());
+            assertEquals("¥398.00", text(root, R.id.tv_total_price));
+
+            root.findViewById(R.id.ivCheck).performClick();
+            assertEquals("¥0.00", text(root, R.id.tv_total_price));
+            root.findViewById(R.id.btn_account).performClick();
+            AppHost.settle(500);
+            assertEquals("请先选择商品", ShadowToast.getTextOfLatestToast());
+        } finally {
+            withdrawn.put("on_sale", true);
+        }
     }
 }
