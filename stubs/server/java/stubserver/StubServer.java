@@ -31,6 +31,7 @@ public final class StubServer {
     public final Store store = new Store();
     private final Router router = new Router();
     private HttpServer server;
+    private LenientFront front;
 
     public StubServer() {
         Areas.registerAll(router, store);
@@ -38,7 +39,7 @@ public final class StubServer {
 
     /** Starts on 127.0.0.1:port (0: a free port) and returns the base URL, e.g. http://127.0.0.1:41234 */
     public String start(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
         server.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "stub-server");
@@ -46,16 +47,22 @@ public final class StubServer {
             return t;
         }));
         server.start();
+        front = new LenientFront(port, server.getAddress().getPort());
         current = this;
         return baseUrl();
     }
 
     public String baseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
+        return "http://127.0.0.1:" + front.port();
     }
 
     public void stop() {
         if (server != null) {
+            try {
+                front.close();
+            } catch (IOException ignored) {
+                // already closed
+            }
             server.stop(0);
         }
     }
@@ -63,7 +70,11 @@ public final class StubServer {
     private void serve(HttpExchange ex) throws IOException {
         Reply reply;
         try {
-            reply = router.route(parse(ex));
+            Req req = parse(ex);
+            reply = router.route(req);
+            if (Boolean.getBoolean("stub.log")) {
+                System.out.println("stub: " + req.path + " " + req.params + " -> " + reply.status + " " + reply.body.substring(0, Math.min(300, reply.body.length())));
+            }
         } catch (RuntimeException e) {
             reply = Reply.fail("500", "server error: " + e);
         }

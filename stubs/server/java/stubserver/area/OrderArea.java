@@ -303,11 +303,56 @@ public final class OrderArea {
         return false;
     }
 
+    /**
+     * The days [from, to] (yyyy-MM-dd, "" open) the list filter names: screening 1 a label
+     * (今天, 昨天, 近3天, 近一个月, 近半年, 全部), 2 a month (yyyy-M), 3 two days (yyyy-M-d).
+     */
+    static String[] range(String screening, String start, String end) {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        try {
+            switch (screening) {
+                case "2": {
+                    String[] ym = start.split("-");
+                    java.time.LocalDate first = java.time.LocalDate.of(Integer.parseInt(ym[0]), Integer.parseInt(ym[1]), 1);
+                    return new String[]{first.toString(), first.plusMonths(1).minusDays(1).toString()};
+                }
+                case "3":
+                    return new String[]{day(start), day(end)};
+                default:
+                    switch (start) {
+                        case "今天":
+                            return new String[]{today.toString(), today.toString()};
+                        case "昨天":
+                            return new String[]{today.minusDays(1).toString(), today.minusDays(1).toString()};
+                        case "近3天":
+                            return new String[]{today.minusDays(2).toString(), today.toString()};
+                        case "近一个月":
+                            return new String[]{today.minusMonths(1).toString(), today.toString()};
+                        case "近半年":
+                            return new String[]{today.minusMonths(6).toString(), today.toString()};
+                        default:
+                            return new String[]{"", ""};
+                    }
+            }
+        } catch (RuntimeException e) {
+            return new String[]{"", ""};
+        }
+    }
+
+    static String day(String ymd) {
+        if (ymd.isEmpty()) {
+            return "";
+        }
+        String[] p = ymd.split("-");
+        return java.time.LocalDate.of(Integer.parseInt(p[0]), Integer.parseInt(p[1]), Integer.parseInt(p[2])).toString();
+    }
+
     static Reply orderList(Req req, Store.User u, Store s) {
         int tab = req.integer("tab_status", 0);
         String kw = req.str("kwords").trim();
-        String from = req.str("a_stime").trim();
-        String to = req.str("a_etime").trim();
+        String[] range = range(req.str("screening_time"), req.str("a_stime").trim(), req.str("a_etime").trim());
+        String from = range[0];
+        String to = range[1];
         List<Map<String, Object>> hits = new ArrayList<>();
         double waitSum = 0;
         double amountSum = 0;

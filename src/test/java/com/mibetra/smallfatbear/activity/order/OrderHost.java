@@ -1,0 +1,119 @@
+package com.mibetra.smallfatbear.activity.order;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.mibetra.smallfatbear.bean.User;
+import com.mibetra.smallfatbear.core.manager.UserBeanManager;
+import com.mibetra.smallfatbear.start.AppHost;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import stubserver.StubServer;
+import stubserver.Store;
+import stubserver.area.OrderArea;
+
+/** What the order tests share: the app started against the stand-in, a logged-in user, orders. */
+final class OrderHost {
+
+    final StubServer server = new StubServer();
+    Store.User user;
+
+    /** Starts the stand-in, the App (pointed at it) and logs [phone] in. */
+    OrderHost start(String phone) throws Exception {
+        AppHost.pointAppAt(server.start(0));
+        RuntimeEnvironment.getApplication();
+        settle(1500);
+        return login(phone);
+    }
+
+    OrderHost login(String phone) {
+        user = server.store.findByPhone(phone);
+        User bean = new User();
+        bean.user_id = user.user_id;
+        bean.token = server.store.login(user);
+        bean.role = user.role;
+        bean.role_id = user.role_id;
+        bean.user_name = user.user_name;
+        bean.mobile_phone = user.mobile_phone;
+        UserBeanManager.saveUserInfo(bean);
+        return this;
+    }
+
+    /** An order as the checkout makes it: 4 bags of cement at 25.00, unpaid. */
+    Map<String, Object> order() {
+        List<Map<String, Object>> goods = new ArrayList<>();
+        Map<String, Object> g = new LinkedHashMap<>();
+        g.put("goods_id", "1");
+        g.put("goods_name", "水泥");
+        g.put("goods_price", "25.00");
+        g.put("goods_number", "4");
+        goods.add(g);
+        Map<String, Object> address = new LinkedHashMap<>();
+        address.put("consignee", "张三");
+        address.put("tel", "13800000001");
+        address.put("address", "示例路1号");
+        return OrderArea.create(server.store, server.store.findByPhone("13800000001"), goods, address, 0);
+    }
+
+    Activity open(Intent intent) throws Exception {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        settle(2500);
+        return activity;
+    }
+
+    static Intent intent(Class<?> cls) {
+        return new Intent(RuntimeEnvironment.getApplication(), cls);
+    }
+
+    /** Runs the main looper (frames included) while requests come back. */
+    static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String shows(Activity a) {
+        return AppHost.dump(a.getWindow().getDecorView());
+    }
+
+    /** Clicks the shown view with [text] under [root] (or its clickable parent). */
+    static void click(View root, String text) throws InterruptedException {
+        View v = AppHost.findText(root, text);
+        if (v == null) {
+            throw new AssertionError("no \"" + text + "\" in\n" + AppHost.dump(root));
+        }
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        settle(1500);
+    }
+
+    static View dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null || !d.isShowing() ? null : d.getWindow().getDecorView();
+    }
+
+    void stop() {
+        server.stop();
+    }
+}
