@@ -108,9 +108,17 @@ final class OrderHost {
         settle(1500);
     }
 
+    /** The decor of the dialog showing last, laid out on the screen's width. */
     static View dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
-        return d == null || !d.isShowing() ? null : d.getWindow().getDecorView();
+        if (d == null || !d.isShowing()) {
+            return null;
+        }
+        View root = d.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1520, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        return root;
     }
 
     void stop() {
