@@ -77,9 +77,6 @@ public final class StubServer {
             reply = Reply.fail("500", "server error: " + e);
         }
         byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
-        if (Boolean.getBoolean("stub.log")) {
-            System.out.println("stub-server " + ex.getRequestURI() + " -> " + reply.body.substring(0, Math.min(300, reply.body.length())));
-        }
         ex.getResponseHeaders().set("Content-Type", reply.contentType);
         ex.sendResponseHeaders(reply.status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {

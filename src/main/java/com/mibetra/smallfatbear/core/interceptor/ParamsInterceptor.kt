@@ -27,8 +27,7 @@ class ParamsInterceptor : Interceptor {
             for (objects in paramsList) {
                 // Parameters already in the query win; common values never overwrite them.
                 if (!paramsName.contains(objects.key)) {
-                    // The values are plain text (sensors_common_attr is JSON), so they are encoded here.
-                    urlBuilder.addQueryParameter(
+                    urlBuilder.addEncodedQueryParameter(
                         objects.key,
                         objects.value.invoke()
                     )
