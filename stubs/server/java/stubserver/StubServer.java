@@ -68,7 +68,11 @@ public final class StubServer {
     private void serve(HttpExchange ex) throws IOException {
         Reply reply;
         try {
-            reply = router.route(parse(ex));
+            Req req = parse(ex);
+            reply = router.route(req);
+            if (Boolean.getBoolean("stub.log")) {
+                System.out.println("stub: " + req.path + " " + req.params + " -> " + reply.status + " " + reply.body.substring(0, Math.min(300, reply.body.length())));
+            }
         } catch (RuntimeException e) {
             reply = Reply.fail("500", "server error: " + e);
         }
