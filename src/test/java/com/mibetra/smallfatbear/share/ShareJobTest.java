@@ -49,7 +49,7 @@ public class ShareJobTest {
 
     @Test
     public void aReportIsSharedByLinkAndWeChatIsNotAvailable() throws Exception {
-        AppHost.pointAppAt(server.start(0));
+        AppHost.start(server);
         Context app = RuntimeEnvironment.getApplication();
         AppHost.settle(1500);
         Store.User customer = server.store.findByPhone("13800000001");
