@@ -1,10 +1,7 @@
 package com.mibetra.smallfatbear.account;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,8 +11,6 @@ import com.google.gson.Gson;
 import com.mibetra.smallfatbear.bean.User;
 import com.mibetra.smallfatbear.core.manager.UserBeanManager;
 import com.mibetra.smallfatbear.start.AppHost;
-
-import java.time.Duration;
 
 import stubserver.Store;
 import stubserver.StubServer;
@@ -45,13 +40,8 @@ final class AccountHost {
         return u;
     }
 
-    /** Lets background work come back, with the main looper's clock moving (delayed posts run). */
     static void settle(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
+        AppHost.settle(millis);
     }
 
     static Activity open(Intent intent) throws Exception {

@@ -30,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -41,7 +40,6 @@ import stubserver.area.AccountArea;
 /** Login, register and password reset, from LoginManager.checkAndOpenLoginPage, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(shadows = ShadowLoopHookUtils.class, instrumentedPackages = "com.mibetra.smallfatbear.utils")
 public class LoginJobsTest {
 
     private final StubServer server = new StubServer();

@@ -1,0 +1,195 @@
+package com.mibetra.smallfatbear.account;
+
+import static com.mibetra.smallfatbear.account.AccountHost.click;
+import static com.mibetra.smallfatbear.account.AccountHost.shown;
+import static com.mibetra.smallfatbear.account.AccountHost.text;
+import static com.mibetra.smallfatbear.account.AccountHost.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mibetra.smallfatbear.R;
+import com.mibetra.smallfatbear.activity.MainActivity;
+import com.mibetra.smallfatbear.activity.other.LeaderActivity;
+import com.mibetra.smallfatbear.v2.business.login.LoginActivityV2;
+import com.mibetra.smallfatbear.core.ConstantsApi;
+import com.mibetra.smallfatbear.customview.superrecyclerview.SuperRecyclerView;
+import com.mibetra.smallfatbear.core.manager.UserBeanManager;
+import com.mibetra.smallfatbear.start.AppHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.Store;
+import stubserver.StubServer;
+import stubserver.area.AccountArea;
+
+/** The user-centre tab and the screens it opens, logged in, against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class UserCentreJobsTest {
+
+    private final StubServer server = new StubServer();
+    private Application app;
+    private Store.User user;
+
+    @Before
+    public void start() throws Exception {
+        AccountHost.start(server);
+        app = RuntimeEnvironment.getApplication();
+        AccountHost.settle(1500);
+        user = AccountHost.login(server, "13800000001");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private Activity next(Activity from) throws Exception {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull(next);
+        return AccountHost.open(next);
+    }
+
+    /** The main page on its user-centre tab, as MainActivity.jumpToMain builds it (which starts it without NEW_TASK from the application). */
+    private Activity userCentre() throws Exception {
+        Activity main = AccountHost.open(new Intent(app, MainActivity.class)
+                .putExtra(MainActivity.KEY_SELECT_TAB, ConstantsApi.SHOW_MINE_POSITION));
+        AccountHost.settle(2000);
+        return main;
+    }
+
+    private static View shownText(Activity a, String text) {
+        return AppHost.findText(a.getWindow().getDecorView(), text);
+    }
+
+    @Test
+    public void userCentreTabShowsTheUserAndServerMenus() throws Exception {
+        Activity main = userCentre();
+        assertEquals(user.user_name, text(main, R.id.tvUserName));
+        assertNotNull(shownText(main, "收货地址")); // a menu of get_user_center_menu
+    }
+
+    @Test
+    public void changePasswordFromSettings() throws Exception {
+        Activity main = userCentre();
+        click(main, R.id.ivSetting);
+        Activity setting = next(main);
+        click(setting, R.id.ll_forget);
+        Activity update = next(setting);
+        type(update, R.id.et_old_password, "123456");
+        type(update, R.id.et_new_password, "abc12345");
+        type(update, R.id.et_affirm_password, "abc12345");
+        click(update, R.id.btn_commit_password);
+        assertEquals(AccountArea.md5("abc12345"), user.password);
+        assertFalse(UserBeanManager.get().isLogin()); // the session ends with the change
+    }
+
+    @Test
+    public void logoutFromSettings() throws Exception {
+        Activity main = userCentre();
+        click(main, R.id.ivSetting);
+        Activity setting = next(main);
+        click(setting, R.id.tvExit);
+        AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        AccountHost.settle(500);
+        assertFalse(UserBeanManager.get().isLogin());
+        assertTrue(setting.isFinishing());
+    }
+
+    @Test
+    public void profileShowsTheUser() throws Exception {
+        Activity main = userCentre();
+        click(main, R.id.vUserInfoBtn);
+        Activity people = next(main);
+        assertEquals("PeopleCenterActivity", people.getClass().getSimpleName());
+        assertNotNull(shownText(people, user.mobile_phone));
+    }
+
+    @Test
+    public void messagesOpenTheirKind() throws Exception {
+        AccountArea.notify(server.store, user.user_id, 7, "欢迎加入", new java.util.HashMap<>());
+        Activity main = userCentre();
+        click(main, R.id.ivTopMessage);
+        Activity msg = next(main);
+        RecyclerView kinds = ((SuperRecyclerView) shown(msg, R.id.recyclerView)).getRecyclerView();
+        assertTrue(kinds.getAdapter().getItemCount() > 0);
+        kinds.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AccountHost.settle(500);
+        Activity orders = next(msg);
+        assertEquals("OrderMsgActivity", orders.getClass().getSimpleName());
+    }
+
+    /** A sales person's members, and a new member added (the city picker is not driven: its text is set). */
+    @Test
+    public void salesAddsAMember() throws Exception {
+        Store.User sales = AccountHost.login(server, "13800000002");
+        Activity leader = AccountHost.open(new Intent(app, LeaderActivity.class));
+        assertNotNull(shownText(leader, "13800000001"));
+        shadowOf(leader).clickMenuItem(R.id.message_text); // 添加会员
+        AccountHost.settle(1500);
+        Activity add = next(leader);
+        click(add, R.id.layout_member_rank); // before the phone: a typed phone is checked with the server first
+        ListView ranks = (ListView) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        ranks.performItemClick(ranks.getChildAt(1), 1, 1);
+        ((TextView) shown(add, R.id.member_city)).setText("示例城");
+        type(add, R.id.edit_member_name, "newmember");
+        type(add, R.id.edit_member_phone, "13700000007"); // checked with the server as it is typed
+        AccountHost.settle(1500);
+        type(add, R.id.edit_pwd, "abc123");
+        type(add, R.id.edit_pwd_confirm, "abc123");
+        click(add, R.id.sure_add_member);
+        Store.User member = server.store.findByPhone("13700000007");
+        assertNotNull(member);
+        assertEquals("2", member.user_rank);
+        assertTrue(add.isFinishing());
+        assertNotNull(sales);
+    }
+
+    private static View find(View v, Class<?> type) {
+        if (type.isInstance(v)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), type);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A token the server no longer knows (code "1000") logs the user out and opens the login page. */
+    @Test
+    public void invalidTokenLeadsToLogin() throws Exception {
+        server.store.login(user); // a new session elsewhere: the app's token is stale
+        userCentre();
+        assertFalse(UserBeanManager.get().isLogin());
+        Intent login = shadowOf(app).getNextStartedActivity();
+        while (login != null && !login.getComponent().getClassName().equals(LoginActivityV2.class.getName())) {
+            login = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull(login);
+    }
+}
