@@ -1,0 +1,133 @@
+package com.mibetra.smallfatbear.account;
+
+import static com.mibetra.smallfatbear.account.AccountHost.click;
+import static com.mibetra.smallfatbear.account.AccountHost.shown;
+import static com.mibetra.smallfatbear.account.AccountHost.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.RadioGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.mibetra.smallfatbear.R;
+import com.mibetra.smallfatbear.activity.other.ConsigneeActivity;
+import com.mibetra.smallfatbear.bean.map.MapKeyBean;
+import com.mibetra.smallfatbear.start.AppHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.Map;
+
+import stubserver.Store;
+import stubserver.StubServer;
+
+/** The consignee addresses (page action 1009 opens ConsigneeActivity): add, list, edit, delete against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class AddressJobsTest {
+
+    private final StubServer server = new StubServer();
+    private Application app;
+    private Store.User user;
+
+    @Before
+    public void start() throws Exception {
+        AccountHost.start(server);
+        app = RuntimeEnvironment.getApplication();
+        AccountHost.settle(1500);
+        user = AccountHost.login(server, "13800000001");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private Activity consignees() throws Exception {
+        return AccountHost.open(new Intent(app, ConsigneeActivity.class));
+    }
+
+    private Activity next(Activity from) throws Exception {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull(next);
+        return AccountHost.open(next);
+    }
+
+    private RecyclerView list(Activity consignee) {
+        return (RecyclerView) shown(consignee, R.id.recycler_view);
+    }
+
+    /** The user's addresses on the server, as their consignee names. */
+    @SuppressWarnings("unchecked")
+    private String consigneesOnServer() {
+        StringBuilder sb = new StringBuilder();
+        for (Object a : server.store.table("address").values()) {
+            if (user.user_id.equals(((Map<String, Object>) a).get("user_id"))) {
+                sb.append(((Map<String, Object>) a).get("consignee")).append(';');
+            }
+        }
+        return sb.toString();
+    }
+
+    @Test
+    public void addEditAndDeleteAnAddress() throws Exception {
+        Activity consignee = consignees();
+        assertEquals(0, list(consignee).getAdapter().getItemCount());
+
+        click(consignee, R.id.btn_add_message);
+        Activity add = next(consignee);
+        // the map picker's answer (SelectAddressMapActivity hands back the picked place)
+        Intent picked = new Intent().putExtra("poisBean", new Gson().fromJson("{\"name\":\"阳光小区\",\"address\":\"东区建设路18号\","
+                + "\"location\":\"120.101,30.201\",\"pname\":\"示例省\",\"cityname\":\"示例城\",\"adname\":\"东区\"}", MapKeyBean.PoisBean.class));
+        click(add, R.id.txt_place);
+        Intent map = shadowOf(add).getNextStartedActivityForResult().intent;
+        shadowOf(add).receiveResult(map, Activity.RESULT_OK, picked);
+        type(add, R.id.et_address, "3栋201");
+        type(add, R.id.et_name, "张三");
+        type(add, R.id.et_number, "13811112222");
+        type(add, R.id.house_info_floor, "2");
+        ((RadioGroup) shown(add, R.id.house_info_limit_walk_group)).check(R.id.house_info_limit_walk_no);
+        ((RadioGroup) shown(add, R.id.house_info_car)).check(R.id.house_info_car_yes);
+        click(add, R.id.btn_add_address);
+        assertEquals("张三;", consigneesOnServer());
+        assertTrue(add.isFinishing());
+
+        consignee = consignees();
+        RecyclerView rows = list(consignee);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertNotNull(AppHost.findText(rows, "张三"));
+
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_edit_address).performClick();
+        Activity edit = next(consignee);
+        type(edit, R.id.et_name, "李四");
+        click(edit, R.id.btn_add_address);
+        assertEquals("李四;", consigneesOnServer());
+
+        edit = AccountHost.open(editIntentOfFirst());
+        click(edit, R.id.add_address_delete);
+        AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        AccountHost.settle(1500);
+        assertEquals("", consigneesOnServer());
+    }
+
+    private Intent editIntentOfFirst() throws Exception {
+        Activity consignee = consignees();
+        list(consignee).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_edit_address).performClick();
+        return shadowOf(consignee).getNextStartedActivity();
+    }
+}
