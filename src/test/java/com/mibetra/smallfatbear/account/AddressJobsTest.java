@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.mibetra.smallfatbear.R;
 import com.mibetra.smallfatbear.activity.other.ConsigneeActivity;
+import com.mibetra.smallfatbear.activity.other.address.SelectAddressHelper;
+import com.mibetra.smallfatbear.bean.ConsigneeAddress;
 import com.mibetra.smallfatbear.bean.map.MapKeyBean;
 import com.mibetra.smallfatbear.start.AppHost;
 
@@ -104,11 +106,13 @@ public class AddressJobsTest {
         ((RadioGroup) shown(add, R.id.house_info_limit_walk_group)).check(R.id.house_info_limit_walk_no);
         ((RadioGroup) shown(add, R.id.house_info_car)).check(R.id.house_info_car_yes);
         click(add, R.id.btn_add_address);
+        AccountHost.until(add::isFinishing);
         assertEquals("张三;", consigneesOnServer());
         assertTrue(add.isFinishing());
 
         consignee = consignees();
         RecyclerView rows = list(consignee);
+        AccountHost.until(() -> rows.getAdapter().getItemCount() > 0);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertNotNull(AppHost.findText(rows, "张三"));
 
@@ -116,18 +120,45 @@ public class AddressJobsTest {
         Activity edit = next(consignee);
         type(edit, R.id.et_name, "李四");
         click(edit, R.id.btn_add_address);
+        AccountHost.until(() -> consigneesOnServer().equals("李四;"));
         assertEquals("李四;", consigneesOnServer());
 
         edit = AccountHost.open(editIntentOfFirst());
         click(edit, R.id.add_address_delete);
         AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
-        AccountHost.settle(1500);
+        AccountHost.until(() -> consigneesOnServer().isEmpty());
         assertEquals("", consigneesOnServer());
     }
 
     private Intent editIntentOfFirst() throws Exception {
         Activity consignee = consignees();
+        AccountHost.until(() -> list(consignee).getAdapter().getItemCount() > 0);
         list(consignee).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_edit_address).performClick();
         return shadowOf(consignee).getNextStartedActivity();
+    }
+
+    /** SelectAddressHelper's default contract: the picker lists the user's addresses and hands the tapped one back. */
+    @Test
+    public void selectAnAddressThroughTheHelperContract() throws Exception {
+        Map<String, Object> a = new java.util.LinkedHashMap<>();
+        a.put("address_id", server.store.newId());
+        a.put("user_id", user.user_id);
+        a.put("consignee", "王五");
+        a.put("tel", "13822223333");
+        a.put("mobile", "13822223333");
+        a.put("name", "阳光小区");
+        a.put("address_name", "1栋");
+        server.store.table("address").put(String.valueOf(a.get("address_id")), a);
+
+        SelectAddressHelper.AddressContract contract = new SelectAddressHelper.AddressContract();
+        Activity picker = AccountHost.open(contract.createIntent(app, new SelectAddressHelper.AddressContractBean(false)));
+        RecyclerView rows = (RecyclerView) shown(picker, R.id.recycler_view);
+        AccountHost.until(() -> rows.getAdapter().getItemCount() > 0);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.address_content).performClick();
+        AccountHost.settle(500);
+        assertTrue(picker.isFinishing());
+        ConsigneeAddress chosen = contract.parseResult(shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("王五", chosen.getConsignee());
     }
 }
