@@ -113,6 +113,7 @@ public class AddressJobsTest {
         consignee = consignees();
         RecyclerView rows = list(consignee);
         AccountHost.until(() -> rows.getAdapter().getItemCount() > 0);
+        AccountHost.settle(500);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertNotNull(AppHost.findText(rows, "张三"));
 
@@ -133,6 +134,7 @@ public class AddressJobsTest {
     private Intent editIntentOfFirst() throws Exception {
         Activity consignee = consignees();
         AccountHost.until(() -> list(consignee).getAdapter().getItemCount() > 0);
+        AccountHost.settle(500);
         list(consignee).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_edit_address).performClick();
         return shadowOf(consignee).getNextStartedActivity();
     }
@@ -154,6 +156,7 @@ public class AddressJobsTest {
         Activity picker = AccountHost.open(contract.createIntent(app, new SelectAddressHelper.AddressContractBean(false)));
         RecyclerView rows = (RecyclerView) shown(picker, R.id.recycler_view);
         AccountHost.until(() -> rows.getAdapter().getItemCount() > 0);
+        AccountHost.settle(500);
         assertEquals(1, rows.getAdapter().getItemCount());
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.address_content).performClick();
         AccountHost.settle(500);

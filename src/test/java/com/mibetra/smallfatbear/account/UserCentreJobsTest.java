@@ -85,6 +85,7 @@ public class UserCentreJobsTest {
     @Test
     public void userCentreTabShowsTheUserAndServerMenus() throws Exception {
         Activity main = userCentre();
+        AccountHost.until(() -> user.user_name.equals(text(main, R.id.tvUserName)));
         assertEquals(user.user_name, text(main, R.id.tvUserName));
         assertNotNull(shownText(main, "收货地址")); // a menu of get_user_center_menu
     }
@@ -100,6 +101,7 @@ public class UserCentreJobsTest {
         type(update, R.id.et_new_password, "abc12345");
         type(update, R.id.et_affirm_password, "abc12345");
         click(update, R.id.btn_commit_password);
+        AccountHost.until(() -> AccountArea.md5("abc12345").equals(user.password));
         assertEquals(AccountArea.md5("abc12345"), user.password);
         assertFalse(UserBeanManager.get().isLogin()); // the session ends with the change
     }
@@ -131,6 +133,7 @@ public class UserCentreJobsTest {
         Activity main = userCentre();
         click(main, R.id.ivTopMessage);
         Activity msg = next(main);
+        AccountHost.until(() -> ((SuperRecyclerView) shown(msg, R.id.recyclerView)).getRecyclerView().getAdapter().getItemCount() > 0);
         RecyclerView kinds = ((SuperRecyclerView) shown(msg, R.id.recyclerView)).getRecyclerView();
         assertTrue(kinds.getAdapter().getItemCount() > 0);
         kinds.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -144,6 +147,7 @@ public class UserCentreJobsTest {
     public void salesAddsAMember() throws Exception {
         Store.User sales = AccountHost.login(server, "13800000002");
         Activity leader = AccountHost.open(new Intent(app, LeaderActivity.class));
+        AccountHost.until(() -> shownText(leader, "13800000001") != null);
         assertNotNull(shownText(leader, "13800000001"));
         shadowOf(leader).clickMenuItem(R.id.message_text); // 添加会员
         AccountHost.settle(1500);
@@ -158,6 +162,7 @@ public class UserCentreJobsTest {
         type(add, R.id.edit_pwd, "abc123");
         type(add, R.id.edit_pwd_confirm, "abc123");
         click(add, R.id.sure_add_member);
+        AccountHost.until(add::isFinishing);
         Store.User member = server.store.findByPhone("13700000007");
         assertNotNull(member);
         assertEquals("2", member.user_rank);
@@ -185,6 +190,7 @@ public class UserCentreJobsTest {
     public void invalidTokenLeadsToLogin() throws Exception {
         server.store.login(user); // a new session elsewhere: the app's token is stale
         userCentre();
+        AccountHost.until(() -> !UserBeanManager.get().isLogin());
         assertFalse(UserBeanManager.get().isLogin());
         Intent login = shadowOf(app).getNextStartedActivity();
         while (login != null && !login.getComponent().getClassName().equals(LoginActivityV2.class.getName())) {
