@@ -1,21 +1,19 @@
 package com.mibetra.smallfatbear.account;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.jalnedor.app.application.ActivityStackManager;
+import com.jalnedor.app.application.inits.layout.PreLayoutInitManager;
 import com.mibetra.smallfatbear.bean.User;
+import com.mibetra.smallfatbear.helper.ErrorTokenHelper;
 import com.mibetra.smallfatbear.core.manager.UserBeanManager;
 import com.mibetra.smallfatbear.start.AppHost;
-
-import java.time.Duration;
 
 import stubserver.Store;
 import stubserver.StubServer;
@@ -30,7 +28,25 @@ final class AccountHost {
     private AccountHost() {
     }
 
+    /**
+     * Starts the stand-in and points the app at it. The sandbox keeps statics from test to test,
+     * where a device makes one Application a process: the layout pre-load pool (each start adds to
+     * it, a debug build refuses more than 50), the "token invalid" latch and the activity stack are emptied first.
+     */
     static void start(StubServer server) throws Exception {
+        for (String f : new String[]{"poolList", "waitList"}) {
+            java.lang.reflect.Field field = PreLayoutInitManager.class.getDeclaredField(f);
+            field.setAccessible(true);
+            ((java.util.List<?>) field.get(null)).clear();
+        }
+        ErrorTokenHelper.resetTokenState();
+        // the activity stack registers its callbacks on the first Application only
+        java.lang.reflect.Field init = ActivityStackManager.class.getDeclaredField("isInit");
+        init.setAccessible(true);
+        init.set(null, false);
+        java.lang.reflect.Field stack = ActivityStackManager.class.getDeclaredField("activityStack");
+        stack.setAccessible(true);
+        ((java.util.List<?>) stack.get(null)).clear();
         String base = server.start(port);
         port = Integer.parseInt(base.substring(base.lastIndexOf(':') + 1));
         AppHost.pointAppAt(base);
@@ -45,12 +61,14 @@ final class AccountHost {
         return u;
     }
 
-    /** Lets background work come back, with the main looper's clock moving (delayed posts run). */
     static void settle(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
+        AppHost.settle(millis);
+    }
+
+    /** Settles until [done] holds (a request came back), at most 8 s. */
+    static void until(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
+            settle(200);
         }
     }
 

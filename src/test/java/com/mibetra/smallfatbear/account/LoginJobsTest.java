@@ -30,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -41,7 +40,6 @@ import stubserver.area.AccountArea;
 /** Login, register and password reset, from LoginManager.checkAndOpenLoginPage, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(shadows = ShadowLoopHookUtils.class, instrumentedPackages = "com.mibetra.smallfatbear.utils")
 public class LoginJobsTest {
 
     private final StubServer server = new StubServer();
@@ -80,6 +78,7 @@ public class LoginJobsTest {
         type(a, R.id.et_password, "123456");
         agree(a);
         click(a, R.id.tv_complete);
+        AccountHost.until(() -> UserBeanManager.get().isLogin());
         assertTrue(UserBeanManager.get().isLogin());
         assertEquals(server.store.findByPhone("13800000001").token, UserBeanManager.getToken());
         assertTrue(a.isFinishing());
@@ -104,6 +103,7 @@ public class LoginJobsTest {
         captcha(a, "13800000002", "app_login");
         agree(a);
         click(a, R.id.tv_complete);
+        AccountHost.until(() -> UserBeanManager.get().isLogin());
         assertEquals(server.store.findByPhone("13800000002").token, UserBeanManager.getToken());
         assertTrue(a.isFinishing());
     }
@@ -120,6 +120,7 @@ public class LoginJobsTest {
         type(a, R.id.et_password, "abc123");
         agree(a);
         click(a, R.id.tv_complete);
+        AccountHost.until(() -> UserBeanManager.get().isLogin());
         Store.User user = server.store.findByPhone("13900000009");
         assertNotNull(user);
         assertEquals(user.token, UserBeanManager.getToken());
@@ -132,6 +133,7 @@ public class LoginJobsTest {
         type(a, R.id.et_password, "abc123");
         agree(a);
         click(a, R.id.tv_complete);
+        AccountHost.until(() -> UserBeanManager.get().isLogin());
         assertEquals(user.token, UserBeanManager.getToken());
     }
 
@@ -143,6 +145,7 @@ public class LoginJobsTest {
         captcha(a, "13800000001", "upt_pwd");
         type(a, R.id.et_password, "newpw99");
         click(a, R.id.tv_complete);
+        AccountHost.until(() -> AccountArea.md5("newpw99").equals(server.store.findByPhone("13800000001").password));
         assertEquals(AccountArea.md5("newpw99"), server.store.findByPhone("13800000001").password);
         assertNotNull(shown(a, R.id.tv_to_captcha_login)); // back on the password page
     }
@@ -159,6 +162,7 @@ public class LoginJobsTest {
         type(a, R.id.et_account, "13800000001");
         type(a, R.id.et_password, "1234567");
         click(a, R.id.tv_complete);
+        AccountHost.until(() -> "账号或密码错误".equals(remind(a)));
         assertEquals("账号或密码错误", remind(a));
         assertFalse(UserBeanManager.get().isLogin());
     }
