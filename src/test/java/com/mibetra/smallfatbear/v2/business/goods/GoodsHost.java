@@ -5,12 +5,20 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.jalnedor.app.application.inits.layout.PreLayoutInitManager;
 import com.mibetra.smallfatbear.bean.User;
 import com.mibetra.smallfatbear.core.manager.UserBeanManager;
 import com.mibetra.smallfatbear.start.AppHost;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,9 +32,22 @@ public final class GoodsHost {
 
     public final StubServer server = new StubServer();
 
-    /** Starts the stand-in and the Application (the test runs with @LazyApplication(ON)). */
+    /**
+     * Starts the stand-in and the Application (the test runs with @LazyApplication(ON)). The app
+     * keeps its base URL in statics that outlive one test (Robolectric reuses its class loader), so
+     * every test of the JVM serves on the port the first one got ("stub.port").
+     */
     public GoodsHost start() throws Exception {
-        AppHost.pointAppAt(server.start(0));
+        String base = server.start(Integer.getInteger("stub.port", 0));
+        System.setProperty("stub.port", base.substring(base.lastIndexOf(':') + 1));
+        AppHost.pointAppAt(base);
+        // The layout preloader's pool is static too: views an earlier test's App inflated are
+        // dropped, else the pool overflows its debug limit of 50.
+        for (String pool : new String[]{"poolList", "waitList"}) {
+            Field f = PreLayoutInitManager.class.getDeclaredField(pool);
+            f.setAccessible(true);
+            ((List<?>) f.get(null)).clear();
+        }
         RuntimeEnvironment.getApplication();
         AppHost.settle(1000);
         stubserver.Store.User customer = server.store.findByPhone("13800000001");
@@ -36,6 +57,23 @@ public final class GoodsHost {
         u.token = server.store.login(customer);
         UserBeanManager.saveUserInfo(u);
         return this;
+    }
+
+    /** Calls the stand-in as the app does (a form POST with the user's token); returns the reply. */
+    public String post(String cmd, String... kv) throws Exception {
+        StringBuilder form = new StringBuilder("token=").append(server.store.findByPhone("13800000001").token);
+        for (int i = 0; i < kv.length; i += 2) {
+            form.append('&').append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/App_API/xpxAPI.php?version=5.2.1&cmd=" + cmd).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream os = c.getOutputStream()) {
+            os.write(form.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     public void stop() {

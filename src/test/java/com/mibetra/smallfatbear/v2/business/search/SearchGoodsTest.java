@@ -1,0 +1,75 @@
+package com.mibetra.smallfatbear.v2.business.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.mibetra.smallfatbear.R;
+import com.mibetra.smallfatbear.start.AppHost;
+import com.mibetra.smallfatbear.v2.Keys;
+import com.mibetra.smallfatbear.v2.business.goods.GoodsHost;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.Arrays;
+
+/**
+ * Searching goods: a typed word lists the goods names holding it, searching finds those goods; the
+ * words are kept newest first, once each, and an empty search looks for the latest.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class SearchGoodsTest {
+
+    private final GoodsHost host = new GoodsHost();
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    @Test
+    public void aWordFindsTheGoodsHoldingItAndIsKeptInTheHistory() throws Exception {
+        host.start();
+        Activity a = GoodsHost.open(openIntent());
+        search(a, "水管");
+        search(a, "电线");
+        search(a, "水管");
+        assertEquals(Arrays.asList("水管", "电线"), Keys.SP.INSTANCE.getSearchGoodsKeyHistory().getSpValue());
+
+        // opened again, an empty search looks for the latest word (shown as the hint)
+        Activity again = GoodsHost.open(openIntent());
+        assertEquals("水管", ((EditText) again.findViewById(R.id.etSearch)).getHint().toString());
+        again.findViewById(R.id.tvSearch).performClick();
+        AppHost.settle(1500);
+        String found = GoodsHost.shown(again);
+        assertTrue(found, found.contains("[list of 3]"));
+    }
+
+    /** As SearchGoodsActivity.jumpThisActivity(activity) opens it. */
+    private static Intent openIntent() {
+        return new Intent(RuntimeEnvironment.getApplication(), SearchGoodsActivity.class)
+                .putExtra("keyword", "").putExtra("showHistory", true).putExtra("hint", "").putExtra("bonus_id", "");
+    }
+
+    /** Types [word]: the key list shows the 3 goods names holding it; searching finds those 3 goods. */
+    private static void search(Activity a, String word) throws Exception {
+        EditText input = a.findViewById(R.id.etSearch);
+        input.setText(word);
+        AppHost.settle(1500);
+        String keys = GoodsHost.shown(a);
+        assertTrue(keys, keys.contains("[list of 3]"));
+        a.findViewById(R.id.tvSearch).performClick();
+        AppHost.settle(1500);
+        String found = GoodsHost.shown(a);
+        assertTrue(found, found.contains("[list of 3]") && !found.contains("[list of 0]"));
+    }
+}
