@@ -32,15 +32,9 @@ public final class GoodsHost {
 
     public final StubServer server = new StubServer();
 
-    /**
-     * Starts the stand-in and the Application (the test runs with @LazyApplication(ON)). The app
-     * keeps its base URL in statics that outlive one test (Robolectric reuses its class loader), so
-     * every test of the JVM serves on the port the first one got ("stub.port").
-     */
+    /** Starts the stand-in (on the JVM's one port) and the Application (the test runs with @LazyApplication(ON)). */
     public GoodsHost start() throws Exception {
-        String base = server.start(Integer.getInteger("stub.port", 0));
-        System.setProperty("stub.port", base.substring(base.lastIndexOf(':') + 1));
-        AppHost.pointAppAt(base);
+        AppHost.start(server);
         // The layout preloader's pool is static too: views an earlier test's App inflated are
         // dropped, else the pool overflows its debug limit of 50.
         for (String pool : new String[]{"poolList", "waitList"}) {
