@@ -55,14 +55,14 @@ class ErpHomeJsBridge(fragment: MjWebFragment) : ErpCommonJsBridge(fragment) {
         }
 
         // Logouts, and logins while another tab is shown, do not reload.
-        MessageBusKey.USER_LOGIN_CHANGED_EVENT.getObserver()
+        MessageBusKey.USER_LOGIN_CHANGED_EVENT.observer
             .observe(this.fragment as LifecycleOwner) { event: UserLoginEvent ->
                 if (event.isLogin && isFragShow()) {
                     fragment.loadUrl()
                 }
             }
         // Unlike the observers above, this reload ignores the current tab and login state.
-        MessageBusKey.ORDER_CHANGED.getObserver()
+        MessageBusKey.ORDER_CHANGED.observer
             .observeOnActive(
                 this.fragment as LifecycleOwner
             ) {

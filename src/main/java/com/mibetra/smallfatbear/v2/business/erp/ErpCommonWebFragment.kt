@@ -143,7 +143,7 @@ abstract class ErpCommonWebFragment : BaseFragmentV2(R.layout.frag_erp_home_web)
                     startAddressResult.launch(SelectAddressHelper.AddressContractBean())
                 }
                 "erpQuickOrder" -> {//快捷下单
-                    CreateOrderByPicActivity.startThis(requireActivity())
+                    CreateOrderByPicActivity.jumpThis(requireActivity())
                 }
                 "erpShoppingCart" -> {//购物车
                     ErpShoppingCartActivity.startThis(

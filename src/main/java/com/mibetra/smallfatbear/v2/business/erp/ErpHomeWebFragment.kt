@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.jalnedor.app.arc.utils.param.BundleParams
 import com.mibetra.smallfatbear.core.ConstantsApi
 import com.mibetra.smallfatbear.v2.business.login.entity.LoginManager
-import com.mibetra.smallfatbear.v2.business.main.vm.MainVM
+import com.mibetra.smallfatbear.v2.business.main.vm.MainCallbackVM
 
 class ErpHomeWebFragment : ErpCommonWebFragment() {
 
@@ -51,7 +51,7 @@ class ErpHomeWebFragment : ErpCommonWebFragment() {
     override fun onH5CallFinish() {
     }
 
-    private val vmMainActivity by lazyWithFragment { activityVMProvider[MainVM::class.java] }
+    private val vmMainActivity by lazyWithFragment { activityVMProvider[MainCallbackVM::class.java] }
 
     companion object {
         @JvmStatic
