@@ -1,0 +1,151 @@
+package com.mibetra.smallfatbear.activity.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.google.gson.Gson;
+import com.mibetra.smallfatbear.R;
+import com.mibetra.smallfatbear.activity.other.PayOrderActivity3;
+import com.mibetra.smallfatbear.bean.ConsigneeAddress;
+import com.mibetra.smallfatbear.bean.User;
+import com.mibetra.smallfatbear.core.ConstantsApi;
+import com.mibetra.smallfatbear.core.manager.UserBeanManager;
+import com.mibetra.smallfatbear.start.AppHost;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import stubserver.Store;
+import stubserver.StubServer;
+
+/**
+ * Confirm order as the cart opens it (its checked rec ids), commit with home delivery, then pay
+ * the order with the balance: the finish screen shows, the stand-in holds the order paid.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = ShadowLoopHook.class, instrumentedPackages = "com.mibetra.smallfatbear.utils.LoopHookUtils")
+public class ConfirmOrderPayTest {
+
+    /** One stand-in for the class: the app keeps the base URL it read first. */
+    private static StubServer server;
+    private Store.User customer;
+
+    @Before
+    public void start() throws Exception {
+        if (server == null) {
+            server = new StubServer();
+            server.start(0);
+        }
+        server.store.tables.clear();
+        AppHost.pointAppAt(server.baseUrl());
+        RuntimeEnvironment.getApplication();
+        AppHost.settle(1500);
+        customer = server.store.findByPhone("13800000001");
+        customer.moneyCents = 100000;
+        User u = new User();
+        u.token = server.store.login(customer);
+        u.user_id = customer.user_id;
+        UserBeanManager.saveUserInfo(u);
+        Map<String, Object> line = new LinkedHashMap<>();
+        line.put("rec_id", "7001");
+        line.put("user_id", customer.user_id);
+        line.put("goods_id", "1");
+        line.put("goods_name", "水管");
+        line.put("goods_price", "30.00");
+        line.put("goods_number", "2");
+        server.store.table("cart").put("7001", line);
+        Map<String, Object> address = new LinkedHashMap<>();
+        String[][] fields = {{"address_id", "5001"}, {"user_id", customer.user_id}, {"address", "示例路1号"},
+                {"name", "示例小区"}, {"consignee", "张三"}, {"tel", "13800000001"}, {"elevator", "1"}, {"floor", "3"}};
+        for (String[] kv : fields) {
+            address.put(kv[0], kv[1]);
+        }
+        server.store.table("address").put("5001", address);
+        // the address the user chose on the home page
+        ConstantsApi.saveAddressInfo(new Gson().fromJson(new Gson().toJson(address), ConsigneeAddress.class));
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.stop();
+    }
+
+    /** Confirms the cart line with home delivery and commits; returns the pay page it opens. */
+    private Activity commitAndOpenPay() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfirmOrderActivity.class)
+                .putExtra(AbstractConfirmOrderActivity.REC_IDS_KEY, "7001");
+        Activity confirm = AppHost.open(intent, 2500);
+        confirm.findViewById(R.id.tv_delivery_type).performClick();
+        AppHost.settle(500);
+        ListView choices = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
+        confirm.findViewById(R.id.btn_commit_order).performClick();
+        AppHost.settle(2500);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PayOrderActivity3.class.getName(), next.getComponent().getClassName());
+        return AppHost.open(next, 2500);
+    }
+
+    private static void clickRow(Activity pay, String text) throws Exception {
+        View v = AppHost.findText(pay.getWindow().getDecorView(), text);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        AppHost.settle(500);
+    }
+
+    private Map<?, ?> order() {
+        return (Map<?, ?>) server.store.table("orders").values().iterator().next();
+    }
+
+    @Test
+    public void theCommittedOrderIsPaidWithTheBalanceAndFinishes() throws Exception {
+        Activity pay = commitAndOpenPay();
+        assertEquals("90.00", order().get("total_fee"));
+        clickRow(pay, "余额支付");
+        pay.findViewById(R.id.tvPayOrder2Commit).performClick();
+        AppHost.settle(2500);
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity finish = AppHost.open(next, 2500);
+        assertTrue(AppHost.dump(finish.getWindow().getDecorView()).contains("支付成功"));
+        assertEquals("2", String.valueOf(order().get("pay_status")));
+        assertEquals(100000 - 9000, customer.moneyCents);
+    }
+
+    @Test
+    public void aBalanceSmallerThanTheOrderCannotBeChosen() throws Exception {
+        customer.moneyCents = 5000;
+        Activity pay = commitAndOpenPay();
+        clickRow(pay, "余额支付");
+        View commit = pay.findViewById(R.id.tvPayOrder2Commit);
+        assertFalse(commit.isClickable());
+        commit.performClick();
+        AppHost.settle(1500);
+
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals("0", String.valueOf(order().get("pay_status")));
+        assertEquals(5000, customer.moneyCents);
+    }
+}
