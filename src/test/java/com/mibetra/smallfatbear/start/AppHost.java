@@ -17,6 +17,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
+
+import stubserver.StubServer;
 
 /**
  * What the start runner and the start tests share: pointing the app at the backend stand-in
@@ -46,6 +49,17 @@ public final class AppHost {
         savePreference("debug.testBaseUrl", baseUrl);
     }
 
+    /**
+     * Starts [server] and points the app at it. Every start in one JVM takes the first one's port:
+     * the app reads its hosts once (ConstantsApi).
+     */
+    public static String start(StubServer server) throws Exception {
+        String base = server.start(Integer.getInteger("stub.port", 0));
+        System.setProperty("stub.port", base.substring(base.lastIndexOf(':') + 1));
+        pointAppAt(base);
+        return base;
+    }
+
     /** Creates, starts and resumes the activity of [intent] and lets it load for [millis]. */
     public static Activity open(Intent intent, long millis) throws Exception {
         @SuppressWarnings("unchecked")
@@ -55,11 +69,14 @@ public final class AppHost {
         return activity;
     }
 
-    /** Runs the main looper while the app's background work (network, init threads) comes back. */
+    /**
+     * Runs the main looper while the app's background work (network, init threads) comes back;
+     * the looper's clock moves on with the real one, so delayed posts and frames run too.
+     */
     public static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
@@ -91,6 +108,15 @@ public final class AppHost {
                 dump(group.getChildAt(i), sb, depth + 1);
             }
         }
+    }
+
+    /** Clicks [view], or the nearest view above it that listens for clicks. */
+    public static void click(View view) {
+        View v = view;
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        (v.hasOnClickListeners() ? v : view).performClick();
     }
 
     /** The first shown TextView under [view] whose text is [text]. */
