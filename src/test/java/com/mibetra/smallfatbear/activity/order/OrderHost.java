@@ -29,12 +29,40 @@ import stubserver.area.OrderArea;
 /** What the order tests share: the app started against the stand-in, a logged-in user, orders. */
 final class OrderHost {
 
-    final StubServer server = new StubServer();
+    /**
+     * One stand-in for every order test of the JVM: the app keeps its network client (and so the
+     * server's address) in static state that outlives a test; each test starts from empty tables.
+     */
+    private static StubServer shared;
+    private static String base;
+
+    final StubServer server;
     Store.User user;
 
-    /** Starts the stand-in, the App (pointed at it) and logs [phone] in. */
+    OrderHost() {
+        synchronized (OrderHost.class) {
+            if (shared == null) {
+                shared = new StubServer();
+                try {
+                    base = shared.start(0);
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        server = shared;
+    }
+
+    /** Starts the App (pointed at the stand-in) and logs [phone] in. */
     OrderHost start(String phone) throws Exception {
-        AppHost.pointAppAt(server.start(0));
+        server.store.tables.clear();
+        // the clock starts again with each test; the click guard's last click must too
+        for (String f : new String[]{"lastClickTime", "lastAttrClickTime"}) {
+            java.lang.reflect.Field field = com.mibetra.smallfatbear.utils.ClickUtil.class.getDeclaredField(f);
+            field.setAccessible(true);
+            field.setLong(null, 0L);
+        }
+        AppHost.pointAppAt(base);
         RuntimeEnvironment.getApplication();
         settle(1500);
         return login(phone);
@@ -122,6 +150,6 @@ final class OrderHost {
     }
 
     void stop() {
-        server.stop();
+        // the shared stand-in serves the next test
     }
 }
