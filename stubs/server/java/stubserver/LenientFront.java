@@ -10,10 +10,11 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 
 /**
- * A front for the JDK's HttpServer, which answers 400 to a request whose target is no strict URI.
- * The app's GET calls carry a raw JSON value in the query (ParamsInterceptor's common parameter
- * sensors_common_attr: braces), which a real web server takes. The front percent-encodes such
- * characters in each request line, asks for one request per connection, and relays the rest.
+ * The server's public port. The app sends query values that OkHttp leaves as they are (e.g. the
+ * JSON of sensors_common_attr, with { and }); the JDK's HttpServer answers such a request line
+ * with 400 before any handler sees it. This front takes each connection, percent-encodes what
+ * java.net.URI rejects in the request target, asks for "Connection: close", and pipes the request
+ * to the HttpServer's internal port and the answer back.
  */
 final class LenientFront {
 
@@ -23,7 +24,7 @@ final class LenientFront {
     LenientFront(int port, int backendPort) throws IOException {
         this.socket = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
         this.backendPort = backendPort;
-        Thread t = new Thread(this::accept, "stub-front");
+        Thread t = new Thread(this::acceptLoop, "stub-server-front");
         t.setDaemon(true);
         t.start();
     }
@@ -32,15 +33,19 @@ final class LenientFront {
         return socket.getLocalPort();
     }
 
-    void close() throws IOException {
-        socket.close();
+    void stop() {
+        try {
+            socket.close();
+        } catch (IOException ignored) {
+            // closing
+        }
     }
 
-    private void accept() {
+    private void acceptLoop() {
         while (!socket.isClosed()) {
             try {
                 Socket client = socket.accept();
-                Thread t = new Thread(() -> relay(client), "stub-front-conn");
+                Thread t = new Thread(() -> handle(client), "stub-server-conn");
                 t.setDaemon(true);
                 t.start();
             } catch (IOException e) {
@@ -49,62 +54,78 @@ final class LenientFront {
         }
     }
 
-    private void relay(Socket client) {
-        try (Socket c = client; Socket back = new Socket("127.0.0.1", backendPort)) {
-            InputStream in = c.getInputStream();
-            ByteArrayOutputStream head = new ByteArrayOutputStream();
-            int b;
-            int match = 0;
-            while (match < 4 && (b = in.read()) >= 0) {
-                head.write(b);
-                match = (b == (match % 2 == 0 ? '\r' : '\n')) ? match + 1 : (b == '\r' ? 1 : 0);
-            }
-            String text = head.toString(StandardCharsets.ISO_8859_1);
-            int eol = text.indexOf("\r\n");
-            if (eol < 0) {
-                return;
-            }
-            StringBuilder out = new StringBuilder(lenient(text.substring(0, eol))).append("\r\n");
-            for (String line : text.substring(eol + 2).split("\r\n")) {
-                if (!line.isEmpty() && !line.regionMatches(true, 0, "connection:", 0, 11)) {
-                    out.append(line).append("\r\n");
+    /** Each request on its own backend connection, so every request line is mended. */
+    private void handle(Socket client) {
+        try (client; InputStream in = client.getInputStream(); OutputStream out = client.getOutputStream()) {
+            while (true) {
+                String head = readHead(in);
+                if (head == null) {
+                    return;
+                }
+                try (Socket backend = new Socket(InetAddress.getByName("127.0.0.1"), backendPort)) {
+                    OutputStream bo = backend.getOutputStream();
+                    bo.write(mend(head).getBytes(StandardCharsets.ISO_8859_1));
+                    long length = contentLength(head);
+                    copy(in, bo, length);
+                    bo.flush();
+                    backend.shutdownOutput();
+                    copy(backend.getInputStream(), out, -1);
+                    out.flush();
                 }
             }
-            out.append("Connection: close\r\n\r\n");
-            OutputStream toBack = back.getOutputStream();
-            toBack.write(out.toString().getBytes(StandardCharsets.ISO_8859_1));
-            Thread up = new Thread(() -> copy(in, toBack), "stub-front-up");
-            up.setDaemon(true);
-            up.start();
-            copy(back.getInputStream(), c.getOutputStream());
         } catch (IOException ignored) {
-            // the client or the server went away
+            // the client went away
         }
     }
 
-    /** The request line with every byte a URI may not hold raw percent-encoded. */
-    static String lenient(String requestLine) {
-        StringBuilder sb = new StringBuilder();
-        for (char ch : requestLine.toCharArray()) {
-            if (ch > 0x20 && ch < 0x7f && "{}|\\^`\"<>".indexOf(ch) < 0 || ch == ' ') {
-                sb.append(ch);
+    private static String readHead(InputStream in) throws IOException {
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        int c, state = 0;
+        while (state < 4 && (c = in.read()) >= 0) {
+            b.write(c);
+            state = (c == '\r' && (state == 0 || state == 2)) || (c == '\n' && (state == 1 || state == 3)) ? state + 1 : 0;
+        }
+        return state == 4 ? b.toString(StandardCharsets.ISO_8859_1) : null;
+    }
+
+    /** The request line's target re-encoded, and the connection closed after the answer. */
+    static String mend(String head) {
+        int eol = head.indexOf("\r\n");
+        String[] line = head.substring(0, eol).split(" ");
+        StringBuilder target = new StringBuilder();
+        for (byte b : line[1].getBytes(StandardCharsets.ISO_8859_1)) {
+            int c = b & 0xff;
+            if (c > 0x7e || c < 0x21 || "{}|\\^\"<>`".indexOf(c) >= 0) {
+                target.append(String.format("%%%02X", c));
             } else {
-                sb.append('%').append(String.format("%02X", (int) ch & 0xff));
+                target.append((char) c);
             }
         }
-        return sb.toString();
+        StringBuilder sb = new StringBuilder(line[0]).append(' ').append(target).append(' ').append(line[2]).append("\r\n");
+        for (String h : head.substring(eol + 2).split("\r\n")) {
+            if (!h.isEmpty() && !h.toLowerCase().startsWith("connection:")) {
+                sb.append(h).append("\r\n");
+            }
+        }
+        return sb.append("Connection: close\r\n\r\n").toString();
     }
 
-    private static void copy(InputStream from, OutputStream to) {
-        byte[] buf = new byte[8192];
-        int n;
-        try {
-            while ((n = from.read(buf)) > 0) {
-                to.write(buf, 0, n);
-                to.flush();
+    private static long contentLength(String head) {
+        for (String h : head.split("\r\n")) {
+            if (h.toLowerCase().startsWith("content-length:")) {
+                return Long.parseLong(h.substring(15).trim());
             }
-        } catch (IOException ignored) {
-            // closed
+        }
+        return 0;
+    }
+
+    private static void copy(InputStream in, OutputStream out, long length) throws IOException {
+        byte[] buf = new byte[8192];
+        long left = length < 0 ? Long.MAX_VALUE : length;
+        int n;
+        while (left > 0 && (n = in.read(buf, 0, (int) Math.min(buf.length, left))) > 0) {
+            out.write(buf, 0, n);
+            left -= n;
         }
     }
 }

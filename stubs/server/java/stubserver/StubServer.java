@@ -57,12 +57,10 @@ public final class StubServer {
     }
 
     public void stop() {
+        if (front != null) {
+            front.stop();
+        }
         if (server != null) {
-            try {
-                front.close();
-            } catch (IOException ignored) {
-                // already closed
-            }
             server.stop(0);
         }
     }
@@ -79,6 +77,9 @@ public final class StubServer {
             reply = Reply.fail("500", "server error: " + e);
         }
         byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
+        if (Boolean.getBoolean("stub.log")) {
+            System.out.println("stub-server " + ex.getRequestURI() + " -> " + reply.body.substring(0, Math.min(300, reply.body.length())));
+        }
         ex.getResponseHeaders().set("Content-Type", reply.contentType);
         ex.sendResponseHeaders(reply.status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {

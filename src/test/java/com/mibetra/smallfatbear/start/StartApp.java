@@ -13,7 +13,9 @@ import android.view.View;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -23,6 +25,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import com.mibetra.smallfatbear.bean.User;
+import com.mibetra.smallfatbear.core.manager.UserBeanManager;
+
+import stubserver.Store;
 import stubserver.StubServer;
 
 /**
@@ -55,9 +61,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        String base = server.start(0);
+        String base = AppHost.start(server);
         System.out.println("== backend stand-in at " + base);
-        AppHost.pointAppAt(base);
 
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("== application " + app.getClass().getName());
@@ -71,7 +76,13 @@ public class StartApp {
                 throw new IllegalStateException("the manifest names no launcher activity");
             }
         } else {
-            intent = new Intent().setClassName(AppHost.PKG, screen.contains(".") ? screen : AppHost.PKG + "." + screen);
+            String name = screen;
+            try {
+                Class.forName(name);
+            } catch (ClassNotFoundException e) {
+                name = AppHost.PKG + "." + screen;
+            }
+            intent = new Intent().setClassName(AppHost.PKG, name);
             for (String kv : System.getProperty("extras", "").split(",")) {
                 int eq = kv.indexOf('=');
                 if (eq > 0) {
@@ -84,13 +95,13 @@ public class StartApp {
             return;
         }
         // Follow the start: answer a dialog by its "同意" button, open what the screen starts.
-        for (int step = 0; step < 6 && activity != null; step++) {
+        for (int step = 0; step < 6; step++) {
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing()) {
                 report("dialog over " + activity.getClass().getSimpleName(), dialog.getWindow().getDecorView());
                 View agree = AppHost.findText(dialog.getWindow().getDecorView(), "同意");
                 if (agree == null) {
-                    return;
+                    break;
                 }
                 System.out.println("== click 同意");
                 agree.performClick();
@@ -98,9 +109,74 @@ public class StartApp {
             }
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next == null) {
-                return;
+                break;
             }
             activity = open(next);
+        }
+        // The main screen: each tab of its bottom bar in turn (cart and user centre ask for a
+        // login first), then, logged in as the stand-in's customer, the tabs that need it.
+        tabs(app, activity, "分类", "购物车");
+        Store.User customer = server.store.findByPhone("13800000001");
+        User user = new User();
+        user.token = server.store.login(customer);
+        user.user_id = customer.user_id;
+        System.out.println("== logged in as " + customer.user_name + " (as the login page saves it)");
+        UserBeanManager.initLoginInfo(activity, user);
+        try {
+            AppHost.settle(2000);
+        } catch (RuntimeException | Error e) {
+            System.out.println("!! after login: " + e + " (dialog " + ShadowDialog.getLatestDialog() + ")");
+            e.printStackTrace(System.out);
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            report("dialog over " + activity.getClass().getSimpleName(), dialog.getWindow().getDecorView());
+            View agree = AppHost.findText(dialog.getWindow().getDecorView(), "同意");
+            System.out.println(agree != null ? "== click 同意" : "== close the dialog");
+            if (agree != null) {
+                agree.performClick();
+            } else {
+                dialog.dismiss();
+            }
+            AppHost.settle(500);
+        }
+        tabs(app, activity, "购物车", "个人中心", "首页");
+    }
+
+    private void tabs(Application app, Activity activity, String... names) throws Exception {
+        for (String tab : names) {
+            View label = AppHost.findText(activity.getWindow().getDecorView(), tab);
+            if (label == null) {
+                continue;
+            }
+            System.out.println("== tab " + tab);
+            try {
+                AppHost.click(label);
+                AppHost.settle(3000);
+                report(activity.getClass().getSimpleName() + " " + tab, activity.getWindow().getDecorView());
+                Intent next = shadowOf(app).getNextStartedActivity();
+                if (next != null && next.getComponent() != null) {
+                    visit(next);
+                }
+            } catch (RuntimeException | Error e) {
+                System.out.println("!! tab " + tab + " failed: " + e);
+                e.printStackTrace(System.out);
+            }
+        }
+    }
+
+    /** Opens, shows and closes the activity of [intent] (a page a tab opens instead of itself). */
+    private void visit(Intent intent) throws Exception {
+        System.out.println("== open " + intent.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+        try {
+            controller.setup();
+            AppHost.settle(2000);
+            report(controller.get().getClass().getSimpleName(), controller.get().getWindow().getDecorView());
+        } finally {
+            controller.pause().stop().destroy();
+            AppHost.settle(500);
         }
     }
 
