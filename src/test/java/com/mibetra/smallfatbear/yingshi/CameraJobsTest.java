@@ -1,0 +1,145 @@
+package com.mibetra.smallfatbear.yingshi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import androidx.appcompat.app.AlertDialog;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.jalnedor.widget.utils.ext.view.UIContextExtKt;
+import com.mibetra.smallfatbear.R;
+import com.mibetra.smallfatbear.bean.ConsigneeAddress;
+import com.mibetra.smallfatbear.bean.User;
+import com.mibetra.smallfatbear.core.manager.UserBeanManager;
+import com.mibetra.smallfatbear.start.AppHost;
+import com.mibetra.smallfatbear.v2.business.action.PageActionManager;
+import com.mibetra.smallfatbear.v2.business.action.bean.res.PageActionRes;
+import com.mibetra.smallfatbear.yingshi.activity.BindDeviceActivity;
+import com.mibetra.smallfatbear.yingshi.activity.MonitorDeviceListActivity;
+import com.mibetra.smallfatbear.yingshi.activity.MonitorListActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+import stubserver.Store;
+import stubserver.StubServer;
+
+/**
+ * Site cameras against the stand-in (the camera SDK is a stand-in: devices are offline): page
+ * action 1010 gets the access token and opens the camera list; a camera is bound to one of the
+ * customer's addresses on BindDeviceActivity and unbound from the address's device list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class CameraJobsTest {
+
+    /** One stand-in for the class: the app's API service keeps the first base URL it was built with. */
+    private static StubServer server;
+    private Application app;
+    private String token;
+
+    @Before
+    public void start() throws Exception {
+        if (server == null) {
+            server = new StubServer();
+            server.start(0);
+        }
+        AppHost.pointAppAt(server.baseUrl());
+        app = RuntimeEnvironment.getApplication();
+        AppHost.settle(1500);
+        Store.User c = server.store.findByPhone("13800000001");
+        User u = new User();
+        u.token = server.store.login(c);
+        u.user_id = c.user_id;
+        UserBeanManager.saveUserInfo(u);
+        token = u.token;
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.stop();
+        server = null;
+    }
+
+    private JsonObject post(String cmd, String... kv) throws Exception {
+        StringBuilder form = new StringBuilder("token=" + token);
+        for (int i = 0; i < kv.length; i += 2) {
+            form.append('&').append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl()
+                + "/App_API/xpxAPI.php?version=5.2.1&cmd=" + cmd).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream os = c.getOutputStream()) {
+            os.write(form.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (InputStream in = c.getInputStream()) {
+            in.transferTo(out);
+        }
+        return JsonParser.parseString(out.toString(StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    @Test
+    public void pageAction1010OpensTheCameraList() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        new PageActionManager(UIContextExtKt.toUIContext(host)).doAction(new PageActionRes("", "", "", 1010, ""));
+        AppHost.settle(2000);
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertNotNull("the camera list was not opened", next);
+        assertEquals(MonitorListActivity.class.getName(), next.getComponent().getClassName());
+        Activity list = AppHost.open(next, 2000);
+    }
+
+    @Test
+    public void aCameraIsBoundToAnAddressAndUnbound() throws Exception {
+        post("uoriaddr", "address_id", "0", "consignee", "张工", "mobile", "13900000001", "province", "2", "city", "3",
+                "district", "4", "name", "幸福路工地", "address", "幸福路8号");
+        JsonObject address = post("useraddr").getAsJsonArray("data").get(0).getAsJsonObject();
+        String addressId = address.get("address_id").getAsString();
+        ConsigneeAddress a = new Gson().fromJson(address, ConsigneeAddress.class);
+
+        Activity bind = AppHost.open(new Intent(app, BindDeviceActivity.class).putExtra("address", a), 1000);
+        ((EditText) bind.findViewById(R.id.bind_monitor_num)).setText("C12345678");
+        ((CheckBox) bind.findViewById(R.id.bind_monitor_check)).setChecked(true);
+        bind.findViewById(R.id.bind_monitor_confirm).performClick();
+        AppHost.settle(1500);
+        JsonObject devices = post("get_monitor_video_list", "address_id", addressId);
+        assertEquals(1, devices.getAsJsonArray("data").size());
+
+        Activity list = AppHost.open(new Intent(app, MonitorDeviceListActivity.class).putExtra("address", a), 2000);
+        list.findViewById(R.id.item_device_delete).performClick();
+        AppHost.settle(500);
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        // the list's dialog sends the unbind from its negative button's callback
+        ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        AppHost.settle(1500);
+        assertEquals(0, post("get_monitor_video_list", "address_id", addressId).getAsJsonArray("data").size());
+    }
+}
