@@ -68,14 +68,15 @@ public final class StubServer {
     private void serve(HttpExchange ex) throws IOException {
         Reply reply;
         try {
-            reply = router.route(parse(ex));
+            Req req = parse(ex);
+            reply = router.route(req);
+            if (Boolean.getBoolean("stub.log")) {
+                System.out.println("stub: " + req.path + " " + req.params + " -> " + reply.status + " " + reply.body.substring(0, Math.min(300, reply.body.length())));
+            }
         } catch (RuntimeException e) {
             reply = Reply.fail("500", "server error: " + e);
         }
         byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
-        if (Boolean.getBoolean("stub.log")) {
-            System.out.println("stub-server " + ex.getRequestURI() + " -> " + reply.body.substring(0, Math.min(300, reply.body.length())));
-        }
         ex.getResponseHeaders().set("Content-Type", reply.contentType);
         ex.sendResponseHeaders(reply.status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
