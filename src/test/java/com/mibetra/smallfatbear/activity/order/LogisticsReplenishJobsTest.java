@@ -1,0 +1,65 @@
+package com.mibetra.smallfatbear.activity.order;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.mibetra.smallfatbear.v2.business.replenish.OrderReplenishActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.Map;
+
+/**
+ * A shipped order's detail starts its logistics (查看物流), and buying the order again
+ * (OrderReplenishActivity as the 补购此订单 delegate starts it) loads its goods and address.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = NoLoopHook.class, instrumentedPackages = "com.mibetra.smallfatbear.utils")
+public class LogisticsReplenishJobsTest {
+
+    private final OrderHost host = new OrderHost();
+    private Map<String, Object> order;
+
+    @Before
+    public void start() throws Exception {
+        host.start("13800000001");
+        order = host.order();
+        order.put("pay_status", "2");
+        order.put("money_paid", order.get("total_fee"));
+        order.put("shipping_status", "1");
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    private Activity next() throws Exception {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue("no screen started", next != null);
+        return host.open(next);
+    }
+
+    @Test
+    public void theDetailStartsTheLogisticsAndTheOrderIsBoughtAgain() throws Exception {
+        Activity detail = host.open(OrderHost.intent(OrderDelActivity.class).putExtra("orderId", (String) order.get("order_id")));
+        OrderHost.click(detail.getWindow().getDecorView(), "查看物流");
+        assertTrue(next() instanceof com.mibetra.smallfatbear.activity.order.logistics.LogiSticsActivity);
+
+        OrderReplenishActivity.Companion.jumpThis(detail, (String) order.get("order_id"));
+        Activity replenish = next();
+        String shown = OrderHost.shows(replenish);
+        assertTrue(shown, shown.contains("[list of 1]") && shown.contains("示例路1号"));
+    }
+}
