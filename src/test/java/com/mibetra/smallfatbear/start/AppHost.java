@@ -3,6 +3,7 @@ package com.mibetra.smallfatbear.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -11,13 +12,20 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalnedor.app.application.ActivityStackManager;
+import com.jalnedor.app.application.ApplicationInitManager;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
+import java.util.List;
+
+import stubserver.StubServer;
 
 /**
  * What the start runner and the start tests share: pointing the app at the backend stand-in
@@ -47,8 +55,41 @@ public final class AppHost {
         savePreference("debug.testBaseUrl", baseUrl);
     }
 
+    /** The stand-in's port in this sandbox: the app's clients keep the first base URL they read. */
+    private static int port;
+
+    /** Starts [server] on the port this sandbox's app talks to (a free one at first) and points the app at it. */
+    public static String start(StubServer server) throws Exception {
+        String base = server.start(port);
+        port = Integer.parseInt(base.substring(base.lastIndexOf(':') + 1));
+        pointAppAt(base);
+        return base;
+    }
+
+    /**
+     * The App's init runs once a sandbox (its managers keep the first Application), while each test
+     * makes a new one: the activity stack is then kept for the new Application, as its init would.
+     */
+    private static void trackActivities() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Field first = ApplicationInitManager.class.getDeclaredField("_app");
+        first.setAccessible(true);
+        if (first.get(null) == null || first.get(null) == app) {
+            return;
+        }
+        Field isInit = ActivityStackManager.class.getDeclaredField("isInit");
+        isInit.setAccessible(true);
+        isInit.set(null, false);
+        Field stack = ActivityStackManager.class.getDeclaredField("activityStack");
+        stack.setAccessible(true);
+        ((List<?>) stack.get(null)).clear();
+        ActivityStackManager.init(app);
+        first.set(null, app);
+    }
+
     /** Creates, starts and resumes the activity of [intent] and lets it load for [millis]. */
     public static Activity open(Intent intent, long millis) throws Exception {
+        trackActivities();
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();

@@ -44,7 +44,7 @@ public class StartJobsTest {
 
     @Test
     public void launcherAsksConsentThenMainShowsTabsAndHomeGoods() throws Exception {
-        AppHost.pointAppAt(server.start(0));
+        AppHost.start(server);
         Application app = RuntimeEnvironment.getApplication();
         assertNotNull("the Sophix stand-in hands over to App", App.get());
         AppHost.settle(2000);

@@ -46,7 +46,7 @@ public class RoutingJobsTest {
 
     @Before
     public void startMain() throws Exception {
-        AppHost.pointAppAt(server.start(0));
+        AppHost.start(server);
         app = RuntimeEnvironment.getApplication();
         AppHost.settle(1500);
         Keys.SP.INSTANCE.isAgreePrivacyPolicy().setSpValue(true);
