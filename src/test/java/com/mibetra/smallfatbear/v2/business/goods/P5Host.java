@@ -30,7 +30,7 @@ public final class P5Host {
 
     /** Starts the stand-in and the App, and logs the seeded customer in as the login page saves it. */
     public void start() throws Exception {
-        AppHost.pointAppAt(server.start(0));
+        AppHost.start(server);
         RuntimeEnvironment.getApplication();
         AppHost.settle(1500);
         Store.User c = server.store.findByPhone("13800000001");
