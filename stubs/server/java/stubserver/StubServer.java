@@ -32,6 +32,7 @@ public final class StubServer {
     private final Router router = new Router();
     private HttpServer server;
     private LenientFront front;
+    private static int lastPort;
 
     public StubServer() {
         Areas.registerAll(router, store);
@@ -47,7 +48,17 @@ public final class StubServer {
             return t;
         }));
         server.start();
-        front = new LenientFront(port, server.getAddress().getPort());
+        // The app reads its base URL once a process (ApiManager's singleton), and a test JVM makes
+        // many servers one after another: without a port asked for, each takes its predecessor's.
+        try {
+            front = new LenientFront(port != 0 ? port : lastPort, server.getAddress().getPort());
+        } catch (java.net.BindException e) {
+            if (port != 0) {
+                throw e;
+            }
+            front = new LenientFront(0, server.getAddress().getPort());
+        }
+        lastPort = front.port();
         current = this;
         return baseUrl();
     }

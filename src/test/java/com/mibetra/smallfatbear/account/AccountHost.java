@@ -22,8 +22,8 @@ import stubserver.area.AccountArea;
 /** What the account and address tests share: the stand-in on one port, a logged-in user, driving a screen. */
 final class AccountHost {
 
-    /** The app reads its base URL once a JVM (ApiManager's singleton): every test's server takes the same port. */
-    private static int port;
+    /** The account tests' instrumentation, which gives them their own sandbox. */
+    static final String SANDBOX = "com.mibetra.smallfatbear.utils";
 
     private AccountHost() {
     }
@@ -47,9 +47,7 @@ final class AccountHost {
         java.lang.reflect.Field stack = ActivityStackManager.class.getDeclaredField("activityStack");
         stack.setAccessible(true);
         ((java.util.List<?>) stack.get(null)).clear();
-        String base = server.start(port);
-        port = Integer.parseInt(base.substring(base.lastIndexOf(':') + 1));
-        AppHost.pointAppAt(base);
+        AppHost.pointAppAt(server.start(0));
     }
 
     /** The user of [phone] logged in, as the login page stores it. */

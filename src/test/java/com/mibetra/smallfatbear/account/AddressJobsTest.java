@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -41,6 +42,8 @@ import stubserver.StubServer;
 /** The consignee addresses (page action 1009 opens ConsigneeActivity): add, list, edit, delete against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+// A sandbox of their own (the app keeps its base URL and other state in statics a sandbox shares)
+@Config(instrumentedPackages = AccountHost.SANDBOX)
 public class AddressJobsTest {
 
     private final StubServer server = new StubServer();
@@ -117,7 +120,7 @@ public class AddressJobsTest {
         assertEquals(1, rows.getAdapter().getItemCount());
         assertNotNull(AppHost.findText(rows, "张三"));
 
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_edit_address).performClick();
+        row(rows, 0).findViewById(R.id.img_edit_address).performClick();
         Activity edit = next(consignee);
         type(edit, R.id.et_name, "李四");
         click(edit, R.id.btn_add_address);
@@ -135,7 +138,7 @@ public class AddressJobsTest {
         Activity consignee = consignees();
         AccountHost.until(() -> list(consignee).getAdapter().getItemCount() > 0);
         AccountHost.settle(500);
-        list(consignee).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_edit_address).performClick();
+        row(list(consignee), 0).findViewById(R.id.img_edit_address).performClick();
         return shadowOf(consignee).getNextStartedActivity();
     }
 
@@ -158,10 +161,18 @@ public class AddressJobsTest {
         AccountHost.until(() -> rows.getAdapter().getItemCount() > 0);
         AccountHost.settle(500);
         assertEquals(1, rows.getAdapter().getItemCount());
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.address_content).performClick();
+        row(rows, 0).findViewById(R.id.address_content).performClick();
         AccountHost.settle(500);
         assertTrue(picker.isFinishing());
         ConsigneeAddress chosen = contract.parseResult(shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals("王五", chosen.getConsignee());
+    }
+
+    /** The row at [position], laid out (a list that has just been filled has no rows until its layout pass). */
+    private static android.view.View row(RecyclerView rows, int position) {
+        rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1500, android.view.View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 720, 1500);
+        return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -40,6 +41,8 @@ import stubserver.area.AccountArea;
 /** Login, register and password reset, from LoginManager.checkAndOpenLoginPage, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+// A sandbox of their own (the app keeps its base URL and other state in statics a sandbox shares)
+@Config(instrumentedPackages = AccountHost.SANDBOX)
 public class LoginJobsTest {
 
     private final StubServer server = new StubServer();

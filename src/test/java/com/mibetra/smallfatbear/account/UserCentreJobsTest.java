@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -45,6 +46,8 @@ import stubserver.area.AccountArea;
 /** The user-centre tab and the screens it opens, logged in, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+// A sandbox of their own (the app keeps its base URL and other state in statics a sandbox shares)
+@Config(instrumentedPackages = AccountHost.SANDBOX)
 public class UserCentreJobsTest {
 
     private final StubServer server = new StubServer();
