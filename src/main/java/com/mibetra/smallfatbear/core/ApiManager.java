@@ -413,6 +413,13 @@ public class ApiManager {
         Call<BaseEntity<Object>> findPass(@Field("cmd") String cmd, @Field("tel") String tel, @Field("pwd") String pwd,
                                           @Field("rpwd") String rpwd, @Field("yzm") String yzm);
 
+        /** Sets the counts of several cart lines at once; data is a JSON object rec_id -> count. */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Call<BaseEntity<Object>> checkAllCartNum(@Field("cmd") String cmd, @Field("token") String token,
+                                                 @Field("data") String data, @Field("user_id") String userId,
+                                                 @Field("city_no") String cityNo);
+
         /** Makes this device the account's known one after its captcha. */
         @FormUrlEncoded
         @POST(App_API + API)

@@ -21,6 +21,21 @@ public class AttrInfoEntity implements Parcelable {
      * Has a getter but no setter; in this class only the Parcel constructor assigns it.
      */
     private String stock_desc;
+    /** Product and cost price of this option, as the other attribute beans of the server carry them (read by CartManager). */
+    public String product_id;
+    public String cost_price;
+
+    public String getProduct_id() {
+        return product_id;
+    }
+
+    public String getCost_price() {
+        return cost_price;
+    }
+
+    public String getAttrprice() {
+        return attrprice;
+    }
 
     public String getGoods_attr_child() {
         return goods_attr_child;

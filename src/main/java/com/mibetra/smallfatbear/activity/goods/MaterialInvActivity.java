@@ -115,7 +115,7 @@ public class MaterialInvActivity extends BaseActivity {
                     }
                     // Emits the running total, not the item subtotal. For example, items 2 x 3.5
                     // and 1 x 4 emit 7 then 11, so the label ends at 11.
-                    return  totlePrice += NumForUtil.formatFloat(NumForUtil.formatFloat(goods.getGoods_number())* NumForUtil.formatFloat(NumForUtil.formatFloat(goods.getGoods_price())));
+                    return  totlePrice += NumForUtil.formatFloat("" + NumForUtil.formatFloat(goods.getGoods_number())* NumForUtil.formatFloat(goods.getGoods_price()));
                 }
             }).asObservable()
                     .subscribe(new Action1<Float>() {
