@@ -1,0 +1,63 @@
+package com.mibetra.smallfatbear.v2.business.erp;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import com.mibetra.smallfatbear.R;
+import com.mibetra.smallfatbear.start.AppHost;
+import com.mibetra.smallfatbear.v2.business.erp.cart.ErpShoppingCartDetailActivity;
+import com.mibetra.smallfatbear.v2.business.erp.cart.ErpShoppingCartListActivity;
+import com.mibetra.smallfatbear.v2.business.goods.P5Host;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A stage of the ERP purchase list opens its detail, which loads the stage's goods from the server. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(instrumentedPackages = {"com.umeng.analytics", "com.umeng.commonsdk"})
+public class ErpCartDetailJobTest {
+
+    @Test
+    public void aStageOfThePurchaseListOpensItsDetailWithTheGoodsAdded() throws Exception {
+        P5Host host = new P5Host();
+        host.start();
+        host.post("uoriaddr", "consignee", "张三", "mobile", "13800000001", "province", "示例省", "city", "示例城",
+                "district", "示例区", "name", "示例小区", "address", "1号楼");
+        host.post("erp_cart_add", "goods_id", "101", "goods_attr_id", "1011", "num", "2", "stage_id", "1");
+        JsonObject page = JsonParser.parseString(host.post("erp_page_info")).getAsJsonObject().getAsJsonObject("data");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ErpShoppingCartListActivity.class);
+        intent.putExtra("customerId", page.get("customer_id").getAsString());
+        intent.putExtra("addressId", page.get("address_id").getAsString());
+        Activity list = AppHost.open(intent, 3000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvOk).performClick();
+        AppHost.settle(2500);
+        RecyclerView rv = list.findViewById(R.id.rvList);
+        View item = rv.getLayoutManager().findViewByPosition(0);
+        assertNotNull(AppHost.dump(rv), item);
+        item.performClick();
+        Intent next = Shadows.shadowOf(list).getNextStartedActivity();
+        assertNotNull(next);
+        assertTrue(next.getComponent().getClassName(), next.getComponent().getClassName().equals(ErpShoppingCartDetailActivity.class.getName()));
+        Activity detail = AppHost.open(next, 3000);
+        AppHost.settle(2500);
+        String shown = AppHost.dump(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("水电阶段"));
+        assertTrue(shown, shown.contains("远东电线 BV2.5平方 单芯铜线") && shown.contains("¥398.00"));
+    }
+}
