@@ -55,13 +55,12 @@ public final class AppHost {
         savePreference("debug.testBaseUrl", baseUrl);
     }
 
-    /** The stand-in's port in this sandbox: the app's clients keep the first base URL they read. */
-    private static int port;
-
-    /** Starts [server] on the port this sandbox's app talks to (a free one at first) and points the app at it. */
+    /**
+     * Starts [server] and points the app at it. StubServer.start(0) takes the port of the server
+     * before it, which the app's clients keep (they read their base URL once).
+     */
     public static String start(StubServer server) throws Exception {
-        String base = server.start(port);
-        port = Integer.parseInt(base.substring(base.lastIndexOf(':') + 1));
+        String base = server.start(0);
         pointAppAt(base);
         return base;
     }
