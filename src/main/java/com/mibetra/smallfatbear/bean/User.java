@@ -59,6 +59,7 @@ public class User {
     public String priv_mobile_phone;
 
     public String tl_user_money;
+    public String user_money; // 余额 (the older user-centre tab's name for it)
     /**
      * Starts at 0L, but setIntegral(null) or a direct write can still make it null. Read it
      * through getIntegral() to avoid unboxing a null.

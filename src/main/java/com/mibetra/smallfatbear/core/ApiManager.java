@@ -2672,5 +2672,55 @@ public class ApiManager {
                                                                         @Field("userid") String userid,
                                                                         @Field("page") int page,
                                                                         @Field("size") int size);
+
+        // ---- the older user-centre tab (MemberCenterFragment, Menu4Fragment) ----
+
+        /** Delivery notices shown in the tab's banner. */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<List<com.mibetra.smallfatbear.bean.order.QuickDeliveryTime>>> getLogisticsMessageReminder(
+                @Field("cmd") String cmd, @Field("token") String token);
+
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<List<com.mibetra.smallfatbear.bean.user.UserCenterMenuBean>>> getUserCenterMenuBean(
+                @Field("cmd") String cmd, @Field("token") String token);
+
+        /** The order counts, balance and coupon count of the badges. */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<com.mibetra.smallfatbear.bean.order.OrderCount>> orderStatusCount(
+                @Field("cmd") String cmd, @Field("token") String token, @Field("role_id") String roleId);
+
+        /** The address of the joint-login credit page; data is the URL. */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Call<BaseEntity<String>> getJointLogin(@Field("cmd") String cmd, @Field("token") String token);
+
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<com.mibetra.smallfatbear.yingshi.bean.AccessTokenBean>> getMonitorVideoAccessToken(
+                @Field("cmd") String cmd);
+
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<Object>> mgActiveUser(@Field("cmd") String cmd, @Field("token") String token);
+
+        /** The address of the credit page; data is the URL. */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<String>> getUserCrLogin(@Field("cmd") String cmd, @Field("token") String token,
+                                                      @Field("user_id") String userId);
+
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<com.mibetra.smallfatbear.bean.BaoFooEnterBean>> getBaofooPayEnter(
+                @Field("cmd") String cmd, @Field("user_id") String userId);
+
+        /** Binds the inviter's phone; data is the user's new rank (empty when unchanged). */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<String>> add_invite(@Field("cmd") String cmd, @Field("token") String token,
+                                                  @Field("invite_tel") String inviteTel);
     }
 }

@@ -17,6 +17,7 @@ public class OrderCount {
     public String wait_pay = "";        //待付款订单数量
     public String ss_received_count = "";     //SS已收货订单数量
     public String tl_user_money = "";       //钱包余额
+    public String user_money = "";       //余额 (read by the older user-centre tab)
     public String bonus_count = "";         //优惠券数量
     public String message_center_count = "";//消息中心的数量
     public String customer_count = ""; //售后工单订单数量

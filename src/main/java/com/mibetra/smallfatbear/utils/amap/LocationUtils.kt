@@ -91,6 +91,18 @@ object LocationUtils {
         }
     }
 
+    /** The older screens' listener: the fix, or null when locating failed or was refused. */
+    interface getOnLocationChanged {
+        fun returnLocationInfo(aMapLocation: AMapLocation?)
+    }
+
+    /** The older form of getLocationInfoPermission, for the screens written against it. */
+    @JvmStatic
+    fun getLocationInfo(activity: FragmentActivity, listener: getOnLocationChanged) =
+        getLocationInfoPermission(activity, false, { listener.returnLocationInfo(null) }) {
+            listener.returnLocationInfo(it)
+        }
+
     //判断GPS是否打开
     private fun Context.gpsIsOpen(): Boolean {
         val locationManager =

@@ -35,6 +35,7 @@ class IntegralViewModel : XpxBaseViewModel() {
     }
 
     //获取签到H5链接
+    @JvmOverloads
     fun loadSignH5Link(liveData: MutableLiveData<String> = _singH5LinkRes) {
         netLaunch({
             val res = withBaseEntity { mainApiService.loadSignH5Link() }

@@ -468,7 +468,7 @@ public class Menu2Fragment extends BaseListFragment implements SwipeRefreshLayou
         });
         // Anchored to R.id.menu2 in the fragment's own view, so the fragment's view must exist
         // when this runs.
-        envelopePopupWindow.showAtLocation(getView().findViewById(R.id.menu2), Gravity.CENTER, 0, 0);
+        envelopePopupWindow.showAtLocation((View) getView().findViewById(R.id.menu2), Gravity.CENTER, 0, 0);
     }
 
     private void getPhotographSendBonus(LinearLayout envelope_layout_start, LinearLayout envelope_layout_end, ImageView envelope_open, String request_id) {

@@ -500,7 +500,7 @@ public class MemberCenterFragment extends BaseFragment implements View.OnClickLi
                     showBadge(badgeViews.get(3), orderCount.ss_received_count);
                     showBadge(badgeViews.get(4), orderCount.appraise_count);
                     if (!UserManager.isSales()) {
-                        tvIntegral.setText(orderCount.integral + "");
+                        tvIntegral.setText(orderCount.getIntegral() + "");
                     }
                     // A count of exactly "0" skips the update, so the badge keeps whatever count
                     // it showed before.
