@@ -87,7 +87,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     mIvClearPass.setOnClickListener(this);
     mIvClearName.setVisibility(View.INVISIBLE);
     mIvClearPass.setVisibility(View.INVISIBLE);
-    EventBus.getDefault().register(this);
+    if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this); // BaseActivity registers it already
     mEtUsername.addTextChangedListener(new TextWatcher() {
       @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 

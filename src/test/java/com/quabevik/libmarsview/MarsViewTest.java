@@ -1,0 +1,64 @@
+package com.quabevik.libmarsview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.mibetra.smallfatbear.start.AppHost;
+import com.quabevik.libmarsview.event.LoginEvent;
+
+import org.greenrobot.eventbus.EventBus;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import stubserver.StubServer;
+
+/** The MarsView screen the older user-centre tab opens, and the host app's login reaching it. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class MarsViewTest {
+
+    private final StubServer server = new StubServer();
+
+    @Before
+    public void start() throws Exception {
+        AppHost.start(server);
+        AppHost.settle(1000);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** A login made while the page is open reloads it from its launch URL with the new user. */
+    @Test
+    public void loginReloadsTheOpenPageWithTheUser() throws Exception {
+        MarsConfig.getInstance();
+        MarsActivity.openMarsView(RuntimeEnvironment.getApplication(), "http://127.0.0.1:1/credit?from=app");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity screen = AppHost.open(intent, 300);
+        MarsView view = screen.findViewById(R.id.mars_content);
+        assertEquals("http://127.0.0.1:1/credit?from=app", view.getMarsCore().getUrl());
+
+        MarsConfig.login("7", "13800000001", "sig", "tok");
+        AppHost.settle(300);
+        Uri page = Uri.parse(view.getMarsCore().getUrl());
+        assertEquals("/credit", page.getPath());
+        assertEquals("app", page.getQueryParameter("from"));
+        assertEquals("7", page.getQueryParameter("userId"));
+        assertEquals("tok", page.getQueryParameter("token"));
+        // handled once: a screen opened later does not get the same login again
+        assertNull(EventBus.getDefault().getStickyEvent(LoginEvent.class));
+    }
+}
