@@ -40,6 +40,7 @@ import com.mibetra.smallfatbear.bean.coupon.UsedCouponBean;
 import com.mibetra.smallfatbear.bean.fastorder.FastOrderBean;
 import com.mibetra.smallfatbear.bean.goods.ClassGoodsBean;
 import com.mibetra.smallfatbear.bean.goods.FastAllNumAmount;
+import com.mibetra.smallfatbear.bean.goods.GoodAttr;
 import com.mibetra.smallfatbear.bean.goods.GoodsDelEntity;
 import com.mibetra.smallfatbear.bean.goods.GoodsMarketBean;
 import com.mibetra.smallfatbear.bean.goods.GoodsReportRespBean;
@@ -2672,5 +2673,16 @@ public class ApiManager {
                                                                         @Field("userid") String userid,
                                                                         @Field("page") int page,
                                                                         @Field("size") int size);
+
+        // ---- the older catalogue screens (goods lists, fast order, hot and special goods) ----
+
+        /** A good's specs for the spec sheet, priced for the user's rank in the city. */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<GoodAttr>> goodsAttr(@Field("cmd") String cmd,
+                                                   @Field("goods_id") String goodsId,
+                                                   @Field("user_rank") String userRank,
+                                                   @Field("city_no") String cityNo,
+                                                   @Field("user_id") String userId);
     }
 }

@@ -22,7 +22,7 @@ import com.mibetra.smallfatbear.fragment.dialog.AttrBottomDialog
 import com.mibetra.smallfatbear.helper.RxSchedulersHelper
 import com.mibetra.smallfatbear.helper.annotation.ActivityInject
 import com.mibetra.smallfatbear.helper.call.goods.AttrListener
-import com.mibetra.smallfatbear.helper.call.goods.FastAttrDialogGoodsDealListener
+import com.mibetra.smallfatbear.fragment.dialog.AttrBottomDialog.FastAttrDialogGoodsDealListener
 import com.mibetra.smallfatbear.helper.call.goods.GartListListener
 import com.mibetra.smallfatbear.helper.goods.UserManager
 import com.mibetra.smallfatbear.shence.GodPolicyBurialPointUtils

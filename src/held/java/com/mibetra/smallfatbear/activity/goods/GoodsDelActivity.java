@@ -58,7 +58,7 @@ import com.mibetra.smallfatbear.fragment.dialog.SimDialogFragment;
 import com.mibetra.smallfatbear.helper.RxSchedulersHelper;
 import com.mibetra.smallfatbear.helper.call.FmCall;
 import com.mibetra.smallfatbear.helper.call.dialog.ClickCall;
-import com.mibetra.smallfatbear.helper.call.goods.FastAttrDialogGoodsDealListener;
+import com.mibetra.smallfatbear.fragment.dialog.AttrBottomDialog.FastAttrDialogGoodsDealListener;
 import com.mibetra.smallfatbear.helper.call.goods.GartListListener;
 import com.mibetra.smallfatbear.helper.event.UserLoginEvent;
 import com.mibetra.smallfatbear.helper.exception.ServerException;

@@ -53,7 +53,7 @@ import com.mibetra.smallfatbear.event.AddToCartEnum;
 import com.mibetra.smallfatbear.event.BuriedPointConstants;
 import com.mibetra.smallfatbear.fragment.dialog.AttrBottomDialog;
 import com.mibetra.smallfatbear.helper.RxSchedulersHelper;
-import com.mibetra.smallfatbear.helper.call.goods.FastAttrDialogGoodsDealListener;
+import com.mibetra.smallfatbear.fragment.dialog.AttrBottomDialog.FastAttrDialogGoodsDealListener;
 import com.mibetra.smallfatbear.helper.call.goods.GartListListener;
 import com.mibetra.smallfatbear.helper.goods.CollectUserSearchInformationUtils;
 import com.mibetra.smallfatbear.helper.goods.UserManager;

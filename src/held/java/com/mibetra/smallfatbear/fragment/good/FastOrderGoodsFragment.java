@@ -40,7 +40,7 @@ import com.mibetra.smallfatbear.fragment.base.BaseProgressFragment;
 import com.mibetra.smallfatbear.fragment.dialog.AttrBottomDialog;
 import com.mibetra.smallfatbear.helper.RxSchedulersHelper;
 import com.mibetra.smallfatbear.helper.call.goods.AttrListener;
-import com.mibetra.smallfatbear.helper.call.goods.FastAttrDialogGoodsDealListener;
+import com.mibetra.smallfatbear.fragment.dialog.AttrBottomDialog.FastAttrDialogGoodsDealListener;
 import com.mibetra.smallfatbear.helper.call.goods.FastGoodsDealListener;
 import com.mibetra.smallfatbear.helper.event.CartChangeEvent;
 import com.mibetra.smallfatbear.helper.goods.UserManager;
