@@ -7,11 +7,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.mibetra.smallfatbear.R;
 import com.mibetra.smallfatbear.start.AppHost;
+import com.mibetra.smallfatbear.v2.business.collect.adapter.MyCollectAdapter;
 import com.mibetra.smallfatbear.v2.business.goods.GoodsHost;
+import com.mibetra.smallfatbear.v2.business.goods.detail.GoodsDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,6 +72,23 @@ public class MyCollectTest {
         String left = host.server.store.table("collect").keySet().toString();
         assertTrue(left, !left.contains(":107") && !left.contains(":110") && left.contains(":108"));
         assertEquals("已取消收藏", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void collectingAGoodOnItsDetailListsItInTheCollections() throws Exception {
+        // as a goods list opens the detail, and the user centre's menu (MyCollectActivity.jumpThis) the collections
+        Intent detail = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class);
+        detail.putExtra("goodsId", "101");
+        Activity d = GoodsHost.open(detail);
+        d.findViewById(R.id.tvCollect).performClick();
+        AppHost.settle(1500);
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+
+        Activity a = GoodsHost.open(new Intent(RuntimeEnvironment.getApplication(), MyCollectActivity.class));
+        String valid = GoodsHost.shown(a);
+        assertTrue(valid, valid.contains("[list of 3]"));
+        MyCollectAdapter list = (MyCollectAdapter) ((RecyclerView) GoodsHost.views(a, R.id.rvList).get(0)).getAdapter();
+        assertEquals("101", list.getData().get(0).getGoods_id()); // newest first
     }
 
     @Test
