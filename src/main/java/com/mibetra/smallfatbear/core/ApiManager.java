@@ -41,6 +41,12 @@ import com.mibetra.smallfatbear.bean.fastorder.FastOrderBean;
 import com.mibetra.smallfatbear.bean.goods.ClassGoodsBean;
 import com.mibetra.smallfatbear.bean.goods.FastAllNumAmount;
 import com.mibetra.smallfatbear.bean.goods.GoodAttr;
+import com.mibetra.smallfatbear.bean.goods.GoodsParamBean;
+import com.mibetra.smallfatbear.bean.goods.NewFastSearchBean;
+import com.mibetra.smallfatbear.bean.car.CartEntitiy;
+import com.mibetra.smallfatbear.bean.goods.BrandBean;
+import com.mibetra.smallfatbear.bean.goods.GoodsEntity;
+import com.mibetra.smallfatbear.bean.goods.GoodsListEntity;
 import com.mibetra.smallfatbear.bean.goods.GoodsDelEntity;
 import com.mibetra.smallfatbear.bean.goods.GoodsMarketBean;
 import com.mibetra.smallfatbear.bean.goods.GoodsReportRespBean;
@@ -2684,5 +2690,191 @@ public class ApiManager {
                                                    @Field("user_rank") String userRank,
                                                    @Field("city_no") String cityNo,
                                                    @Field("user_id") String userId);
+
+        /** A page of goods filtered by category, brand, price and keywords, sorted; of a list type (hot, special). */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<List<GoodsListEntity>>> getGoodsList(@Field("cmd") String cmd,
+                                                                   @Field("cat_id") String catId,
+                                                                   @Field("brand_id") String brandId,
+                                                                   @Field("min_price") String minPrice,
+                                                                   @Field("max_price") String maxPrice,
+                                                                   @Field("size") String size,
+                                                                   @Field("page") String page,
+                                                                   @Field("sort") String sort,
+                                                                   @Field("order") String order,
+                                                                   @Field("keywords") String keywords,
+                                                                   @Field("parent_id") String parentId,
+                                                                   @Field("filter") String filter,
+                                                                   @Field("user_rank") String userRank,
+                                                                   @Field("is_alone") String isAlone,
+                                                                   @Field("city_no") String cityNo,
+                                                                   @Field("user_id") String userId,
+                                                                   @Field("goods_type") String goodsType);
+
+        /** The same, priced for the delivery address, with the user's token. */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<List<GoodsListEntity>>> getGoodsList(@Field("cmd") String cmd,
+                                                                   @Field("cat_id") String catId,
+                                                                   @Field("brand_id") String brandId,
+                                                                   @Field("min_price") String minPrice,
+                                                                   @Field("max_price") String maxPrice,
+                                                                   @Field("size") String size,
+                                                                   @Field("page") String page,
+                                                                   @Field("sort") String sort,
+                                                                   @Field("order") String order,
+                                                                   @Field("keywords") String keywords,
+                                                                   @Field("parent_id") String parentId,
+                                                                   @Field("filter") String filter,
+                                                                   @Field("user_rank") String userRank,
+                                                                   @Field("is_alone") String isAlone,
+                                                                   @Field("city_no") String cityNo,
+                                                                   @Field("user_id") String userId,
+                                                                   @Field("goods_type") String goodsType,
+                                                                   @Field("address_id") String addressId,
+                                                                   @Field("token") String token);
+
+        /** The goods of a category grouped as the category page shows them. */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<List<GoodsEntity>>> getGoodslist(@Field("cmd") String cmd,
+                                                               @Field("cat_id") String catId,
+                                                               @Field("brand_id") String brandId,
+                                                               @Field("min_price") String minPrice,
+                                                               @Field("max_price") String maxPrice,
+                                                               @Field("size") String size,
+                                                               @Field("page") String page,
+                                                               @Field("sort") String sort,
+                                                               @Field("order") String order,
+                                                               @Field("keywords") String keywords,
+                                                               @Field("parent_id") String parentId,
+                                                               @Field("filter") String filter,
+                                                               @Field("user_rank") String userRank,
+                                                               @Field("is_alone") String isAlone,
+                                                               @Field("city_no") String cityNo,
+                                                               @Field("user_id") String userId);
+
+        /** The brands of a category (the body is the envelope itself). */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Call<BrandBean> getBrandList(@Field("cmd") String cmd, @Field("cat_id") String catId);
+
+        /** The user's cart in a city. */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<CartEntitiy>> getCartList(@Field("cmd") String cmd,
+                                                        @Field("user_id") String userId,
+                                                        @Field("token") String token,
+                                                        @Field("city_no") String cityNo);
+
+        /** Goods found for a keyword (or a bonus's goods), a page at a time, priced for the area. */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<NewFastSearchBean>> getGoodsListNew(@Field("cmd") String cmd,
+                                                                  @Field("token") String token,
+                                                                  @Field("area_id") String areaId,
+                                                                  @Field("size") int size,
+                                                                  @Field("page") int page,
+                                                                  @Field("keyword") String keyword,
+                                                                  @Field("user_rank") String userRank,
+                                                                  @Field("city_no") String cityNo,
+                                                                  @Field("user_id") String userId,
+                                                                  @Field("additional_options") String additionalOptions,
+                                                                  @Field("bonus_id") String bonusId,
+                                                                  @Field("anonymous_id") String anonymousId);
+
+        /** Search words that hold the typed keyword. */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<List<String>>> getHotSearchGoods(@Field("cmd") String cmd, @Field("keyword") String keyword);
+
+        /** Puts several goods (a JSON array) into the cart at once. */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<FastAllNumAmount>> getQuickOrderAddGoodsCart(@Field("cmd") String cmd,
+                                                                           @Field("goods") String goods,
+                                                                           @Field("token") String token,
+                                                                           @Field("city_no") String cityNo);
+
+        /** The goods of a category for fast ordering, grouped by sub-category. */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<List<GoodsEntity>>> getQuickOrderIndex(@Field("cmd") String cmd,
+                                                                     @Field("cat_id") String catId,
+                                                                     @Field("user_rank") String userRank,
+                                                                     @Field("city_no") String cityNo,
+                                                                     @Field("user_id") String userId);
+
+        /** The goods of a category for fast ordering, as one list. */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<List<GoodsListEntity>>> getQuickOrderList(@Field("cmd") String cmd,
+                                                                        @Field("cat_id") String catId,
+                                                                        @Field("city_no") String cityNo,
+                                                                        @Field("user_id") String userId,
+                                                                        @Field("user_rank") String userRank);
+
+        /** Adds a spec of a good to the cart (or changes its count), the older short form. */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<FastAllNumAmount>> getQuickOrderDeleteGoods(
+                @Field("cmd") String cmd,
+                @Field("type") String type,
+                @Field("goods_id") String goodsId,
+                @Field("token") String token,
+                @Field("goods_number") String goodsNum,
+                @Field("city_no") String cityNo,
+                @Field("user_id") String userId,
+                @Field("goods_attr_id") String attrId,
+                @Field("goods_attr") String attr,
+                @Field("goods_price") String price,
+                @Field("qid") String qid,
+                @Field("supply_goods_replace") String supplyGoodsReplace);
+
+        /** The same with floor delivery, the address, the transport mode and where it was added from. */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<FastAllNumAmount>> getQuickOrderDeleteGoods(
+                @Field("cmd") String cmd,
+                @Field("type") String type,
+                @Field("goods_id") String goodsId,
+                @Field("token") String token,
+                @Field("goods_number") String goodsNum,
+                @Field("city_no") String cityNo,
+                @Field("user_id") String userId,
+                @Field("goods_attr_id") String attrId,
+                @Field("goods_attr") String attr,
+                @Field("goods_price") String price,
+                @Field("qid") String qid,
+                @Field("supply_goods_replace") String supplyGoodsReplace,
+                @Field("elevator") String elevator,
+                @Field("floor") String floor,
+                @Field("system_source") String systemSource,
+                @Field("address_id") String addressId,
+                @Field("trans_mode") String transMode,
+                @Field("add_cart_type") int addCartType,
+                @Query("session_id") String sessionId);
+
+        /** The cart's count and amount in a city. */
+        @GET(App_API + API)
+        Observable<BaseEntity<FastAllNumAmount>> getCartTotal(@Query("cmd") String cmd,
+                                                              @Query("city_no") String cityNo,
+                                                              @Query("user_id") String userId);
+
+        /** Changes a cart line's spec. */
+        @GET(App_API + API)
+        Observable<BaseEntity<FastAllNumAmount>> getquick_order_edit_cart(@Query("cmd") String cmd,
+                                                                          @Query("goods_id") String goodsId,
+                                                                          @Query("user_id") String userId,
+                                                                          @Query("city_no") String cityNo,
+                                                                          @Query("goods_attr_id") String goodsAttrId);
+
+        /** A good's parameters (name and value), in the form of an app version. */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<List<GoodsParamBean>>> getGoodsParam(@Field("cmd") String cmd,
+                                                                   @Field("goods_id") String goodsId,
+                                                                   @Field("version") String version);
     }
 }

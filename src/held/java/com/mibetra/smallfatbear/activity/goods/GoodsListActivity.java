@@ -33,7 +33,7 @@ import com.mibetra.smallfatbear.bean.Goods;
 import com.mibetra.smallfatbear.bean.base.BaseEntity;
 import com.mibetra.smallfatbear.bean.car.CartEntitiy;
 import com.mibetra.smallfatbear.bean.goods.AttrsEntity;
-import com.mibetra.smallfatbear.bean.goods.Brand;
+import com.mibetra.smallfatbear.bean.catalogue.BrandEntity;
 import com.mibetra.smallfatbear.bean.goods.BrandBean;
 import com.mibetra.smallfatbear.bean.goods.ChildEntity;
 import com.mibetra.smallfatbear.bean.goods.FastAllNumAmount;
@@ -122,7 +122,7 @@ public class GoodsListActivity extends BaseNoBackActivity implements View
 
     private List<GoodsListEntity> mGoodsList;
     private GoodsAdapter mAdapter;
-    private List<Brand> brandList;
+    private List<BrandEntity> brandList;
     private List<String> mBrandsList;
     private int pageNumber = 1;
     private int pageSize = 10;
@@ -430,7 +430,7 @@ public class GoodsListActivity extends BaseNoBackActivity implements View
         mBrandsList.clear();
         mBrandsList.add("全部");
 
-        for (Brand brand : brandList) {
+        for (BrandEntity brand : brandList) {
             mBrandsList.add(brand.getBrand_name());
         }
         // The bound is re-read after each add, so the loop pads the list to the next multiple of

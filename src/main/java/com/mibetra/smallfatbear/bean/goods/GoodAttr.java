@@ -41,6 +41,14 @@ public class GoodAttr implements Parcelable {
         return min_max_price;
     }
 
+    public void setMin_max_price(String min_max_price) {
+        this.min_max_price = min_max_price;
+    }
+
+    public ArrayList<AttrsEntity> getAttrabute() {
+        return attrabute;
+    }
+
     public String getGoods_brief() {
         return goods_brief;
     }

@@ -9,6 +9,8 @@ import android.os.Parcelable;
  */
 public class GoodImg implements Parcelable {
     public String img_original;
+    /** 0 an image, 1 a video (the first of the gallery); set by the screen, not parcelled. */
+    public int img_or_video;
 
     @Override
     public int describeContents() {

@@ -63,6 +63,15 @@ public class GoodsListEntity extends GoodAttr implements Cloneable, Parcelable {
 
     }
 
+    /** min_num as the older screens read and set it: "5" for 5.0, "2.5" for 2.5. */
+    public String getMin_num() {
+        return java.math.BigDecimal.valueOf(min_num).stripTrailingZeros().toPlainString();
+    }
+
+    public void setMin_num(String min_num) {
+        this.min_num = Double.parseDouble(min_num);
+    }
+
     /**==========
      * 建议最小购买数量，purchase_type 为 "1" 时取偶数
      */

@@ -56,6 +56,12 @@ public class NewFastGoodsListBean {
     public int advice_buy_num;//推荐购买数量
     public String match_type;
     public double min_num;
+    public String bouns_goods_id; // 满减活动的商品时不为空
+
+    /** min_num as the older screens read and set it: "5" for 5.0, "2.5" for 2.5. */
+    public String getMin_num() {
+        return java.math.BigDecimal.valueOf(min_num).stripTrailingZeros().toPlainString();
+    }
 
     public int getSuggestMinNum(){
         int w = Math.max((int) min_num, 1);

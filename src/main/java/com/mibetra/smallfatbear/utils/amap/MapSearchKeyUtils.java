@@ -22,6 +22,11 @@ import rx.functions.Action1;
  */
 public class MapSearchKeyUtils {
 
+    /** The delivery address the user buys for (ConstantsApi.CURRENT_ADDRESS; never null). */
+    public static ConsigneeAddress getCurrentAddress() {
+        return ConstantsApi.CURRENT_ADDRESS;
+    }
+
     /**
      * The callback receives null, never an empty list, when data or pois is missing.
      */
