@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.mibetra.smallfatbear.activity.goods.GoodsTestReportActivity;
+import com.mibetra.smallfatbear.activity.media.PhotoViewActivity;
 
 import com.mibetra.smallfatbear.R;
 import com.mibetra.smallfatbear.start.AppHost;
@@ -28,7 +29,7 @@ import java.util.Map;
 
 /**
  * Goods detail as a goods list opens it: the spec dialog adds the chosen spec to the cart; its
- * parameters and test reports show what the server has for the good.
+ * parameters and test reports show what the server has for the good; its picture opens full screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -85,5 +86,21 @@ public class GoodsDetailJobsTest {
         assertEquals(GoodsTestReportActivity.class.getName(), next.getComponent().getClassName());
         String reports = AppHost.dump(AppHost.open(next, 2500).getWindow().getDecorView());
         assertTrue(reports, reports.contains("远东电线 质检报告"));
+    }
+
+    @Test
+    public void theSpecDialogsPictureOpensTheGoodsImageFullScreen() throws Exception {
+        Activity detail = openDetail("101");
+        detail.getWindow().getDecorView().findViewById(R.id.btn_buy).performClick();
+        AppHost.settle(2000);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        sheet.findViewById(R.id.img_goods).performClick();
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PhotoViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("images/goods_101.png", next.getStringExtra(PhotoViewActivity.EXTRA_IMG_URI));
+        Activity photo = AppHost.open(next, 1500);
+        assertTrue(AppHost.dump(photo.getWindow().getDecorView()).contains("图片详情"));
+        assertTrue(photo.findViewById(R.id.img).isShown());
     }
 }
