@@ -39,6 +39,7 @@ import com.mibetra.smallfatbear.bean.coupon.LimitCouponBean;
 import com.mibetra.smallfatbear.bean.coupon.UsedCouponBean;
 import com.mibetra.smallfatbear.bean.fastorder.FastOrderBean;
 import com.mibetra.smallfatbear.bean.goods.ClassGoodsBean;
+import com.mibetra.smallfatbear.bean.goods.CutInfoBean;
 import com.mibetra.smallfatbear.bean.goods.FastAllNumAmount;
 import com.mibetra.smallfatbear.bean.goods.GoodsDelEntity;
 import com.mibetra.smallfatbear.bean.goods.GoodsMarketBean;
@@ -2189,6 +2190,19 @@ public class ApiManager {
                                                             @Field("goods_attr_id") String goodsAttrId,
                                                             @Field("city_no") String cityNo,
                                                             @Query("session_id") String sessionId);
+
+        /**
+         * The older cut dialog's sizes or colours of one good (cmd quick_order_goods_cut_size or
+         * quick_order_goods_color); session_id is in the URL.
+         */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<CutInfoBean>> getQuickOrderGoodsCutSize(@Field("cmd") String cmd,
+                                                                      @Field("city_no") String cityNo,
+                                                                      @Field("user_id") String userId,
+                                                                      @Field("goods_id") String goodsId,
+                                                                      @Field("goods_attr_id") String goodsAttrId,
+                                                                      @Query("session_id") String sessionId);
 
         @FormUrlEncoded
         @POST(App_API + API)

@@ -53,5 +53,35 @@ data class CutInfoBean(
             get() = fbDescription
     }
 
+    /** The older cut dialog's lists (CutInfoDialog): normal sizes, custom sizes and colour numbers. */
+    @JvmField
+    var normal_size: MutableList<NormalSizeBean>? = null
+    @JvmField
+    var custom_size: MutableList<CustomSizeBean>? = null
+    @JvmField
+    var color: MutableList<ColorBean>? = null
+
+    /** A normal size: param1 is the length, param2 the width; num the count the user typed. */
+    class NormalSizeBean {
+        @JvmField var sid: String? = null
+        @JvmField var param1: String? = null
+        @JvmField var param2: String? = null
+        @JvmField var num: String? = null
+    }
+
+    /** A custom size row; isEdit keeps the row's length and width watchers from rewriting each other. */
+    class CustomSizeBean {
+        @JvmField var param1: String? = null
+        @JvmField var param2: String? = null
+        @JvmField var num: String? = null
+        @JvmField var isEdit: Boolean = true
+    }
+
+    /** A colour number and its count. */
+    class ColorBean {
+        @JvmField var color: String? = null
+        @JvmField var num: String? = null
+    }
+
 
 }

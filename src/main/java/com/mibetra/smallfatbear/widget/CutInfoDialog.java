@@ -882,10 +882,10 @@ public class CutInfoDialog extends Dialog implements View.OnClickListener {
                                     // The pipe only has a length limit, and a plank has both.
                                     // Color items keep both limits at 0.
                                     if (cut_type == 1) {
-                                        goods_length = cutInfoBeanBaseEntity.data.goods_length;
+                                        goods_length = (float) cutInfoBeanBaseEntity.data.getGoods_length();
                                     } else if (cut_type == 2) {
-                                        goods_length = cutInfoBeanBaseEntity.data.goods_length;
-                                        goods_width = cutInfoBeanBaseEntity.data.goods_wide;
+                                        goods_length = (float) cutInfoBeanBaseEntity.data.getGoods_length();
+                                        goods_width = (float) cutInfoBeanBaseEntity.data.getGoods_wide();
                                     }
                                 }
                                 // The limit text is shown only when a non-zero limit arrived.
