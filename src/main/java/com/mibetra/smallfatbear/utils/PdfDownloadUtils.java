@@ -91,6 +91,19 @@ public class PdfDownloadUtils {
         });
     }
 
+    /**
+     * Deletes the PDFs that earlier downloads left in the PDF cache folder.
+     */
+    public void deleteCacheFile() {
+        File dir = StoreFileManager.newPdfCacheFile(false).getParentFile();
+        File[] files = dir == null ? null : dir.listFiles();
+        if (files != null) {
+            for (File file : files) {
+                file.delete();
+            }
+        }
+    }
+
     public interface OnDownloadListener {
         void onDownloadSuccess(String filePath);
 

@@ -210,9 +210,10 @@ public class TestReportActivity extends BaseActivity {
                                 }
                                 // On confirm, the filter fields are recomputed and then reloaded.
                                 // That load rebuilds the title list and this listener.
-                                testReportScreenPopupWindow = new TestReportScreenPopupWindow(TestReportActivity.this, respBean.data.getTitle_list(), temp -> {
-                                    resetTitleData(temp);
+                                testReportScreenPopupWindow = new TestReportScreenPopupWindow(TestReportActivity.this, respBean.data.getTitle_list(), () -> {
+                                    resetTitleData(respBean.data.getTitle_list());
                                     loadReportData();//获取图片
+                                    return null;
                                 });
                                 testReportScreenPopupWindow.showAsDropDown(toolbar, 0, 0);
                                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
