@@ -362,7 +362,7 @@ public class NewMenu3Fragment extends BaseProgressFragment implements View.OnCli
         _apiService.getNewCartList("new_cart_list", UserBeanManager.get().getUserInfo().user_id //用户识别码
                 , UserBeanManager.get().getUserInfo().token
                 , mCurCity.getCity_no()
-                ,"")
+                ,"", null, null, null)
                 .compose(commListTrans())
                 .subscribe(this::handlerData, this::processError1);
     }

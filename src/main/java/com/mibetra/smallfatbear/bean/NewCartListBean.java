@@ -50,6 +50,9 @@ public class NewCartListBean implements Serializable {
         public List<GoodsMarketBean> market;
         public List<CartListBean> cart_list = new ArrayList<>();
         public boolean need_money_off = false;
+        /** The older cart tabs' marks: every line of the group chosen for deleting, or checked. */
+        public boolean isGoupDelete;
+        public boolean isGoupCheck;
 
 
         /**
@@ -179,6 +182,8 @@ public class NewCartListBean implements Serializable {
             public String is_real;
             public int is_return;
             public boolean isCheck;
+            /** The older cart tabs' mark of a line chosen for deleting. */
+            public boolean isDelete;
             public String goods_id = "";
             public int is_stock = 1;
             public String goods_price = "";

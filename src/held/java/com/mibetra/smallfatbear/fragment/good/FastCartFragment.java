@@ -272,7 +272,7 @@ public class FastCartFragment extends BaseProgressFragment implements View.OnCli
             mAdapter.getData().clear();
             mAdapter.notifyDataSetChanged();
         }
-        _apiService.getNewCartList("quick_order_get_cart", UserBeanManager.get().getUserInfo().user_id, UserBeanManager.get().getUserInfo().token, mCurCity.getCity_no(), "")
+        _apiService.getNewCartList("quick_order_get_cart", UserBeanManager.get().getUserInfo().user_id, UserBeanManager.get().getUserInfo().token, mCurCity.getCity_no(), "", null, null, null)
                 .compose(commListTrans())
                 .subscribe(this::handlerData, this::processError1);
     }

@@ -255,9 +255,9 @@ public class NewCartListAfapter extends BaseExpandableListAdapter {
         }
         final NewCartListBean.ListBean.CartListBean mCartListBean = mData.list.get(groupPosition).cart_list.get(childPosition);
         GlideUtils.display(holder.mIvMakaImage, ConstantsApi.IMG_URL + mCartListBean.img_url);
-        // An is_stock of "0" appends a red "(无备货)" note through Html. Any other value shows the
-        // plain name. A null is_stock throws here.
-        if (mCartListBean.is_stock.equals("0")) {
+        // An is_stock of 0 appends a red "(无备货)" note through Html. Any other value shows the
+        // plain name.
+        if (mCartListBean.is_stock == 0) {
             holder.mTvName.setText(Html.fromHtml(mCartListBean.goods_name + "<font color=#FA4B36>(无备货)<font/>"));
         } else {
             holder.mTvName.setText(mCartListBean.goods_name);
@@ -338,8 +338,8 @@ public class NewCartListAfapter extends BaseExpandableListAdapter {
                         get(groupPosition).cart_list.get(childPosition);
                 int count = (int) Float.parseFloat(mData.list.
                         get(groupPosition).cart_list.get(childPosition).goods_number);
-                int min_num = NumForUtil.formatInt(mData.list.
-                        get(groupPosition).cart_list.get(childPosition).getMin_num());
+                int min_num = mData.list.
+                        get(groupPosition).cart_list.get(childPosition).getMin_num();
                 // At or below the minimum purchase, or at 1, reducing the quantity offers to
                 // delete the item instead.
                 if (count <= min_num || count == 1) {
@@ -450,7 +450,7 @@ public class NewCartListAfapter extends BaseExpandableListAdapter {
             public void onClick(View view) {
                 final NewCartListBean.ListBean.CartListBean mCartListBean = mData.list.
                         get(groupPosition).cart_list.get(childPosition);
-                int min_num = NumForUtil.formatInt(mCartListBean.min_num);
+                int min_num = mCartListBean.getMin_num();
                 // The dialog starts from the quantity currently displayed and is limited by
                 // min_num.
                 DialogOffer offer = new DialogOffer(mContext, holder.mTvCount.getText().toString(), false, min_num, mCartListBean.goods_unit);
@@ -507,7 +507,7 @@ public class NewCartListAfapter extends BaseExpandableListAdapter {
             public void onClick(View v) {
                 NewCartListBean.ListBean.CartListBean listBean = mData.list.get(groupPosition).cart_list.get(childPosition);
                 GoodsListEntity goods = new GoodsListEntity();
-                goods.setMin_num(listBean.min_num);
+                goods.min_num = listBean.min_num;
                 goods.setGoods_name(listBean.goods_name);
                 goods.setGoods_unit(listBean.goods_unit);
                 goods.setGoods_id(listBean.goods_id);
@@ -653,7 +653,7 @@ public class NewCartListAfapter extends BaseExpandableListAdapter {
             return;
         }
         App.get().getApiService().getquick_order_edit_cart("quick_order_edit_cart",
-                recId, UserManager.userId(App.get()), ConstantsApi.CITY_NO, attr).
+                recId, UserManager.userId(App.get()), ConstantsApi.CITY_NO, attr, null, null).
                 compose(RxSchedulersHelper.<BaseEntity<FastAllNumAmount>>applyIoToMain()).
                 subscribe(new Action1<BaseEntity<FastAllNumAmount>>() {
                     @Override
@@ -690,7 +690,7 @@ public class NewCartListAfapter extends BaseExpandableListAdapter {
             return;
         }
         App.get().getApiService().quickOrderDelGoodsCart("quick_order_del_goods_cart", rec_id,
-                UserBeanManager.get().getUserInfo().token, ConstantsApi.CITY_NO).compose(RxSchedulersHelper.<BaseEntity<FastAllNumAmount>>applyIoToMain()).
+                UserBeanManager.get().getUserInfo().token, ConstantsApi.CITY_NO, null).compose(RxSchedulersHelper.<BaseEntity<FastAllNumAmount>>applyIoToMain()).
                 subscribe(new Action1<BaseEntity<FastAllNumAmount>>() {
                     @Override
                     public void call(BaseEntity<FastAllNumAmount> fastAllNumAmountBaseEntity) {
