@@ -220,7 +220,7 @@ public class GoodsDelActivity extends BaseProgressActivity implements FmCall, Ga
             if (getIntent().hasExtra("QRMessageBean"))
                 qrMessageBean = (QRMessageBean) getIntent().getSerializableExtra("QRMessageBean");
             if (getIntent().hasExtra("eventCommodityDetail")) {
-                commodityDetailBean = (CommodityDetailBean) getIntent().getSerializableExtra("eventCommodityDetail");
+                commodityDetailBean = (CommodityDetailBean) getIntent().getParcelableExtra("eventCommodityDetail");
             }
         }
         // These flags are static state in ClickUtil, so they are reset here. Otherwise a
@@ -253,7 +253,7 @@ public class GoodsDelActivity extends BaseProgressActivity implements FmCall, Ga
         multiStateView.setViewForState(mEmptyLayout, 2);
         multiStateView.showLoading();
         BuriedPointConstants.clickGoodsDetail(this);
-        ConsigneeAddress address = MapSearchKeyUtils.getCurrentAddress();
+        ConsigneeAddress address = ConstantsApi.CURRENT_ADDRESS;
         String addressId = "";
         if (address != null)
             addressId = address.getAddress_id();
@@ -307,7 +307,7 @@ public class GoodsDelActivity extends BaseProgressActivity implements FmCall, Ga
         dataEntity = bean;
         mDetail = bean.getGoods_detali();
         // The entity takes its price range from the detail so both hold the same value.
-        dataEntity.setMin_max_price(mDetail.getMin_max_price());
+        dataEntity.min_max_price = mDetail.getMin_max_price();
         if (ListTools.empty(dataEntity.getImgs()) && StringUtils.isEmpty(mDetail.video_url)) {
             //数据为空
             GoodImg o = new GoodImg();
@@ -744,7 +744,7 @@ public class GoodsDelActivity extends BaseProgressActivity implements FmCall, Ga
                 address_id,
                 trans_mode == 0 ? null : String.valueOf(trans_mode),
                 addToCartType,
-                null
+                null, null, null, null, null
         ).compose(RxSchedulersHelper.applyIoToMain()).compose(bindLife())
                 .subscribe(new Action1<BaseEntity<FastAllNumAmount>>() {
                     @Override
@@ -820,7 +820,7 @@ public class GoodsDelActivity extends BaseProgressActivity implements FmCall, Ga
             GodPolicyBurialPointUtils.setCustomProperties("AddToShoppingCart",
                     new AddToShoppingCartBean("商品详情页", goods_id,
                             mDetail.goods_name, (transMode == 1), "", "", mDetail.getGoods_brand(),
-                            mDetail.price, mDetail.getGoods_unit(), goods_attr, Integer.parseInt(goods_number),
+                            Double.parseDouble(mDetail.price), mDetail.getGoods_unit(), goods_attr, Integer.parseInt(goods_number),
                             "", "", "", ""));
         } catch (Exception e) {
 

@@ -66,7 +66,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setWindowMode();
-        if (setTranslateColor() != 0) {
+        if (isDrawStatusBar() && setTranslateColor() != 0) {
             getWindow().setStatusBarColor(androidx.core.content.ContextCompat.getColor(this, setTranslateColor()));
         }
         _application=App.get();
@@ -86,6 +86,16 @@ public abstract class BaseActivity extends AppCompatActivity {
             lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             getWindow().setAttributes(lp);
         }
+    }
+
+    /** False for a screen that draws under the status bar itself (no status bar colour is set). */
+    protected boolean isDrawStatusBar() {
+        return true;
+    }
+
+    /** Lets the content lay out under a translucent status bar (the older full-bleed screens). */
+    protected void setTranslucentStatus() {
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
     }
 
     /** The status bar colour (a colour resource) of this screen; 0 keeps the theme's. */

@@ -9,6 +9,8 @@ import android.os.Parcelable;
  */
 public class GoodImg implements Parcelable {
     public String img_original;
+    /** 0 an image, 1 a video (the older detail puts its video first); not carried in the parcel. */
+    public int img_or_video;
 
     @Override
     public int describeContents() {
