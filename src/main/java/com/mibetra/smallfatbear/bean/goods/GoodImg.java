@@ -9,7 +9,7 @@ import android.os.Parcelable;
  */
 public class GoodImg implements Parcelable {
     public String img_original;
-    /** 0 an image, 1 a video (the older detail puts its video first); not carried in the parcel. */
+    /** 0 an image, 1 a video (the first of the gallery); set by the screen, not parcelled. */
     public int img_or_video;
 
     @Override
