@@ -31,7 +31,6 @@ import com.mibetra.smallfatbear.bean.address.CheckChangeAddressBean;
 import com.mibetra.smallfatbear.bean.base.BaseEntity;
 import com.mibetra.smallfatbear.bean.base.ServiceResBean;
 import com.mibetra.smallfatbear.bean.car.CartCouponBean;
-import com.mibetra.smallfatbear.bean.car.CartEntitiy;
 import com.mibetra.smallfatbear.bean.car.EventGoodsDelBean;
 import com.mibetra.smallfatbear.bean.core.UpdateAppInfoBean;
 import com.mibetra.smallfatbear.bean.coupon.CouponBean;
@@ -51,7 +50,6 @@ import com.mibetra.smallfatbear.bean.goods.GoodsEntity;
 import com.mibetra.smallfatbear.bean.goods.GoodsListEntity;
 import com.mibetra.smallfatbear.bean.goods.GoodsDelEntity;
 import com.mibetra.smallfatbear.bean.goods.GoodsMarketBean;
-import com.mibetra.smallfatbear.bean.goods.GoodsParamBean;
 import com.mibetra.smallfatbear.bean.goods.GoodsReportRespBean;
 import com.mibetra.smallfatbear.bean.goods.IntelligentGuideMatchGoodsBean;
 import com.mibetra.smallfatbear.bean.goods.NewFastGoodsListCategoryBean;
@@ -2200,15 +2198,7 @@ public class ApiManager {
                                                             @Field("city_no") String cityNo,
                                                             @Query("session_id") String sessionId);
 
-        // ---- the older cart tabs and goods detail (Menu3Fragment, NewMenu3Fragment, CartAdapter, GoodsDelActivity) ----
-
-        /** The older cart tab's list: the user's cart lines in the city. */
-        @FormUrlEncoded
-        @POST(App_API + API)
-        Observable<BaseEntity<CartEntitiy>> getCartList(@Field("cmd") String cmd,
-                                                        @Field("user_id") String userId,
-                                                        @Field("token") String token,
-                                                        @Field("city_no") String cityNo);
+        // ---- the older cart tabs (Menu3Fragment, NewMenu3Fragment, CartAdapter, NewCartListAfapter) ----
 
         /** Deletes cart lines (rec ids joined by commas). */
         @FormUrlEncoded
@@ -2238,13 +2228,6 @@ public class ApiManager {
                                                    @Field("goods_id") String goodsId,
                                                    @Field("goods_attr_desc") String desc,
                                                    @Field("goods_number") String nums);
-
-        /** A good's parameters for the older detail's parameter dialog. */
-        @FormUrlEncoded
-        @POST(App_API + API)
-        Observable<BaseEntity<List<GoodsParamBean>>> getGoodsParam(@Field("cmd") String cmd,
-                                                                   @Field("goods_id") String goodsId,
-                                                                   @Field("version") String version);
 
         /**
          * The older cut dialog's sizes or colours of one good (cmd quick_order_goods_cut_size or

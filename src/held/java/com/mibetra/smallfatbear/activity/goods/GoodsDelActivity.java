@@ -253,7 +253,7 @@ public class GoodsDelActivity extends BaseProgressActivity implements FmCall, Ga
         multiStateView.setViewForState(mEmptyLayout, 2);
         multiStateView.showLoading();
         BuriedPointConstants.clickGoodsDetail(this);
-        ConsigneeAddress address = ConstantsApi.CURRENT_ADDRESS;
+        ConsigneeAddress address = MapSearchKeyUtils.getCurrentAddress();
         String addressId = "";
         if (address != null)
             addressId = address.getAddress_id();
@@ -307,7 +307,7 @@ public class GoodsDelActivity extends BaseProgressActivity implements FmCall, Ga
         dataEntity = bean;
         mDetail = bean.getGoods_detali();
         // The entity takes its price range from the detail so both hold the same value.
-        dataEntity.min_max_price = mDetail.getMin_max_price();
+        dataEntity.setMin_max_price(mDetail.getMin_max_price());
         if (ListTools.empty(dataEntity.getImgs()) && StringUtils.isEmpty(mDetail.video_url)) {
             //数据为空
             GoodImg o = new GoodImg();
@@ -744,7 +744,7 @@ public class GoodsDelActivity extends BaseProgressActivity implements FmCall, Ga
                 address_id,
                 trans_mode == 0 ? null : String.valueOf(trans_mode),
                 addToCartType,
-                null, null, null, null, null
+                null
         ).compose(RxSchedulersHelper.applyIoToMain()).compose(bindLife())
                 .subscribe(new Action1<BaseEntity<FastAllNumAmount>>() {
                     @Override
