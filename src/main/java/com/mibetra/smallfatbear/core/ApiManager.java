@@ -39,6 +39,7 @@ import com.mibetra.smallfatbear.bean.coupon.LimitCouponBean;
 import com.mibetra.smallfatbear.bean.coupon.UsedCouponBean;
 import com.mibetra.smallfatbear.bean.fastorder.FastOrderBean;
 import com.mibetra.smallfatbear.bean.goods.ClassGoodsBean;
+import com.mibetra.smallfatbear.bean.goods.CutInfoBean;
 import com.mibetra.smallfatbear.bean.goods.FastAllNumAmount;
 import com.mibetra.smallfatbear.bean.goods.GoodAttr;
 import com.mibetra.smallfatbear.bean.goods.GoodsParamBean;
@@ -2196,6 +2197,50 @@ public class ApiManager {
                                                             @Field("goods_attr_id") String goodsAttrId,
                                                             @Field("city_no") String cityNo,
                                                             @Query("session_id") String sessionId);
+
+        // ---- the older cart tabs (Menu3Fragment, NewMenu3Fragment, CartAdapter, NewCartListAfapter) ----
+
+        /** Deletes cart lines (rec ids joined by commas). */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Call<RequestBean> deleteCart(@Field("cmd") String cmd,
+                                     @Field("rec_id") String recId,
+                                     @Field("token") String token);
+
+        /** Sets a cart line's count; data answers the line's price for that count. */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Call<BaseEntity<Object>> checkCartNum(@Field("cmd") String cmd,
+                                              @Field("token") String token,
+                                              @Field("rec_id") String recId,
+                                              @Field("user_id") String userId,
+                                              @Field("num") String num,
+                                              @Field("city_no") String cityNo);
+
+        /** Changes a cart line's spec (attribute ids, description and counts). */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<Object>> getEditCart(@Field("cmd") String cmd,
+                                                   @Field("rec_id") String recId,
+                                                   @Field("token") String token,
+                                                   @Field("city_no") String cityNo,
+                                                   @Field("goods_attr_id") String attrIds,
+                                                   @Field("goods_id") String goodsId,
+                                                   @Field("goods_attr_desc") String desc,
+                                                   @Field("goods_number") String nums);
+
+        /**
+         * The older cut dialog's sizes or colours of one good (cmd quick_order_goods_cut_size or
+         * quick_order_goods_color); session_id is in the URL.
+         */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<CutInfoBean>> getQuickOrderGoodsCutSize(@Field("cmd") String cmd,
+                                                                      @Field("city_no") String cityNo,
+                                                                      @Field("user_id") String userId,
+                                                                      @Field("goods_id") String goodsId,
+                                                                      @Field("goods_attr_id") String goodsAttrId,
+                                                                      @Query("session_id") String sessionId);
 
         @FormUrlEncoded
         @POST(App_API + API)
