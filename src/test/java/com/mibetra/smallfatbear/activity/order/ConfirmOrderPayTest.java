@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -43,7 +42,6 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(shadows = ShadowLoopHook.class, instrumentedPackages = "com.mibetra.smallfatbear.utils.LoopHookUtils")
 public class ConfirmOrderPayTest {
 
     /** One stand-in for the class: the app keeps the base URL it read first. */

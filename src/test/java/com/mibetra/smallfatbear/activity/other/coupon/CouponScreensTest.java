@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import stubserver.Store;
@@ -24,7 +23,6 @@ import stubserver.StubServer;
 /** My coupons (as the user centre opens it) and the limited-time coupons list what the stand-in holds. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(shadows = ShadowLoopHook.class, instrumentedPackages = "com.mibetra.smallfatbear.utils.LoopHookUtils")
 public class CouponScreensTest {
 
     /** One stand-in for the class: the app keeps the base URL it read first. */
