@@ -329,6 +329,7 @@ public final class CheckoutArea {
             }
             Map<String, Object> a = address(s, req.str("address_id"));
             Map<String, Object> addr = new LinkedHashMap<>();
+            addr.put("address_id", req.str("address_id"));
             addr.put("consignee", str(a, "consignee"));
             addr.put("tel", a != null && a.get("mobile") != null ? str(a, "mobile") : str(a, "tel"));
             addr.put("address", str(a, "address"));
@@ -587,10 +588,15 @@ public final class CheckoutArea {
     }
 
     /** The page of a billing service: it tells that nothing can be paid there. */
+    /** The billing service's page: it tells the service is not available here. */
+    static String payPageUrl(String title) {
+        String base = stubserver.StubServer.current == null ? "" : stubserver.StubServer.current.baseUrl();
+        return base + "/App_API/pay_page.php?title=" + java.net.URLEncoder.encode(title, java.nio.charset.StandardCharsets.UTF_8);
+    }
+
     static Reply payPage(Req req, String title) {
         Map<String, Object> m = new LinkedHashMap<>();
-        String base = stubserver.StubServer.current == null ? "" : stubserver.StubServer.current.baseUrl();
-        String page = base + "/App_API/pay_page.php?title=" + java.net.URLEncoder.encode(title, java.nio.charset.StandardCharsets.UTF_8);
+        String page = payPageUrl(title);
         m.put("pay_info", page);
         m.put("url", page);
         m.put("pay_status", "0");

@@ -35,13 +35,25 @@ public final class MoneyArea {
 
     /** A line of the balance log (change in cents, negative when money goes out). */
     public static void accountLog(Store s, Store.User u, long cents, String desc, String orderSn) {
+        openingBalance(s, u, u.moneyCents - cents);
+        line(s, u, cents, u.moneyCents, desc, orderSn);
+    }
+
+    /** The balance a user starts with stands in the log as its recharge, before any other line. */
+    static synchronized void openingBalance(Store s, Store.User u, long before) {
+        if (s.table("account_opened").put(u.user_id, Boolean.TRUE) == null && before > 0) {
+            line(s, u, before, before, "余额充值", "");
+        }
+    }
+
+    static void line(Store s, Store.User u, long cents, long after, String desc, String orderSn) {
         Map<String, Object> m = new LinkedHashMap<>();
         String id = s.newId();
         m.put("log_id", id);
         m.put("user_id", u.user_id);
         m.put("change_type", cents >= 0 ? "0" : "1");
         m.put("change_money", CheckoutArea.money(cents / 100.0));
-        m.put("user_money", CheckoutArea.money(u.moneyCents / 100.0));
+        m.put("user_money", CheckoutArea.money(after / 100.0));
         m.put("frozen_money", "0.00");
         m.put("change_desc", desc);
         m.put("order_sn", orderSn);
@@ -254,16 +266,25 @@ public final class MoneyArea {
         });
 
         // ---- balance ----
+        // my balance: the amount and its menus (1 withdraw, 2 the account); withdrawing needs the
+        // sub-account opened through the bank's page (table "account_unopened": users without one)
         r.cmdUser("get_account_balance", (req, u) -> {
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("user_money", CheckoutArea.money(u.moneyCents / 100.0));
-            m.put("tl_user_money", CheckoutArea.money(u.moneyCents / 100.0));
-            m.put("frozen_money", "0.00");
+            m.put("balance", CheckoutArea.money(u.moneyCents / 100.0));
+            m.put("has_open", opened(s, u) ? 1 : 0);
+            m.put("open_account_url", CheckoutArea.payPageUrl("开通账户"));
+            m.put("menuData", List.of(menu("1", "提现"), menu("2", "我的账户")));
             return Reply.ok(m);
         });
         r.cmdUser("account_log", (req, u) -> {
+            openingBalance(s, u, u.moneyCents);
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("list", page(rows(s, "account_log", u), req.integer("page", 1), req.integer("size", 20)));
+            List<Map<String, Object>> all = rows(s, "account_log", u);
+            String from = req.str("start_time"), to = req.str("end_time");
+            // the month picked (start_time/end_time, yyyy-MM-dd), or every month
+            all.removeIf(l -> !from.isEmpty() && (str(l, "change_time").substring(0, 10).compareTo(from) < 0
+                    || str(l, "change_time").substring(0, 10).compareTo(to) > 0));
+            m.put("list", page(all, req.integer("page", 1), req.integer("size", 20)));
             m.put("cap_list", new ArrayList<>());
             return Reply.ok(m);
         });
@@ -271,6 +292,7 @@ public final class MoneyArea {
         // ---- bear coins ----
         r.cmdUser("get_bear_coin_change_list", (req, u) -> {
             Map<String, Object> m = new LinkedHashMap<>();
+            CheckoutArea.bearCoins(s, u); // a new user's gift is logged first
             List<Map<String, Object>> all = rows(s, "bear_coin_log", u);
             m.put("bear_coin", String.valueOf(CheckoutArea.bearCoins(s, u)));
             m.put("dedu_money", CheckoutArea.money(CheckoutArea.bearCoins(s, u) / CheckoutArea.COIN_RATE));
@@ -341,7 +363,7 @@ public final class MoneyArea {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("id_card", "");
             m.put("id_card_name", u.user_name);
-            m.put("is_open_sub", 1);
+            m.put("is_open_sub", opened(s, u) ? 1 : 0);
             m.put("mobile_phone", u.mobile_phone);
             m.put("sub_account_arr", subAccount(u));
             m.put("user_type", "1");
@@ -354,14 +376,44 @@ public final class MoneyArea {
 
         // ---- recharge requests (a sales person asks a customer's company to pay in) ----
         // sales_cap_list (the sales person's members) is AccountArea's
+        // each member is asked to pay the sum in; paying goes through the billing service, so the
+        // request stays unpaid (pay_status "0") and no balance changes
         r.cmdUser("recharge_request", (req, u) -> {
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("user_id", u.user_id);
-            m.put("cap_list", req.str("cap_list"));
-            m.put("add_time", LocalDateTime.now().format(TIME));
-            s.table("recharge_request").put(s.newId(), m);
-            return Reply.envelope("200", "收款申请已提交", null);
+            com.google.gson.JsonArray caps;
+            try {
+                caps = com.google.gson.JsonParser.parseString(req.str("cap_list")).getAsJsonArray();
+            } catch (RuntimeException e) {
+                return Reply.fail("400", "参数错误");
+            }
+            for (com.google.gson.JsonElement e : caps) {
+                com.google.gson.JsonObject c = e.getAsJsonObject();
+                if (s.usersById.get(c.get("user_id").getAsString()) == null) {
+                    return Reply.fail("400", "会员不存在");
+                }
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("sales_id", u.user_id);
+                m.put("user_id", c.get("user_id").getAsString());
+                m.put("money", CheckoutArea.money(CheckoutArea.num(c.get("money").getAsString())));
+                m.put("remark", c.get("remark").getAsString());
+                m.put("pay_status", "0");
+                m.put("add_time", LocalDateTime.now().format(TIME));
+                s.table("recharge_request").put(s.newId(), m);
+            }
+            return Reply.envelope("200", "收款申请已提交，待会员支付", null);
         });
+    }
+
+    static boolean opened(Store s, Store.User u) {
+        return !s.table("account_unopened").containsKey(u.user_id);
+    }
+
+    static Map<String, Object> menu(String type, String name) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("type", type);
+        m.put("name", name);
+        m.put("icon", "");
+        m.put("link", "");
+        return m;
     }
 
     static Map<String, Object> subAccount(Store.User u) {

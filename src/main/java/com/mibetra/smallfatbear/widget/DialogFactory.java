@@ -7,11 +7,13 @@ import android.content.DialogInterface;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
+import com.mibetra.smallfatbear.bean.Express;
+
 import java.util.List;
 
 /**
  * Ready-made alert dialogs: confirmations, single-item pickers and multi-choice lists. Items are
- * shown by their text ({@code toString()}).
+ * shown by their text ({@code toString()}), a delivery choice by its name.
  */
 public final class DialogFactory {
 
@@ -47,7 +49,9 @@ public final class DialogFactory {
         CharSequence[] labels = new CharSequence[items == null ? 0 : items.size()];
         for (int i = 0; i < labels.length; i++) {
             Object item = items.get(i);
-            labels[i] = item instanceof CharSequence ? (CharSequence) item : String.valueOf(item);
+            // a delivery choice (confirm order) shows its name
+            labels[i] = item instanceof CharSequence ? (CharSequence) item
+                    : item instanceof Express ? ((Express) item).getShipping_name() : String.valueOf(item);
         }
         return labels;
     }
