@@ -15,6 +15,7 @@ import android.widget.ListView;
 import com.google.gson.Gson;
 import com.mibetra.smallfatbear.R;
 import com.mibetra.smallfatbear.activity.other.PayOrderActivity3;
+import com.mibetra.smallfatbear.activity.other.WebActivity;
 import com.mibetra.smallfatbear.bean.ConsigneeAddress;
 import com.mibetra.smallfatbear.bean.User;
 import com.mibetra.smallfatbear.core.ConstantsApi;
@@ -25,6 +26,7 @@ import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -38,7 +40,8 @@ import stubserver.StubServer;
 
 /**
  * Confirm order as the cart opens it (its checked rec ids), commit with home delivery, then pay
- * the order with the balance: the finish screen shows, the stand-in holds the order paid.
+ * the order with the balance: the finish screen shows, the stand-in holds the order paid. Paid
+ * online (a billing service) the order stays unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -96,6 +99,7 @@ public class ConfirmOrderPayTest {
         confirm.findViewById(R.id.tv_delivery_type).performClick();
         AppHost.settle(500);
         ListView choices = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("送货上门", String.valueOf(choices.getAdapter().getItem(0)));
         choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
         confirm.findViewById(R.id.btn_commit_order).performClick();
         AppHost.settle(2500);
@@ -121,6 +125,7 @@ public class ConfirmOrderPayTest {
     public void theCommittedOrderIsPaidWithTheBalanceAndFinishes() throws Exception {
         Activity pay = commitAndOpenPay();
         assertEquals("90.00", order().get("total_fee"));
+        assertEquals("5001", order().get("address_id"));
         clickRow(pay, "余额支付");
         pay.findViewById(R.id.tvPayOrder2Commit).performClick();
         AppHost.settle(2500);
@@ -130,6 +135,28 @@ public class ConfirmOrderPayTest {
         assertTrue(AppHost.dump(finish.getWindow().getDecorView()).contains("支付成功"));
         assertEquals("2", String.valueOf(order().get("pay_status")));
         assertEquals(100000 - 9000, customer.moneyCents);
+    }
+
+    @Test
+    public void anAlipayPaymentComesBackUnpaidAndTheOrderStaysUnpaid() throws Exception {
+        Activity pay = commitAndOpenPay();
+        clickRow(pay, "支付宝支付");
+        pay.findViewById(R.id.tvPayOrder2Commit).performClick();
+        AppHost.settle(1500);
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("web_url").contains("pay_page.php"));
+        // the user leaves for the billing service and comes back: the app asks whether it was paid
+        Robolectric.buildActivity(WebActivity.class, web).setup().pause().stop().restart().start().resume();
+        AppHost.settle(1500);
+        Dialog asked = ShadowDialog.getLatestDialog();
+        AppHost.click(AppHost.findText(asked.getWindow().getDecorView(), "是"));
+        AppHost.settle(500);
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OrderDelActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("0", String.valueOf(order().get("pay_status")));
+        assertEquals(100000, customer.moneyCents);
     }
 
     @Test

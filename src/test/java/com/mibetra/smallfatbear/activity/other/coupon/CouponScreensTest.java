@@ -1,10 +1,13 @@
 package com.mibetra.smallfatbear.activity.other.coupon;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 
+import com.mibetra.smallfatbear.R;
 import com.mibetra.smallfatbear.bean.User;
 import com.mibetra.smallfatbear.core.manager.UserBeanManager;
 import com.mibetra.smallfatbear.start.AppHost;
@@ -20,7 +23,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** My coupons (as the user centre opens it) and the limited-time coupons list what the stand-in holds. */
+/** My coupons (as the user centre opens it), those to receive, red packets and the limited-time coupons list what the stand-in holds. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CouponScreensTest {
@@ -37,7 +40,11 @@ public class CouponScreensTest {
         AppHost.pointAppAt(server.baseUrl());
         RuntimeEnvironment.getApplication();
         AppHost.settle(1500);
-        Store.User c = server.store.findByPhone("13800000001");
+        logIn("13800000001");
+    }
+
+    private static void logIn(String phone) {
+        Store.User c = server.store.findByPhone(phone);
         User u = new User();
         u.token = server.store.login(c);
         u.user_id = c.user_id;
@@ -53,6 +60,35 @@ public class CouponScreensTest {
     public void myCouponsListTheUsersCoupons() throws Exception {
         Activity coupons = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), CouponActivity.class), 2500);
         String shown = AppHost.dump(coupons.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("满200减20"));
+    }
+
+    @Test
+    public void couponsToReceiveOpenFromMyCouponsAndAreReceived() throws Exception {
+        logIn("13800000002"); // the other user: receiving changes the customer's coupons
+        Activity coupons = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), CouponActivity.class), 2500);
+        coupons.findViewById(R.id.coupon_unreceived).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CouponUnReceivedActivity.class.getName(), next.getComponent().getClassName());
+        Activity toReceive = AppHost.open(next, 2500);
+        assertEquals(2, toReceive());
+        AppHost.click(AppHost.findText(toReceive.getWindow().getDecorView(), "立即领取"));
+        AppHost.settle(1500);
+        assertEquals(1, toReceive());
+        assertTrue(AppHost.dump(toReceive.getWindow().getDecorView()).contains("[list of 1]"));
+    }
+
+    /** How many coupons the stand-in holds for the user to receive. */
+    private long toReceive() {
+        return server.store.table("user_coupon").values().stream().map(c -> (java.util.Map<?, ?>) c)
+                .filter(c -> "0".equals(c.get("state")) && "1002".equals(c.get("user_id"))).count();
+    }
+
+    @Test
+    public void redPacketsListTheUnusedGoodsCoupons() throws Exception {
+        Activity packets = AppHost.open(new Intent(RuntimeEnvironment.getApplication(),
+                com.mibetra.smallfatbear.activity.account.RedPacketsActivity.class), 2500);
+        String shown = AppHost.dump(packets.getWindow().getDecorView());
         assertTrue(shown, shown.contains("满200减20"));
     }
 
