@@ -601,10 +601,57 @@ public final class OrderArea {
         return m;
     }
 
+    /**
+     * The key the TMS shares with the app build it serves (this build is the debug build, whose
+     * key ConstantsHelper takes from its DEBUG domain data); -Dstub.tmsKey sets another.
+     */
+    static String tmsKey = System.getProperty("stub.tmsKey", "YOUR_TMS_KEY_DEBUG");
+
+    static String md5(String text) {
+        try {
+            byte[] d = java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            StringBuilder sb = new StringBuilder();
+            for (byte b : d) {
+                sb.append(String.format("%02x", b));
+            }
+            return sb.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Why the TMS refuses a signed form, or null: sign is md5(params + isEncrypted + randomNum +
+     * timeStamp + md5(key)), timeStamp in seconds and no more than five minutes off.
+     */
+    static String tmsRefusal(Req req) {
+        for (String f : new String[]{"randomNum", "timeStamp", "params", "sign"}) {
+            if (req.str(f).isEmpty()) {
+                return "缺少参数" + f;
+            }
+        }
+        if (!"0".equals(req.str("isEncrypted", "0"))) {
+            return "不支持加密参数";
+        }
+        long now = System.currentTimeMillis() / 1000L;
+        long ts;
+        try {
+            ts = Long.parseLong(req.str("timeStamp"));
+        } catch (NumberFormatException e) {
+            return "时间戳错误";
+        }
+        if (Math.abs(now - ts) > 300) {
+            return "请求已过期";
+        }
+        String expected = md5(req.str("params") + req.str("isEncrypted", "0") + req.str("randomNum") + req.str("timeStamp") + md5(tmsKey));
+        return expected.equalsIgnoreCase(req.str("sign")) ? null : "签名错误";
+    }
+
     /** The TMS answers {code "1", msg, data}; the token travels inside the params JSON. */
     static Reply tms(Req req, Store s) {
-        if (req.str("sign").isEmpty()) {
-            return Reply.json(Map.of("code", "0", "msg", "签名错误"));
+        String refusal = tmsRefusal(req);
+        if (refusal != null) {
+            return Reply.json(Map.of("code", "0", "msg", refusal));
         }
         com.google.gson.JsonObject p;
         try {

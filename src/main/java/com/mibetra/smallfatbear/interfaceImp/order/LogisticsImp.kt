@@ -46,7 +46,7 @@ class LogisticsImp {
             val random_num = ParamsConst.getRandomNum()
             val time_stamp = ParamsConst.getTimeStamp()
             val params = ParamsConst.getParams(map)
-            val params_md5 = ParamsConst.getParamsMd5(params, time_stamp, random_num)
+            val params_md5 = ParamsConst.getParamsMd5(params, random_num, time_stamp)
             App.get().getTmsApiService().
                     logisticsExistCheck(random_num, time_stamp, params, params_md5)
                     .compose(RxSchedulersHelper.applyIoToMain())
@@ -75,7 +75,7 @@ class LogisticsImp {
             val random_num = ParamsConst.getRandomNum()
             val time_stamp = ParamsConst.getTimeStamp()
             val params = ParamsConst.getParams(map)
-            val params_md5 = ParamsConst.getParamsMd5(params, time_stamp, random_num)
+            val params_md5 = ParamsConst.getParamsMd5(params, random_num, time_stamp)
             App.get().getTmsApiService().
                     getHomeLogisticsTab(random_num, time_stamp, params, params_md5)
                     .compose(RxSchedulersHelper.applyIoToMain())
@@ -103,7 +103,7 @@ class LogisticsImp {
             val random_num = ParamsConst.getRandomNum()
             val time_stamp = ParamsConst.getTimeStamp()
             val params = ParamsConst.getParams(map)
-            val params_md5 = ParamsConst.getParamsMd5(params, time_stamp, random_num)
+            val params_md5 = ParamsConst.getParamsMd5(params, random_num, time_stamp)
             App.get().getTmsApiService().
                     getLogisticsDetailTab(random_num, time_stamp, params, params_md5)
                     .compose(RxSchedulersHelper.applyIoToMain())
@@ -128,7 +128,7 @@ class LogisticsImp {
             val random_num = ParamsConst.getRandomNum()
             val time_stamp = ParamsConst.getTimeStamp()
             val params = ParamsConst.getParams(map)
-            val params_md5 = ParamsConst.getParamsMd5(params, time_stamp, random_num)
+            val params_md5 = ParamsConst.getParamsMd5(params, random_num, time_stamp)
             App.get().getTmsApiService().
                     getLogisticsDetailInfo(random_num, time_stamp, params, params_md5)
                     .compose(RxSchedulersHelper.applyIoToMain())

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.mibetra.smallfatbear.start.AppHost;
 import com.mibetra.smallfatbear.v2.business.replenish.OrderReplenishActivity;
 
 import org.junit.After;
@@ -20,12 +21,13 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import java.util.Map;
 
 /**
- * A shipped order's detail starts its logistics (查看物流), and buying the order again
+ * A shipped order's detail starts its logistics (查看物流, over the signed TMS calls), the home's
+ * logistics dialog shows the orders on the way, and buying the order again
  * (OrderReplenishActivity as the 补购此订单 delegate starts it) loads its goods and address.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = NoLoopHook.class, instrumentedPackages = "com.mibetra.smallfatbear.utils")
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class LogisticsReplenishJobsTest {
 
     private final OrderHost host = new OrderHost();
@@ -52,14 +54,30 @@ public class LogisticsReplenishJobsTest {
     }
 
     @Test
+    public void theHomeLogisticsDialogShowsTheOrdersOnTheWay() throws Exception {
+        androidx.fragment.app.FragmentActivity any = (androidx.fragment.app.FragmentActivity) host.open(
+                OrderHost.intent(OrderListActivity.class).putExtra("type", 4));
+        com.mibetra.smallfatbear.widget.dialog.LogisticsDialog.showDialog(any, any.getSupportFragmentManager());
+        OrderHost.settle(2500);
+        String shown = AppHost.dump(OrderHost.dialog());
+        assertTrue(shown, shown.contains("订单编号：" + order.get("order_sn")) && shown.contains("您的订单正在配送中"));
+    }
+
+    @Test
     public void theDetailStartsTheLogisticsAndTheOrderIsBoughtAgain() throws Exception {
         Activity detail = host.open(OrderHost.intent(OrderDelActivity.class).putExtra("orderId", (String) order.get("order_id")));
         OrderHost.click(detail.getWindow().getDecorView(), "查看物流");
-        assertTrue(next() instanceof com.mibetra.smallfatbear.activity.order.logistics.LogiSticsActivity);
+        Activity logistics = next();
+        assertTrue(logistics instanceof com.mibetra.smallfatbear.activity.order.logistics.LogiSticsActivity);
+        OrderHost.settle(1500);
+        // the signed TMS calls: the order has a logistics order, its tab, then its steps
+        String shown = OrderHost.shows(logistics);
+        assertTrue(shown, shown.contains("L" + order.get("order_sn"))
+                && shown.contains("您的订单已出库，正在配送"));
 
         OrderReplenishActivity.Companion.jumpThis(detail, (String) order.get("order_id"));
         Activity replenish = next();
-        String shown = OrderHost.shows(replenish);
+        shown = OrderHost.shows(replenish);
         assertTrue(shown, shown.contains("[list of 1]") && shown.contains("示例路1号"));
     }
 }

@@ -28,7 +28,7 @@ import java.util.Map;
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = NoLoopHook.class, instrumentedPackages = "com.mibetra.smallfatbear.utils")
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class OrderDetailJobsTest {
 
     private final OrderHost host = new OrderHost();

@@ -64,6 +64,9 @@ final class OrderHost {
         }
         AppHost.pointAppAt(base);
         RuntimeEnvironment.getApplication();
+        // a saved domain replaces only the base host (ConstantsHelper): the logistics service's
+        // host is the setting each TMS call reads
+        com.mibetra.smallfatbear.core.ConstantsApi.TMS_BASE_URL = base;
         settle(1500);
         return login(phone);
     }

@@ -3,25 +3,43 @@ package com.mibetra.smallfatbear.activity.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.jalnedor.widget.utils.ext.view.UIContextExtKt;
+import com.mibetra.smallfatbear.activity.order.customer.OrderListActivityByCustomer;
+import com.mibetra.smallfatbear.v2.business.action.PageActionManager;
+import com.mibetra.smallfatbear.v2.business.action.bean.res.PageActionRes;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+
+import stubserver.area.OrderArea;
 
 /**
  * The order lists and what a row's buttons do, opened as the user centre opens them (its
- * shortcuts start OrderListActivity with the tab as "type"), over an order the checkout made.
+ * shortcuts start OrderListActivity with the tab as "type"), over an order the checkout made; the
+ * order search (as the lists' search button starts it); the customers' orders (page action 1021,
+ * a sales person's menu entry).
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = NoLoopHook.class, instrumentedPackages = "com.mibetra.smallfatbear.utils")
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class OrderListJobsTest {
 
     private final OrderHost host = new OrderHost();
@@ -59,5 +77,47 @@ public class OrderListJobsTest {
         OrderHost.click(OrderHost.dialog(), "确定");
         assertTrue(host.server.store.table("orders").isEmpty());
         assertTrue(OrderHost.shows(a).contains("暂时还没有订单哦"));
+    }
+
+    /** A second order of the customer, to another address. */
+    private Map<String, Object> otherOrder() {
+        Map<String, Object> g = new LinkedHashMap<>(Map.of("goods_id", "2", "goods_name", "砂浆", "goods_price", "10.00", "goods_number", "1"));
+        Map<String, Object> address = new LinkedHashMap<>(Map.of("consignee", "王五", "tel", "13800000001", "address", "示例路9号"));
+        return OrderArea.create(host.server.store, host.user, new java.util.ArrayList<>(List.of(g)), address, 0);
+    }
+
+    @Test
+    public void theSearchFindsAnOrderByItsNumberAndAnEmptySearchOnlyAsksForAWord() throws Exception {
+        otherOrder();
+        SearchOrderActivity search = (SearchOrderActivity) host.open(OrderHost.intent(SearchOrderActivity.class));
+        search.search_order_search.performClick();
+        OrderHost.settle(500);
+        assertEquals("请输入关键词", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, search.order_list.getVisibility());
+
+        search.clear_search.setText("  " + order.get("order_sn") + " ");
+        search.search_order_search.performClick();
+        OrderHost.settle(2000);
+        String shown = OrderHost.shows(search);
+        assertTrue(shown, shown.contains("示例路1号") && shown.contains("水泥"));
+        assertFalse(shown, shown.contains("示例路9号"));
+
+        search.clear_search.setText("没有这个");
+        search.search_order_search.performClick();
+        OrderHost.settle(2000);
+        assertTrue(OrderHost.shows(search).contains("没有找到相关搜索"));
+    }
+
+    @Test
+    public void theSalesMenuEntryListsTheCustomersOrders() throws Exception {
+        otherOrder();
+        host.login("13800000002");
+        Activity list = list(0);
+        new PageActionManager(UIContextExtKt.toUIContext((androidx.fragment.app.FragmentActivity) list))
+                .doAction(new PageActionRes("客户订单", "", "", 1021, ""));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OrderListActivityByCustomer.class.getName(), next.getComponent().getClassName());
+        String shown = OrderHost.shows(host.open(next));
+        assertTrue(shown, shown.contains("示例路1号") && shown.contains("示例路9号"));
     }
 }

@@ -19,13 +19,14 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import java.util.Map;
 
 /**
- * Urgent delivery, applied for by the customer from the order list and passed by the sales
+ * Urgent delivery, applied for by the customer from the order list (the form, then the
+ * customer's applications and their detail) and passed by the sales
  * person (CheckUrgentActivity as the urgent detail opens it), and the credit-payment audit
- * (CheckUrgentActivity as the order's 确认转账付款 button opens it).
+ * (the bill check's list, whose 审核 button opens CheckUrgentActivity).
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = NoLoopHook.class, instrumentedPackages = "com.mibetra.smallfatbear.utils")
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class UrgentAndAuditJobsTest {
 
     private final OrderHost host = new OrderHost();
@@ -59,11 +60,25 @@ public class UrgentAndAuditJobsTest {
         OrderHost.click(list.getWindow().getDecorView(), "申请加急");
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ApplyUrgentActivity.class.getName(), next.getComponent().getClassName());
-        host.open(next);
 
-        host.server.store.table("urgent").put((String) order.get("order_sn"), new java.util.LinkedHashMap<>(Map.of(
-                "order_sn", order.get("order_sn"), "user_id", host.user.user_id, "operate_status", "0", "status", "1",
-                "log", new java.util.ArrayList<>())));
+        // the form: the kinds picker opens by itself, then the times of the kind (ArrivalTimeDialog)
+        ApplyUrgentActivity apply = (ApplyUrgentActivity) host.open(next);
+        OrderHost.click(apply.getWindow().getDecorView(), "下一步");
+        OrderHost.click(OrderHost.dialog(), "09:00-12:00");
+        assertEquals("当日加急", apply.apply_urgent_type.getText().toString());
+        assertTrue(apply.apply_urgent_time.getText().toString().endsWith(" 09:00"));
+        apply.apply_urgent_note.setText("上午要用");
+        apply.apply_urgent_apply.performClick();
+        OrderHost.settle(1500);
+        assertTrue(apply.isFinishing());
+
+        // the customer's own applications (the urgent menu entry of a user who is no supervisor)
+        Activity mine = host.open(OrderHost.intent(MyApplyUrgentActivity.class));
+        OrderHost.click(mine.getWindow().getDecorView(), "订单编号：" + order.get("order_sn"));
+        next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        String shown = OrderHost.shows(host.open(next));
+        assertTrue(shown, shown.contains("当日加急") && shown.contains("50.00元") && shown.contains("示例路1号"));
+
         audit(OrderHost.intent(CheckUrgentActivity.class).putExtra("into_tag", 1), "", true);
         assertEquals("0", ((Map<?, ?>) host.server.store.table("urgent").get(order.get("order_sn"))).get("operate_status"));
         CheckUrgentActivity check = audit(OrderHost.intent(CheckUrgentActivity.class).putExtra("into_tag", 1), "今天下午送", true);
@@ -72,10 +87,17 @@ public class UrgentAndAuditJobsTest {
     }
 
     @Test
-    public void aCreditOrderIsPassedBySales() throws Exception {
+    public void aCreditOrderWaitsInTheBillCheckAndIsPassedBySales() throws Exception {
         order.put("bill_pay", "1");
-        Intent intent = OrderHost.intent(CheckUrgentActivity.class).putExtra("type", "billCheck").putExtra("into_tag", 1);
-        CheckUrgentActivity check = audit(intent, "", true);
+        host.login("13800000002");
+        // as the bill-check menu entry starts it
+        Activity bills = host.open(OrderHost.intent(BillCheckEnterActivity.class));
+        String shown = OrderHost.shows(bills);
+        assertTrue(shown, shown.contains("订单编号：" + order.get("order_sn")) && shown.contains("收货地址：示例路1号"));
+        OrderHost.click(bills.getWindow().getDecorView(), "审核");
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("billCheck", next.getStringExtra("type"));
+        CheckUrgentActivity check = audit(next, "", true);
         assertEquals("1", order.get("bill_audit"));
         assertTrue(check.isFinishing());
     }
