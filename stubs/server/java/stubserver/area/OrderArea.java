@@ -350,6 +350,8 @@ public final class OrderArea {
     static Reply orderList(Req req, Store.User u, Store s) {
         int tab = req.integer("tab_status", 0);
         String kw = req.str("kwords").trim();
+        // a sales person's search may name one of the members (the leader's user id)
+        String dz = req.str("dz").trim();
         String[] range = range(req.str("screening_time"), req.str("a_stime").trim(), req.str("a_etime").trim());
         String from = range[0];
         String to = range[1];
@@ -357,7 +359,7 @@ public final class OrderArea {
         double waitSum = 0;
         double amountSum = 0;
         for (Map<String, Object> o : orders(s)) {
-            if (!visible(o, u) || !inTab(o, tab) || !matches(o, kw)) {
+            if (!visible(o, u) || !inTab(o, tab) || !matches(o, kw) || (!dz.isEmpty() && !dz.equals(o.get("user_id")))) {
                 continue;
             }
             String day = str(o, "add_time").substring(0, 10);

@@ -32,6 +32,12 @@ public class RxView {
                 .subscribe(act, Throwable::printStackTrace);
     }
 
+    /** The clicks of view, throttled as in click(view, act), for the caller to subscribe to. */
+    public static Observable<View> click(View view) {
+        return Observable.unsafeCreate(new ViewClickOnSubscribe(view))
+                .throttleFirst(THROTTLEFIRST_TIME, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread());
+    }
+
     public static Observable<Integer> spinner(AppCompatSpinner spinner) {
         return Observable.unsafeCreate(new SpinnerItemChangeOnSubscribe(spinner));
     }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import com.jalnedor.widget.utils.ext.view.UIContextExtKt;
 import com.mibetra.smallfatbear.activity.order.customer.OrderListActivityByCustomer;
@@ -93,7 +92,7 @@ public class OrderListJobsTest {
         search.search_order_search.performClick();
         OrderHost.settle(500);
         assertEquals("请输入关键词", ShadowToast.getTextOfLatestToast());
-        assertEquals(View.GONE, search.order_list.getVisibility());
+        assertFalse(OrderHost.shows(search).contains("示例路"));
 
         search.clear_search.setText("  " + order.get("order_sn") + " ");
         search.search_order_search.performClick();
@@ -118,6 +117,6 @@ public class OrderListJobsTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(OrderListActivityByCustomer.class.getName(), next.getComponent().getClassName());
         String shown = OrderHost.shows(host.open(next));
-        assertTrue(shown, shown.contains("示例路1号") && shown.contains("示例路9号"));
+        assertTrue(shown, shown.contains("[list of 2]") && shown.contains("购物队长：" + host.server.store.findByPhone("13800000001").user_name));
     }
 }

@@ -63,7 +63,7 @@ public class UrgentAndAuditJobsTest {
 
         // the form: the kinds picker opens by itself, then the times of the kind (ArrivalTimeDialog)
         ApplyUrgentActivity apply = (ApplyUrgentActivity) host.open(next);
-        OrderHost.click(apply.getWindow().getDecorView(), "下一步");
+        OrderHost.click(OrderHost.dialog(), "下一步");
         OrderHost.click(OrderHost.dialog(), "09:00-12:00");
         assertEquals("当日加急", apply.apply_urgent_type.getText().toString());
         assertTrue(apply.apply_urgent_time.getText().toString().endsWith(" 09:00"));
