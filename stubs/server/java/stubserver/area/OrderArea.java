@@ -189,6 +189,12 @@ public final class OrderArea {
         if (is(o, "shipping_status", "2") && !is(o, "commented", "1")) {
             list.add(handler("去评价", "go_comment"));
         }
+        if (RefundArea.returnable(o)) {
+            // go_customer: 2 lets the customer choose after-sale or return, 3 (not yet shipped) is a return only
+            Map<String, Object> h = handler("申请售后", "go_customer");
+            h.put("act_type", is(o, "shipping_status", "0") ? "3" : "2");
+            list.add(h);
+        }
         if (is(o, "pay_status", "2")) {
             list.add(handler("申请发票", "check_apply_invoice"));
         }

@@ -221,8 +221,9 @@ public final class RefundArea {
     /** The first-level category (id, name) of a goods. */
     @SuppressWarnings("unchecked")
     static String[] topCategory(Store s, String goodsId) {
+        Catalog.ensureSeed(s);
         Map<String, Object> g = Catalog.goods(s, goodsId);
-        String cat = str(g, "cat_id");
+        String cat = g == null ? "" : str(g, "cat_id");
         for (Object v : s.table("category").values()) {
             Map<String, Object> c = (Map<String, Object>) v;
             boolean in = cat.equals(str(c, "cat_id"));

@@ -50,6 +50,7 @@ import com.mibetra.smallfatbear.helper.event.order.RefreshUrgentEvent;
 import com.mibetra.smallfatbear.helper.event.order.RemoveEvluationEvent;
 import com.mibetra.smallfatbear.helper.goods.UserManager;
 import com.mibetra.smallfatbear.utils.ListTools;
+import com.mibetra.smallfatbear.utils.NumForUtil;
 import com.mibetra.smallfatbear.utils.ToastUtil;
 import com.mibetra.smallfatbear.utils.ToolBarUtils;
 import com.mibetra.smallfatbear.v2.base.dialog.SimpleTwoButtonDialog;
@@ -346,7 +347,9 @@ public class OrderDelActivity extends BaseProgressActivity implements OrderContr
             return;
         }
         HandlerEntity entity = detail.handler.get(position);
-        mPresenter.dispatchAction(buildParams(entity.getTitle()), entity, position);
+        Params params = buildParams(entity.getTitle());
+        params.act_type = NumForUtil.formatInt(entity.getAct_type());
+        mPresenter.dispatchAction(params, entity, position);
     }
 
     private Params buildParams(String title) {

@@ -45,6 +45,7 @@ import com.mibetra.smallfatbear.helper.event.order.RemoveEvluationEvent;
 import com.mibetra.smallfatbear.helper.goods.UserManager;
 import com.mibetra.smallfatbear.share.bean.ShareBean;
 import com.mibetra.smallfatbear.utils.ListTools;
+import com.mibetra.smallfatbear.utils.NumForUtil;
 import com.mibetra.smallfatbear.utils.NetUtils;
 import com.mibetra.smallfatbear.utils.SnackBarUtils;
 import com.mibetra.smallfatbear.utils.ToastUtil;
@@ -393,7 +394,9 @@ public class UserOrderListFragment extends BaseProgressFragment
         UserOrder order = adapter.getData().get(pos);
         if (ListTools.empty(order.getHandler()) || position >= order.getHandler().size()) return;
         HandlerEntity entity = order.getHandler().get(position);
-        mPresenter.dispatchAction(buildParams(order, pos, entity.getTitle()), entity, position);
+        Params params = buildParams(order, pos, entity.getTitle());
+        params.act_type = NumForUtil.formatInt(entity.getAct_type());
+        mPresenter.dispatchAction(params, entity, position);
     }
 
     /**

@@ -201,10 +201,9 @@ public class ApplayRefundPresent {
     public void addReturnOrder(String user_id, String order_id, String goodsData, String returnMethod,
                                String amount, String json, String invoice_issue, String orderTimeJson, String room_id) {
 
-        // This call passes amount before returnMethod, which is the reverse of this method's
-        // parameter order. The platform is always sent as "android".
-        mBaseActivity.get_apiService().addReturnOrder("add_return_order_info", user_id, order_id, goodsData, amount,
-                        returnMethod, json, invoice_issue, orderTimeJson, room_id, "android")
+        // The platform is always sent as "android".
+        mBaseActivity.get_apiService().addReturnOrder("add_return_order_info", user_id, order_id, goodsData, returnMethod,
+                        amount, json, invoice_issue, orderTimeJson, room_id, "android")
                 .compose(RxSchedulersHelper.applyIoToMain())
                 .subscribe(this::processResult, this::error);
     }
