@@ -1,22 +1,27 @@
 package com.mibetra.smallfatbear.buildingsite;
 
+import static com.mibetra.smallfatbear.buildingsite.BuildingHost.building;
+import static com.mibetra.smallfatbear.buildingsite.BuildingHost.click;
+import static com.mibetra.smallfatbear.buildingsite.BuildingHost.openNext;
+import static com.mibetra.smallfatbear.buildingsite.BuildingHost.post;
+import static com.mibetra.smallfatbear.buildingsite.BuildingHost.tab;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
+import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.mibetra.smallfatbear.R;
-import com.mibetra.smallfatbear.bean.User;
-import com.mibetra.smallfatbear.core.manager.UserBeanManager;
+import com.mibetra.smallfatbear.buildingsite.site.SiteFragmentJ;
 import com.mibetra.smallfatbear.start.AppHost;
 
 import org.junit.AfterClass;
@@ -24,107 +29,28 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-
-import stubserver.Store;
-import stubserver.StubServer;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The building-site module's jobs, from BuildingActivity started by its intent, against the
  * stand-in with its customer logged in: the three tabs, a supplier and a worker added through
- * their forms and listed on their tabs, a site held by the server listed and opened.
+ * their forms and listed on their tabs, a site added through its form (and the form's own rules),
+ * and a site held by the server listed and opened (its detail's jobs: SiteDetailJobsTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class BuildingJobsTest {
 
-    /** One stand-in for the class: the app's API service keeps the first base URL it was built with. */
-    private static StubServer server;
-    private Application app;
-    private String token;
-
     @Before
     public void start() throws Exception {
-        if (server == null) {
-            server = new StubServer();
-            server.start(0);
-        }
-        AppHost.pointAppAt(server.baseUrl());
-        app = RuntimeEnvironment.getApplication();
-        AppHost.settle(1500);
-        Store.User c = server.store.findByPhone("13800000001");
-        User u = new User();
-        u.token = server.store.login(c);
-        u.user_id = c.user_id;
-        UserBeanManager.saveUserInfo(u);
-        token = u.token;
+        BuildingHost.start();
     }
 
     @AfterClass
     public static void stop() {
-        server.stop();
-        server = null;
-    }
-
-    /** Sends a V1 cmd with the customer's token, as another screen would; returns the answer. */
-    private String post(String cmd, String... kv) throws Exception {
-        StringBuilder form = new StringBuilder("token=" + token);
-        for (int i = 0; i < kv.length; i += 2) {
-            form.append('&').append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl()
-                + "/App_API/xpxAPI.php?version=5.2.1&cmd=" + cmd).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream os = c.getOutputStream()) {
-            os.write(form.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try (InputStream in = c.getInputStream()) {
-            in.transferTo(out);
-        }
-        return out.toString(StandardCharsets.UTF_8);
-    }
-
-    private Activity building() throws Exception {
-        return AppHost.open(new Intent(app, BuildingActivity.class), 2000);
-    }
-
-    private static void click(View root, String text) throws InterruptedException {
-        View v = AppHost.findText(root, text);
-        assertNotNull("not shown: " + text + "\n" + AppHost.dump(root), v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        AppHost.settle(1500);
-    }
-
-    /** Opens what [from] started last, the way the system would. */
-    private static Activity openNext(Activity from) throws Exception {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started", next);
-        return AppHost.open(next, 1500);
-    }
-
-    private static View tab(Activity main, Class<?> fragment) {
-        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) main)
-                .getSupportFragmentManager().getFragments()) {
-            if (fragment.isInstance(f)) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no " + fragment.getSimpleName());
+        BuildingHost.stop();
     }
 
     @Test
@@ -172,14 +98,63 @@ public class BuildingJobsTest {
 
     @Test
     public void aSiteIsListedAndOpensOnItsDetail() throws Exception {
-        post("build_site", "site_name", "阳光小区3栋", "address", "幸福路8号", "province", "2", "city", "3", "district", "4");
-        Activity main = building();
-        View root = main.getWindow().getDecorView();
-        View title = AppHost.findText(root, "阳光小区3栋");
-        assertNotNull(AppHost.dump(root), title);
-        root.findViewById(R.id.lll_building_adapter).performClick();
-        Activity site = openNext(main);
+        BuildingHost.site("阳光小区3栋");
+        Activity site = BuildingHost.openSite("阳光小区3栋");
         AppHost.settle(1500);
         assertNotNull(AppHost.findText(site.getWindow().getDecorView(), "阳光小区3栋"));
+    }
+
+    /** The add-site form, as the site tab's add button opens it: a new site's detail opens the form first. */
+    private static Activity siteForm(Activity main) throws Exception {
+        main.findViewById(R.id.iv_add).performClick();
+        Activity detail = openNext(main);
+        return openNext(detail);
+    }
+
+    /** Chooses the first of the region picker's provinces, cities and districts (the start config's tree). */
+    private static void pickRegion(Activity form) throws Exception {
+        form.findViewById(R.id.rl_select_site_address).performClick();
+        AppHost.settle(300);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        click(picker.getWindow().getDecorView(), "确定");
+    }
+
+    @Test
+    public void aSiteAddedThroughItsFormIsListed() throws Exception {
+        Activity main = building();
+        Activity form = siteForm(main);
+        pickRegion(form);
+        String region = ((TextView) form.findViewById(R.id.edt_site_address)).getText().toString();
+        assertTrue(region, region.matches(".+ - .+ - .*"));
+        ((EditText) form.findViewById(R.id.edt_site_name)).setText("和平里5号楼");
+        ((EditText) form.findViewById(R.id.edt_site_detial_address)).setText("和平路5号");
+        form.findViewById(R.id.btn_site_keep).performClick();
+        AppHost.settle(3500);
+        assertEquals("添加成功！", ShadowToast.getTextOfLatestToast());
+        assertTrue(post("build_site_list").contains("和平里5号楼"));
+        // the site list reloads on the form's event
+        View sites = tab(main, SiteFragmentJ.class);
+        assertNotNull(AppHost.dump(sites), AppHost.findText(sites, "和平里5号楼"));
+    }
+
+    @Test
+    public void theSiteFormAsksForTheAddressThenTheDetailThenRightDates() throws Exception {
+        Activity form = siteForm(building());
+        View keep = form.findViewById(R.id.btn_site_keep);
+        keep.performClick();
+        AppHost.settle(300);
+        assertEquals("请选择工地地址", ShadowToast.getTextOfLatestToast());
+        pickRegion(form);
+        keep.performClick();
+        AppHost.settle(300);
+        assertEquals("请输入详细地址", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.edt_site_detial_address)).setText("晚霞路9号");
+        // as the date pickers leave them: accepted before started
+        ((TextView) form.findViewById(R.id.edt_site_start_time)).setText("2026-05-01");
+        ((TextView) form.findViewById(R.id.edt_site_accept_time)).setText("2026-04-01");
+        keep.performClick();
+        AppHost.settle(500);
+        assertEquals("请选择正确的时间", ShadowToast.getTextOfLatestToast());
+        assertFalse(post("build_site_list").contains("晚霞路9号"));
     }
 }

@@ -1,0 +1,123 @@
+package com.mibetra.smallfatbear.buildingsite;
+
+import static com.mibetra.smallfatbear.buildingsite.BuildingHost.openNext;
+import static com.mibetra.smallfatbear.buildingsite.BuildingHost.openSite;
+import static com.mibetra.smallfatbear.buildingsite.BuildingHost.pickItem;
+import static com.mibetra.smallfatbear.buildingsite.BuildingHost.post;
+import static com.mibetra.smallfatbear.buildingsite.BuildingHost.site;
+import static com.mibetra.smallfatbear.buildingsite.BuildingHost.tab;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.mibetra.smallfatbear.R;
+import com.mibetra.smallfatbear.buildingsite.site.sitedeyinfo.BaseSiteBillOfMaterialExpandListFragment;
+import com.mibetra.smallfatbear.buildingsite.site.sitedeyinfo.SiteInfoExpandListFragment;
+import com.mibetra.smallfatbear.start.AppHost;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * A site's detail (SiteTabActivity, opened from the site list of BuildingActivity) against the
+ * stand-in: a construction record added on its records page, an entry added to its bill of
+ * materials, and a worker put on a record with his wages.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class SiteDetailJobsTest {
+
+    @Before
+    public void start() throws Exception {
+        BuildingHost.start();
+    }
+
+    @AfterClass
+    public static void stop() {
+        BuildingHost.stop();
+    }
+
+    /** The detail's page [index] (its fragment [page]) of the site named [name]. */
+    private static View page(String name, Class<?> page, int index) throws Exception {
+        Activity detail = openSite(name);
+        ((ViewPager) detail.findViewById(R.id.viewpager)).setCurrentItem(index);
+        AppHost.settle(1500);
+        return tab(detail, page);
+    }
+
+    @Test
+    public void aConstructionRecordAddedOnASiteIsShown() throws Exception {
+        site("青年公寓1栋");
+        View records = page("青年公寓1栋", SiteInfoExpandListFragment.class, 1);
+        records.findViewById(R.id.btn_add_site_info).performClick();
+        Activity form = openNext((Activity) records.getContext());
+        form.findViewById(R.id.btn_keep_site_info).performClick();
+        AppHost.settle(300);
+        assertEquals("请选择施工阶段", ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.ll_add_site_cate).performClick();
+        pickItem(1);
+        ((EditText) form.findViewById(R.id.edt_describe_site_info)).setText("水电开槽完成");
+        form.findViewById(R.id.btn_keep_site_info).performClick();
+        AppHost.settle(1500);
+        assertTrue(form.isFinishing());
+        // the page reloads on the form's event: the record under its trade
+        String shown = AppHost.dump(records);
+        assertTrue(shown, shown.contains("水电") && shown.contains(": 水电开槽完成"));
+    }
+
+    @Test
+    public void aBillOfMaterialsEntryAddedOnASiteIsShown() throws Exception {
+        site("青年公寓2栋");
+        View bill = page("青年公寓2栋", BaseSiteBillOfMaterialExpandListFragment.class, 2);
+        bill.findViewById(R.id.btn_add_site_info).performClick();
+        Activity form = openNext((Activity) bill.getContext());
+        form.findViewById(R.id.rl_selsct_material_type).performClick();
+        pickItem(1);
+        ((EditText) form.findViewById(R.id.edt_site_bill_supplier_hint)).setText("赵五金");
+        ((EditText) form.findViewById(R.id.edt_site_bill_supplier_phone)).setText("13912340000");
+        ((EditText) form.findViewById(R.id.edt_site_bill_material_money)).setText("1280.50");
+        form.findViewById(R.id.btn_add_new_bill).performClick();
+        AppHost.settle(1500);
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        String shown = AppHost.dump(bill);
+        assertTrue(shown, shown.contains("木工") && shown.contains("赵五金") && shown.contains("材料费：1280.50"));
+    }
+
+    @Test
+    public void aWorkerPutOnARecordIsShownWithHisWages() throws Exception {
+        String site = site("青年公寓3栋");
+        post("stage", "site_id", site, "cate", "3", "content", "铺砖");
+        post("worker", "worker_name", "周师傅", "mobile_phone", "13912341111", "profession", "1");
+        View records = page("青年公寓3栋", SiteInfoExpandListFragment.class, 1);
+        AppHost.click(records.findViewById(R.id.rl_site_people_expand));
+        Activity stage = openNext((Activity) records.getContext());
+        stage.findViewById(R.id.btn_add_site_stage_work).performClick();
+        Activity form = openNext(stage);
+        // the name comes from the worker picker
+        form.findViewById(R.id.ll_add_work_name).performClick();
+        Intent pick = shadowOf(form).getNextStartedActivity();
+        Activity picker = AppHost.open(pick, 1500);
+        AppHost.click(AppHost.findText(picker.getWindow().getDecorView(), "周师傅"));
+        shadowOf(form).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        ((EditText) form.findViewById(R.id.edt_work_time_limit)).setText("12");
+        ((EditText) form.findViewById(R.id.edt_work_wages)).setText("3600");
+        ((EditText) form.findViewById(R.id.edt_work_have_pay)).setText("1000");
+        form.findViewById(R.id.btn_add_work_info).performClick();
+        AppHost.settle(2000);
+        assertTrue(form.isFinishing());
+        String shown = AppHost.dump(stage.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("周师傅 (工期 :12天)") && shown.contains("3600"));
+    }
+}
