@@ -1,7 +1,5 @@
 package com.quabevik.libmarsview.intercept;
 
-import android.content.Intent;
-import android.net.Uri;
 
 import com.quabevik.libmarsview.protocol.IUrlIntercept;
 import com.tencent.smtt.sdk.WebView;
@@ -16,10 +14,7 @@ public class AlipayAuthIntercept implements IUrlIntercept {
         if (url == null || !(url.startsWith("alipays://") || url.startsWith("alipay://"))) {
             return false;
         }
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        if (intent.resolveActivity(view.getContext().getPackageManager()) != null) {
-            view.getContext().startActivity(intent);
-        }
+        IUrlIntercept.open(view, url);
         return true;
     }
 }

@@ -1,6 +1,5 @@
 package com.quabevik.libmarsview.intercept;
 
-import android.content.Intent;
 import android.net.Uri;
 
 import com.quabevik.libmarsview.protocol.IUrlIntercept;
@@ -17,10 +16,7 @@ public class HostUrlIntercept implements IUrlIntercept {
         if (scheme == null || scheme.startsWith("http") || SCHEME.equals(scheme)) {
             return false;
         }
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        if (intent.resolveActivity(view.getContext().getPackageManager()) != null) {
-            view.getContext().startActivity(intent);
-        }
+        IUrlIntercept.open(view, url);
         return true;
     }
 }

@@ -1,6 +1,5 @@
 package com.quabevik.libmarsview.intercept;
 
-import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -18,10 +17,7 @@ public class JumpIntercept implements IUrlIntercept {
         }
         String target = Uri.parse(url).getQueryParameter("url");
         if (!TextUtils.isEmpty(target)) {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(target));
-            if (intent.resolveActivity(view.getContext().getPackageManager()) != null) {
-                view.getContext().startActivity(intent);
-            }
+            IUrlIntercept.open(view, target);
         }
         return true;
     }

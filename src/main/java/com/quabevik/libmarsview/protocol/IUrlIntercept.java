@@ -1,5 +1,6 @@
 package com.quabevik.libmarsview.protocol;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -22,6 +23,14 @@ public interface IUrlIntercept {
     static boolean isAction(String url, String action) {
         Uri uri = url == null ? null : Uri.parse(url);
         return uri != null && SCHEME.equals(uri.getScheme()) && action.equalsIgnoreCase(uri.getHost());
+    }
+
+    /** Hands url to the app that handles it, if one is installed. */
+    static void open(WebView view, String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        if (intent.resolveActivity(view.getContext().getPackageManager()) != null) {
+            view.getContext().startActivity(intent);
+        }
     }
 
     /** Calls the request's callback function, if it named one, with data. */
