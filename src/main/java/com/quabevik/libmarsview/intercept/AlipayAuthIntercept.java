@@ -1,6 +1,5 @@
 package com.quabevik.libmarsview.intercept;
 
-
 import com.quabevik.libmarsview.protocol.IUrlIntercept;
 import com.tencent.smtt.sdk.WebView;
 
