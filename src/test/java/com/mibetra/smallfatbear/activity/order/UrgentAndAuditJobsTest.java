@@ -76,7 +76,9 @@ public class UrgentAndAuditJobsTest {
         Activity mine = host.open(OrderHost.intent(MyApplyUrgentActivity.class));
         OrderHost.click(mine.getWindow().getDecorView(), "订单编号：" + order.get("order_sn"));
         next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        String shown = OrderHost.shows(host.open(next));
+        Activity detail = host.open(next);
+        OrderHost.settle(1500);
+        String shown = OrderHost.shows(detail);
         assertTrue(shown, shown.contains("当日加急") && shown.contains("50.00元") && shown.contains("示例路1号"));
 
         audit(OrderHost.intent(CheckUrgentActivity.class).putExtra("into_tag", 1), "", true);
