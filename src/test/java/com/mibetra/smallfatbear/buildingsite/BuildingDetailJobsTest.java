@@ -1,5 +1,7 @@
 package com.mibetra.smallfatbear.buildingsite;
 
+import static com.mibetra.smallfatbear.buildingsite.BuildingHost.building;
+import static com.mibetra.smallfatbear.buildingsite.BuildingHost.click;
 import static com.mibetra.smallfatbear.buildingsite.BuildingHost.openNext;
 import static com.mibetra.smallfatbear.buildingsite.BuildingHost.openSite;
 import static com.mibetra.smallfatbear.buildingsite.BuildingHost.pickItem;
@@ -20,6 +22,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.mibetra.smallfatbear.R;
 import com.mibetra.smallfatbear.buildingsite.site.sitedeyinfo.BaseSiteBillOfMaterialExpandListFragment;
 import com.mibetra.smallfatbear.buildingsite.site.sitedeyinfo.SiteInfoExpandListFragment;
+import com.mibetra.smallfatbear.buildingsite.supplier.SupplierFragmentJ;
+import com.mibetra.smallfatbear.customview.superrecyclerview.SuperRecyclerView;
 import com.mibetra.smallfatbear.start.AppHost;
 
 import org.junit.AfterClass;
@@ -31,13 +35,14 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * A site's detail (SiteTabActivity, opened from the site list of BuildingActivity) against the
- * stand-in: a construction record added on its records page, an entry added to its bill of
- * materials, and a worker put on a record with his wages.
+ * The detail screens of the building module, each opened from its list in BuildingActivity,
+ * against the stand-in: on a site's detail (SiteTabActivity) a construction record added, an entry
+ * added to its bill of materials, a worker put on a record with his wages, and its briefing; a
+ * supplier's and a worker's detail with what they did on the sites.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class SiteDetailJobsTest {
+public class BuildingDetailJobsTest {
 
     @Before
     public void start() throws Exception {
@@ -119,5 +124,50 @@ public class SiteDetailJobsTest {
         assertTrue(form.isFinishing());
         String shown = AppHost.dump(stage.getWindow().getDecorView());
         assertTrue(shown, shown.contains("周师傅 (工期 :12天)") && shown.contains("3600"));
+    }
+
+    @Test
+    public void theBriefingOfASiteSumsItsBillOfMaterials() throws Exception {
+        String site = site("青年公寓4栋");
+        post("bill_materials", "site_id", site, "order_type_id", "10", "supplier_name", "钱瓷砖", "material_fee", "500");
+        post("bill_materials", "site_id", site, "order_type_id", "8", "supplier_name", "钱瓷砖", "material_fee", "300.5");
+        Activity detail = openSite("青年公寓4栋");
+        detail.findViewById(R.id.txt_jianbao).performClick();
+        Activity briefing = openNext(detail);
+        String shown = AppHost.dump(briefing.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("建设路1号") && shown.contains("800.50") && shown.contains("钱瓷砖"));
+    }
+
+    @Test
+    public void aSupplierShowsWhatHeDeliveredToEachSite() throws Exception {
+        String site = site("青年公寓5栋");
+        post("supplier", "supplier_name", "孙水管", "supplier_phone", "13912342222", "supplier_stage", "1");
+        post("bill_materials", "site_id", site, "order_type_id", "1", "supplier_name", "孙水管", "material_fee", "420",
+                "pay_status", "1");
+        Activity main = building();
+        click(main.getWindow().getDecorView(), "供应商");
+        // the platform's row first, then his
+        View suppliers = tab(main, SupplierFragmentJ.class);
+        ((SuperRecyclerView) suppliers.findViewById(R.id.recyclerView)).getRecyclerView().scrollToPosition(1);
+        AppHost.settle(300);
+        click(suppliers, "孙水管");
+        Activity supplier = openNext(main);
+        String shown = AppHost.dump(supplier.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("13912342222") && shown.contains("青年公寓5栋")
+                && shown.contains("工资(总)： 420.00    已付(总)： 420.00    未付(总)：0.00"));
+    }
+
+    @Test
+    public void aWorkerShowsHisWagesOnEachSite() throws Exception {
+        String site = site("青年公寓6栋");
+        String worker = post("worker", "worker_name", "吴师傅", "mobile_phone", "13912343333", "profession", "1")
+                .replaceAll("(?s).*\"data\":\"(\\d+)\".*", "$1");
+        post("wages", "site_id", site, "stage_id", "", "worker_id", worker, "wages", "2000", "paid", "500", "time_limit", "8");
+        Activity main = building();
+        click(main.getWindow().getDecorView(), "工人");
+        click(main.getWindow().getDecorView(), "吴师傅");
+        Activity detail = openNext(main);
+        String shown = AppHost.dump(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("工资(总)： 2000.00") && shown.contains("未付(总)： 1500.00") && shown.contains("青年公寓6栋"));
     }
 }
