@@ -37,8 +37,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The detail screens of the building module, each opened from its list in BuildingActivity,
  * against the stand-in: on a site's detail (SiteTabActivity) a construction record added, an entry
- * added to its bill of materials, a worker put on a record with his wages, and its briefing; a
- * supplier's and a worker's detail with what they did on the sites.
+ * added to its bill of materials (its supplier picked), a worker put on a record with his wages,
+ * and its briefing; a supplier's and a worker's detail with what they did on the sites.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -85,13 +85,19 @@ public class BuildingDetailJobsTest {
     @Test
     public void aBillOfMaterialsEntryAddedOnASiteIsShown() throws Exception {
         site("青年公寓2栋");
+        post("supplier", "supplier_name", "赵五金", "supplier_phone", "13912340000", "supplier_stage", "2");
         View bill = page("青年公寓2栋", BaseSiteBillOfMaterialExpandListFragment.class, 2);
         bill.findViewById(R.id.btn_add_site_info).performClick();
         Activity form = openNext((Activity) bill.getContext());
         form.findViewById(R.id.rl_selsct_material_type).performClick();
         pickItem(1);
-        ((EditText) form.findViewById(R.id.edt_site_bill_supplier_hint)).setText("赵五金");
-        ((EditText) form.findViewById(R.id.edt_site_bill_supplier_phone)).setText("13912340000");
+        // the supplier comes from the supplier picker, with his phone
+        form.findViewById(R.id.edt_site_bill_supplier_hint).performClick();
+        Intent pick = shadowOf(form).getNextStartedActivity();
+        Activity picker = AppHost.open(pick, 1500);
+        AppHost.click(AppHost.findText(picker.getWindow().getDecorView(), "赵五金"));
+        shadowOf(form).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("13912340000", ((EditText) form.findViewById(R.id.edt_site_bill_supplier_phone)).getText().toString());
         ((EditText) form.findViewById(R.id.edt_site_bill_material_money)).setText("1280.50");
         form.findViewById(R.id.btn_add_new_bill).performClick();
         AppHost.settle(1500);

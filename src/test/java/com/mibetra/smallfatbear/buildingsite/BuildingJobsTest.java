@@ -8,17 +8,20 @@ import static com.mibetra.smallfatbear.buildingsite.BuildingHost.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SearchView;
 
 import com.mibetra.smallfatbear.R;
 import com.mibetra.smallfatbear.buildingsite.site.SiteFragmentJ;
@@ -37,7 +40,8 @@ import org.robolectric.shadows.ShadowToast;
  * The building-site module's jobs, from BuildingActivity started by its intent, against the
  * stand-in with its customer logged in: the three tabs, a supplier and a worker added through
  * their forms and listed on their tabs, a site added through its form (and the form's own rules),
- * and a site held by the server listed and opened (its detail's jobs: SiteDetailJobsTest).
+ * a site held by the server listed and opened (its detail's jobs: BuildingDetailJobsTest), and
+ * sites found by keyword.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -156,5 +160,33 @@ public class BuildingJobsTest {
         AppHost.settle(500);
         assertEquals("请选择正确的时间", ShadowToast.getTextOfLatestToast());
         assertFalse(post("build_site_list").contains("晚霞路9号"));
+    }
+
+    private static SearchView searchView(View view) {
+        if (view instanceof SearchView) {
+            return (SearchView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            SearchView found = searchView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aSiteIsFoundByKeyword() throws Exception {
+        BuildingHost.site("翠湖花园7栋");
+        BuildingHost.site("青山苑2栋");
+        Activity main = building();
+        main.findViewById(R.id.iv_search).performClick();
+        Activity search = openNext(main);
+        View root = search.getWindow().getDecorView();
+        // the list follows the typed words
+        searchView(root).setQuery("翠湖", false);
+        AppHost.settle(1500);
+        assertNotNull(AppHost.dump(root), AppHost.findText(root, "翠湖花园7栋"));
+        assertNull(AppHost.findText(root, "青山苑2栋"));
     }
 }
