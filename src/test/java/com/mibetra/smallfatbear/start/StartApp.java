@@ -66,6 +66,8 @@ public class StartApp {
 
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("== application " + app.getClass().getName());
+        // a saved domain replaces only the base host: the logistics (TMS) calls read this setting
+        com.mibetra.smallfatbear.core.ConstantsApi.TMS_BASE_URL = base;
         AppHost.settle(3000);
 
         String screen = System.getProperty("screen", "");
