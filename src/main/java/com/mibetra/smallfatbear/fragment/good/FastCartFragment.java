@@ -35,7 +35,7 @@ import com.mibetra.smallfatbear.bean.NewCartListBean;
 import com.mibetra.smallfatbear.bean.base.BaseEntity;
 import com.mibetra.smallfatbear.bean.car.CityNoEntity;
 import com.mibetra.smallfatbear.bean.goods.AttrsEntity;
-import com.mibetra.smallfatbear.bean.goods.ChildEntity;
+import com.mibetra.smallfatbear.bean.goods.AttrsChildEntity;
 import com.mibetra.smallfatbear.bean.goods.FastAllNumAmount;
 import com.mibetra.smallfatbear.bean.goods.GoodAttr;
 import com.mibetra.smallfatbear.bean.goods.GoodsListEntity;
@@ -49,7 +49,7 @@ import com.mibetra.smallfatbear.fragment.dialog.AttrBottomDialog;
 import com.mibetra.smallfatbear.helper.RxSchedulersHelper;
 import com.mibetra.smallfatbear.helper.call.CarCall;
 import com.mibetra.smallfatbear.helper.call.goods.AttrListener;
-import com.mibetra.smallfatbear.helper.call.goods.FastAttrDialogGoodsDealListener;
+import com.mibetra.smallfatbear.fragment.dialog.AttrBottomDialog.FastAttrDialogGoodsDealListener;
 import com.mibetra.smallfatbear.helper.event.CartChangeEvent;
 import com.mibetra.smallfatbear.helper.event.ClearCart;
 import com.mibetra.smallfatbear.helper.event.OrderBackEvent;
@@ -718,7 +718,7 @@ public class FastCartFragment extends BaseProgressFragment implements View.OnCli
     private void deleteCart(String recid_list, List<String> deleteList) {
         DialogProgress dialogProgress = new DialogProgress(getActivity());
         dialogProgress.showDialog("删除中...");
-        App.get().getApiService().quickOrderDelGoodsCart("quick_order_del_goods_cart", recid_list, UserBeanManager.get().getUserInfo().token, ConstantsApi.CITY_NO)
+        App.get().getApiService().quickOrderDelGoodsCart("quick_order_del_goods_cart", recid_list, UserBeanManager.get().getUserInfo().token, ConstantsApi.CITY_NO, null)
                 .compose(RxSchedulersHelper.applyIoToMain())
                 .subscribe(new Action1<BaseEntity<FastAllNumAmount>>() {
                     @Override
@@ -866,15 +866,15 @@ public class FastCartFragment extends BaseProgressFragment implements View.OnCli
             if (goodAttr.getAttrabute() != null) {
                 for (int i = 0; i < goodAttr.getAttrabute().size(); i++) {
                     AttrsEntity attrsEntity = goodAttr.getAttrabute().get(i);
-                    List<ChildEntity> childList = new ArrayList<>();
+                    List<AttrsChildEntity> childList = new ArrayList<>();
                     // Children with a blank attr_name are dropped so the dialog shows no empty
                     // options.
                     for (int j = 0; j < attrsEntity.getChild().size(); j++) {
-                        ChildEntity childEntity = attrsEntity.getChild().get(j);
+                        AttrsChildEntity childEntity = attrsEntity.getChild().get(j);
                         if (!childEntity.getAttr_name().trim().equals(""))
                             childList.add(childEntity);
                     }
-                    attrsEntity.setChild(childList);
+                    attrsEntity.getChild().retainAll(childList);
                 }
             }
             // Mode 2 is the mode this fragment opens the dialog with. Results come back through
