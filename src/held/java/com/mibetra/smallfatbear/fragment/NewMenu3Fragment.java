@@ -42,7 +42,7 @@ import com.mibetra.smallfatbear.bean.RequestBean;
 import com.mibetra.smallfatbear.bean.base.BaseEntity;
 import com.mibetra.smallfatbear.bean.car.CityNoEntity;
 import com.mibetra.smallfatbear.bean.goods.AttrsEntity;
-import com.mibetra.smallfatbear.bean.goods.ChildEntity;
+import com.mibetra.smallfatbear.bean.goods.AttrsChildEntity;
 import com.mibetra.smallfatbear.bean.goods.GoodAttr;
 import com.mibetra.smallfatbear.bean.goods.GoodsListEntity;
 import com.mibetra.smallfatbear.core.App;
@@ -1096,14 +1096,14 @@ public class NewMenu3Fragment extends BaseProgressFragment implements View.OnCli
             //对商品数据进行处理
             for (int j = 0; j < attr.getAttrabute().size(); j++) {
                 AttrsEntity attrs = attr.getAttrabute().get(j);
-                List<ChildEntity> childEntityList = new ArrayList<>();
+                List<AttrsChildEntity> childEntityList = new ArrayList<>();
                 for (int k = 0; k < attrs.getChild().size(); k++) {
-                    ChildEntity child = attrs.getChild().get(k);
+                    AttrsChildEntity child = attrs.getChild().get(k);
                     if (!child.getAttr_name().trim().equals("")) {
                         childEntityList.add(child);
                     }
                 }
-                attrs.setChild(childEntityList);
+                attrs.getChild().retainAll(childEntityList);
             }
         }
 
