@@ -88,6 +88,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
+    /** Lays the screen out under a translucent status bar (a picture reaching the top). */
+    protected void setTranslucentStatus() {
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+    }
+
     /** The status bar colour (a colour resource) of this screen; 0 keeps the theme's. */
     protected int setTranslateColor() {
         return 0;

@@ -27,7 +27,7 @@ import com.mibetra.smallfatbear.adapter.goods.FastGoodsAdapter;
 import com.mibetra.smallfatbear.bean.Goods;
 import com.mibetra.smallfatbear.bean.base.BaseEntity;
 import com.mibetra.smallfatbear.bean.goods.AttrsEntity;
-import com.mibetra.smallfatbear.bean.goods.ChildEntity;
+import com.mibetra.smallfatbear.bean.goods.AttrsChildEntity;
 import com.mibetra.smallfatbear.bean.goods.FastAllNumAmount;
 import com.mibetra.smallfatbear.bean.goods.GoodAttr;
 import com.mibetra.smallfatbear.bean.goods.GoodsListEntity;
@@ -301,13 +301,13 @@ public class FastGoodsListActivity extends BaseNoBackActivity implements AttrLis
                 // place before being handed to the dialog.
                 for (int i = 0; i < response.getAttrabute().size(); i++) {
                     AttrsEntity attrsEntity = response.getAttrabute().get(i);
-                    List<ChildEntity> childList = new ArrayList<>();
+                    List<AttrsChildEntity> childList = new ArrayList<>();
                     for (int j = 0; j < attrsEntity.getChild().size(); j++) {
                         if (!attrsEntity.getChild().get(j).getAttr_name().trim().equals("")) {
                             childList.add(attrsEntity.getChild().get(j));
                         }
                     }
-                    attrsEntity.setChild(childList);
+                    attrsEntity.getChild().retainAll(childList);
                 }
             }
             KeyboardUtils.closeSoftKeyboard(FastGoodsListActivity.this);

@@ -172,7 +172,7 @@ class FavorableGoodsListActivity : BaseListActivity(), AttrListener, GartListLis
             }
             val intent = Intent(this, GoodsDelActivity::class.java)
             intent.putExtra("goodsId", entity.goods_id)
-            intent.putExtra("eventCommodityDetail", commodityDetail as Serializable?)
+            intent.putExtra("eventCommodityDetail", commodityDetail as android.os.Parcelable?)
             intent.putExtra("addToCartType", addToCartType)
             startActivity(intent)
         }

@@ -220,7 +220,7 @@ public class GoodsDelActivity extends BaseProgressActivity implements FmCall, Ga
             if (getIntent().hasExtra("QRMessageBean"))
                 qrMessageBean = (QRMessageBean) getIntent().getSerializableExtra("QRMessageBean");
             if (getIntent().hasExtra("eventCommodityDetail")) {
-                commodityDetailBean = (CommodityDetailBean) getIntent().getSerializableExtra("eventCommodityDetail");
+                commodityDetailBean = getIntent().getParcelableExtra("eventCommodityDetail");
             }
         }
         // These flags are static state in ClickUtil, so they are reset here. Otherwise a
@@ -240,7 +240,6 @@ public class GoodsDelActivity extends BaseProgressActivity implements FmCall, Ga
         }
     }
 
-    @Override
     protected boolean isDrawStatusBar() {
         return false;
     }
@@ -562,7 +561,7 @@ public class GoodsDelActivity extends BaseProgressActivity implements FmCall, Ga
                 BuriedPointConstants.clickGoodTestReportUserID(this);
                 BuriedPointConstants.clickGoodTestReportUserCityID(this);
 
-                TestReportActivity.jumpToTestReportActivity(this, mDetail.getGoods_id(), "1", goodsAttrIdString);
+                GoodsTestReportActivity.jumpToTestReportActivity(this, mDetail.getGoods_id(), "1", goodsAttrIdString);
                 break;
             default:
                 break;
@@ -820,7 +819,7 @@ public class GoodsDelActivity extends BaseProgressActivity implements FmCall, Ga
             GodPolicyBurialPointUtils.setCustomProperties("AddToShoppingCart",
                     new AddToShoppingCartBean("商品详情页", goods_id,
                             mDetail.goods_name, (transMode == 1), "", "", mDetail.getGoods_brand(),
-                            mDetail.price, mDetail.getGoods_unit(), goods_attr, Integer.parseInt(goods_number),
+                            Double.valueOf(mDetail.price), mDetail.getGoods_unit(), goods_attr, Integer.parseInt(goods_number),
                             "", "", "", ""));
         } catch (Exception e) {
 
