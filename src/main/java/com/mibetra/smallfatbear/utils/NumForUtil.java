@@ -28,6 +28,11 @@ public class NumForUtil {
     }
   }
 
+  /** The same for a number: 3.14159f gives 3.14. */
+  public static float formatFloat(float data) {
+    return formatFloat(String.valueOf(data));
+  }
+
   /**
    * Rounds to two decimals first, then the cast truncates toward zero, so "-2.7" gives -2.
    */

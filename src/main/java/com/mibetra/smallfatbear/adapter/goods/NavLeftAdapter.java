@@ -40,6 +40,15 @@ public class NavLeftAdapter extends RecyclerView.Adapter<NavLeftAdapter.ViewHold
         this.categorys = (categorys == null || categorys.size() <= 0) ? new ArrayList<>() : categorys;
     }
 
+    /** Replaces the rows (a null list changes nothing); the selection stays where it was. */
+    public void setCategorys(List<CategoryChild> categorys) {
+        if (categorys != null) {
+            this.categorys.clear();
+            this.categorys.addAll(categorys);
+            notifyDataSetChanged();
+        }
+    }
+
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

@@ -35,7 +35,7 @@ import com.mibetra.smallfatbear.bean.car.CartEntitiy;
 import com.mibetra.smallfatbear.bean.goods.AttrsEntity;
 import com.mibetra.smallfatbear.bean.catalogue.BrandEntity;
 import com.mibetra.smallfatbear.bean.goods.BrandBean;
-import com.mibetra.smallfatbear.bean.goods.ChildEntity;
+import com.mibetra.smallfatbear.bean.goods.AttrsChildEntity;
 import com.mibetra.smallfatbear.bean.goods.FastAllNumAmount;
 import com.mibetra.smallfatbear.bean.goods.GoodAttr;
 import com.mibetra.smallfatbear.bean.goods.GoodsListEntity;
@@ -572,14 +572,14 @@ public class GoodsListActivity extends BaseNoBackActivity implements View
                 // sees them. Every attribute is expected to have a non-null child list.
                 for (int i = 0; i < goodAttr.getAttrabute().size(); i++) {
                     AttrsEntity attrsEntity = goodAttr.getAttrabute().get(i);
-                    List<ChildEntity> childEntityList = new ArrayList<>();
+                    List<AttrsChildEntity> childEntityList = new ArrayList<>();
                     for (int j = 0; j < attrsEntity.getChild().size(); j++) {
-                        ChildEntity entity = attrsEntity.getChild().get(j);
+                        AttrsChildEntity entity = attrsEntity.getChild().get(j);
                         if (!entity.getAttr_name().trim().equals("")) {
                             childEntityList.add(entity);
                         }
                     }
-                    attrsEntity.setChild(childEntityList);
+                    attrsEntity.getChild().retainAll(childEntityList);
                 }
             }
             KeyboardUtils.closeSoftKeyboard(this);
