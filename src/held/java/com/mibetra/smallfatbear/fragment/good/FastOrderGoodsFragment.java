@@ -27,7 +27,7 @@ import com.mibetra.smallfatbear.adapter.goods.NavLeftAdapter;
 import com.mibetra.smallfatbear.bean.Goods;
 import com.mibetra.smallfatbear.bean.base.BaseEntity;
 import com.mibetra.smallfatbear.bean.goods.AttrsEntity;
-import com.mibetra.smallfatbear.bean.goods.ChildEntity;
+import com.mibetra.smallfatbear.bean.goods.AttrsChildEntity;
 import com.mibetra.smallfatbear.bean.goods.FastAllNumAmount;
 import com.mibetra.smallfatbear.bean.goods.GoodAttr;
 import com.mibetra.smallfatbear.bean.goods.GoodsEntity;
@@ -469,16 +469,16 @@ public class FastOrderGoodsFragment extends BaseProgressFragment implements Expa
                 //其他属性中处理掉空白无用的属性
                 for (int i = 0; i < goodAttr.getAttrabute().size(); i++) {
                     AttrsEntity attrsEntity = goodAttr.getAttrabute().get(i);
-                    List<ChildEntity> childList = new ArrayList<>();
+                    List<AttrsChildEntity> childList = new ArrayList<>();
                     for (int j = 0; j < attrsEntity.getChild().size(); j++) {
-                        ChildEntity childEntity = attrsEntity.getChild().get(j);
+                        AttrsChildEntity childEntity = attrsEntity.getChild().get(j);
                         // Children whose name is blank after trimming, e.g. "  ", are dropped, so
                         // the dialog only lists real options.
                         if (!childEntity.getAttr_name().trim().equals("")) {
                             childList.add(childEntity);
                         }
                     }
-                    attrsEntity.setChild(childList);
+                    attrsEntity.getChild().retainAll(childList);
                 }
             }
 

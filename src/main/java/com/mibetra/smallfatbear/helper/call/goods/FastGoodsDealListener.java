@@ -16,6 +16,6 @@ public interface FastGoodsDealListener {
      * The count arrives as a String here, while quickOrderSingleDeleteGoods takes goods_count as
      * an int.
      */
-    void quickOrderDeleteGoods(String goods_id, String goods_sn, String goods_name,
-                               String goods_attr_id, String product_id, String goods_attr, String goods_price, String goods_number, String recId, String city_no, int position);
+    void quickOrderDeleteGoods(String way, String type, String goods_id, String goods_number,
+                               String goods_attr_id, String goods_attr, String goods_price, String qid);
 }

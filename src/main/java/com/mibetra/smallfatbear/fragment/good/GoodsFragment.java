@@ -24,7 +24,7 @@ import com.mibetra.smallfatbear.adapter.goods.GoodsExpandableListAdapter;
 import com.mibetra.smallfatbear.adapter.goods.NavLeftAdapter;
 import com.mibetra.smallfatbear.bean.Goods;
 import com.mibetra.smallfatbear.bean.goods.AttrsEntity;
-import com.mibetra.smallfatbear.bean.goods.ChildEntity;
+import com.mibetra.smallfatbear.bean.goods.AttrsChildEntity;
 import com.mibetra.smallfatbear.bean.goods.GoodAttr;
 import com.mibetra.smallfatbear.bean.goods.GoodsEntity;
 import com.mibetra.smallfatbear.bean.goods.GoodsListEntity;
@@ -487,17 +487,17 @@ public class GoodsFragment extends BaseProgressFragment
                 // drop attribute values with blank names
                 for (int i = 0; i < att.getAttrabute().size(); i++) {
                     AttrsEntity attr = att.getAttrabute().get(i);
-                    List<ChildEntity> child = new ArrayList<>();
+                    List<AttrsChildEntity> child = new ArrayList<>();
                     // Precondition: each attribute's child list and each attr_name are non-null.
                     // Each list is replaced by a filtered copy; e.g. names "Red", " ", "Blue"
                     // leave Red and Blue.
                     for (int j = 0; j < attr.getChild().size(); j++) {
-                        ChildEntity childEntity = attr.getChild().get(j);
+                        AttrsChildEntity childEntity = attr.getChild().get(j);
                         if (!childEntity.getAttr_name().trim().equals("")) {
                             child.add(childEntity);
                         }
                     }
-                    attr.setChild(child);
+                    attr.getChild().retainAll(child);
                 }
             }
             AttrBottomDialog
