@@ -118,7 +118,7 @@ public class FastOrderActivity extends BaseActivity implements GartListListener{
         ButterKnife.bind(this);
         // getParcelableArrayListExtra returns null when the extra is absent; categories then stays
         // the empty list and the pager is not built.
-        if((ArrayList<CategoryEntity>) getIntent().getParcelableArrayListExtra("category") != null){
+        if(getIntent().getParcelableArrayListExtra("category") != null){
             this.categories = getIntent().getParcelableArrayListExtra("category");
         }
         ToolBarUtils.show(this,toolbar,true,"快速下单");
