@@ -39,6 +39,7 @@ import com.mibetra.smallfatbear.bean.coupon.LimitCouponBean;
 import com.mibetra.smallfatbear.bean.coupon.UsedCouponBean;
 import com.mibetra.smallfatbear.bean.fastorder.FastOrderBean;
 import com.mibetra.smallfatbear.bean.goods.ClassGoodsBean;
+import com.mibetra.smallfatbear.bean.goods.CutInfoBean;
 import com.mibetra.smallfatbear.bean.goods.FastAllNumAmount;
 import com.mibetra.smallfatbear.bean.goods.GoodAttr;
 import com.mibetra.smallfatbear.bean.goods.GoodsParamBean;
@@ -2197,6 +2198,50 @@ public class ApiManager {
                                                             @Field("city_no") String cityNo,
                                                             @Query("session_id") String sessionId);
 
+        // ---- the older cart tabs (Menu3Fragment, NewMenu3Fragment, CartAdapter, NewCartListAfapter) ----
+
+        /** Deletes cart lines (rec ids joined by commas). */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Call<RequestBean> deleteCart(@Field("cmd") String cmd,
+                                     @Field("rec_id") String recId,
+                                     @Field("token") String token);
+
+        /** Sets a cart line's count; data answers the line's price for that count. */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Call<BaseEntity<Object>> checkCartNum(@Field("cmd") String cmd,
+                                              @Field("token") String token,
+                                              @Field("rec_id") String recId,
+                                              @Field("user_id") String userId,
+                                              @Field("num") String num,
+                                              @Field("city_no") String cityNo);
+
+        /** Changes a cart line's spec (attribute ids, description and counts). */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<Object>> getEditCart(@Field("cmd") String cmd,
+                                                   @Field("rec_id") String recId,
+                                                   @Field("token") String token,
+                                                   @Field("city_no") String cityNo,
+                                                   @Field("goods_attr_id") String attrIds,
+                                                   @Field("goods_id") String goodsId,
+                                                   @Field("goods_attr_desc") String desc,
+                                                   @Field("goods_number") String nums);
+
+        /**
+         * The older cut dialog's sizes or colours of one good (cmd quick_order_goods_cut_size or
+         * quick_order_goods_color); session_id is in the URL.
+         */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<CutInfoBean>> getQuickOrderGoodsCutSize(@Field("cmd") String cmd,
+                                                                      @Field("city_no") String cityNo,
+                                                                      @Field("user_id") String userId,
+                                                                      @Field("goods_id") String goodsId,
+                                                                      @Field("goods_attr_id") String goodsAttrId,
+                                                                      @Query("session_id") String sessionId);
+
         @FormUrlEncoded
         @POST(App_API + API)
         Observable<BaseEntity<List<OpenCityBean>>> getOpenCityList(@Field("cmd") String cmd);
@@ -2680,6 +2725,55 @@ public class ApiManager {
                                                                         @Field("page") int page,
                                                                         @Field("size") int size);
 
+        // ---- the older user-centre tab (MemberCenterFragment, Menu4Fragment) ----
+
+        /** Delivery notices shown in the tab's banner. */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<List<com.mibetra.smallfatbear.bean.order.QuickDeliveryTime>>> getLogisticsMessageReminder(
+                @Field("cmd") String cmd, @Field("token") String token);
+
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<List<com.mibetra.smallfatbear.bean.user.UserCenterMenuBean>>> getUserCenterMenuBean(
+                @Field("cmd") String cmd, @Field("token") String token);
+
+        /** The order counts, balance and coupon count of the badges. */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<com.mibetra.smallfatbear.bean.order.OrderCount>> orderStatusCount(
+                @Field("cmd") String cmd, @Field("token") String token, @Field("role_id") String roleId);
+
+        /** The address of the joint-login credit page; data is the URL. */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Call<BaseEntity<String>> getJointLogin(@Field("cmd") String cmd, @Field("token") String token);
+
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<com.mibetra.smallfatbear.yingshi.bean.AccessTokenBean>> getMonitorVideoAccessToken(
+                @Field("cmd") String cmd);
+
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<Object>> mgActiveUser(@Field("cmd") String cmd, @Field("token") String token);
+
+        /** The address of the credit page; data is the URL. */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<String>> getUserCrLogin(@Field("cmd") String cmd, @Field("token") String token,
+                                                      @Field("user_id") String userId);
+
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<com.mibetra.smallfatbear.bean.BaoFooEnterBean>> getBaofooPayEnter(
+                @Field("cmd") String cmd, @Field("user_id") String userId);
+
+        /** Binds the inviter's phone; data is the user's new rank (empty when unchanged). */
+        @FormUrlEncoded
+        @POST(App_API + API)
+        Observable<BaseEntity<String>> add_invite(@Field("cmd") String cmd, @Field("token") String token,
+                                                  @Field("invite_tel") String inviteTel);
         // ---- the older catalogue screens (goods lists, fast order, hot and special goods) ----
 
         /** A good's specs for the spec sheet, priced for the user's rank in the city. */

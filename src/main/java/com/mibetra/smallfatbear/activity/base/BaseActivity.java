@@ -66,7 +66,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setWindowMode();
-        if (setTranslateColor() != 0) {
+        if (isDrawStatusBar() && setTranslateColor() != 0) {
             getWindow().setStatusBarColor(androidx.core.content.ContextCompat.getColor(this, setTranslateColor()));
         }
         _application=App.get();
@@ -88,7 +88,12 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
-    /** Lays the screen out under a translucent status bar (a picture reaching the top). */
+    /** False for a screen that draws under the status bar itself (no status bar colour is set). */
+    protected boolean isDrawStatusBar() {
+        return true;
+    }
+
+    /** Lets the content lay out under a translucent status bar (the older full-bleed screens). */
     protected void setTranslucentStatus() {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
     }

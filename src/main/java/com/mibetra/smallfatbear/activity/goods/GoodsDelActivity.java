@@ -220,7 +220,7 @@ public class GoodsDelActivity extends BaseProgressActivity implements FmCall, Ga
             if (getIntent().hasExtra("QRMessageBean"))
                 qrMessageBean = (QRMessageBean) getIntent().getSerializableExtra("QRMessageBean");
             if (getIntent().hasExtra("eventCommodityDetail")) {
-                commodityDetailBean = getIntent().getParcelableExtra("eventCommodityDetail");
+                commodityDetailBean = (CommodityDetailBean) getIntent().getParcelableExtra("eventCommodityDetail");
             }
         }
         // These flags are static state in ClickUtil, so they are reset here. Otherwise a
@@ -240,6 +240,7 @@ public class GoodsDelActivity extends BaseProgressActivity implements FmCall, Ga
         }
     }
 
+    @Override
     protected boolean isDrawStatusBar() {
         return false;
     }
@@ -561,7 +562,7 @@ public class GoodsDelActivity extends BaseProgressActivity implements FmCall, Ga
                 BuriedPointConstants.clickGoodTestReportUserID(this);
                 BuriedPointConstants.clickGoodTestReportUserCityID(this);
 
-                GoodsTestReportActivity.jumpToTestReportActivity(this, mDetail.getGoods_id(), "1", goodsAttrIdString);
+                TestReportActivity.jumpToTestReportActivity(this, mDetail.getGoods_id(), "1", goodsAttrIdString);
                 break;
             default:
                 break;
@@ -819,7 +820,7 @@ public class GoodsDelActivity extends BaseProgressActivity implements FmCall, Ga
             GodPolicyBurialPointUtils.setCustomProperties("AddToShoppingCart",
                     new AddToShoppingCartBean("商品详情页", goods_id,
                             mDetail.goods_name, (transMode == 1), "", "", mDetail.getGoods_brand(),
-                            Double.valueOf(mDetail.price), mDetail.getGoods_unit(), goods_attr, Integer.parseInt(goods_number),
+                            Double.parseDouble(mDetail.price), mDetail.getGoods_unit(), goods_attr, Integer.parseInt(goods_number),
                             "", "", "", ""));
         } catch (Exception e) {
 
