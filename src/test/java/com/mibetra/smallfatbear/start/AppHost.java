@@ -43,11 +43,22 @@ public final class AppHost {
     public static void savePreference(String key, String value) throws Exception {
         String xml = "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n    <string name=\""
                 + key + "\">" + value + "</string>\n</map>\n";
+        writePreferences(xml);
+    }
+
+    /** Writes the app's whole "mj_sp" preferences file (as a restarted process finds it). */
+    public static void writePreferences(String xml) throws Exception {
         for (String dir : new String[]{PKG + "-dataDir", "userDataDir", "deviceDataDir"}) {
             Path prefs = RuntimeEnvironment.getTempDirectory().createIfNotExists(dir).resolve("shared_prefs");
             Files.createDirectories(prefs);
             Files.write(prefs.resolve("mj_sp.xml"), xml.getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /** The app's "mj_sp" preferences file as it stands. */
+    public static String readPreferences() throws Exception {
+        Path dir = RuntimeEnvironment.getApplication().getDataDir().toPath().resolve("shared_prefs");
+        return new String(Files.readAllBytes(dir.resolve("mj_sp.xml")), StandardCharsets.UTF_8);
     }
 
     /** The debug build reads its base URL from the saved domain "debug.testBaseUrl". */
