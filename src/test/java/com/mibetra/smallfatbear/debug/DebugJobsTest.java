@@ -1,6 +1,7 @@
 package com.mibetra.smallfatbear.debug;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +12,9 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +26,7 @@ import com.mibetra.smallfatbear.core.ConstantsHelper;
 import com.mibetra.smallfatbear.core.manager.UserBeanManager;
 import com.mibetra.smallfatbear.helper.goods.UserManager;
 import com.mibetra.smallfatbear.start.AppHost;
+import com.mibetra.smallfatbear.v2.business.login.entity.LoginManager;
 import com.mibetra.smallfatbear.v2.Keys;
 
 import org.junit.After;
@@ -85,6 +89,26 @@ public class DebugJobsTest {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** The shown view of [id] (the login page keeps its other pages attached). */
+    private static View shown(Activity activity, int id) {
+        return find(activity.getWindow().getDecorView(), id);
+    }
+
+    private static View find(View view, int id) {
+        if (view.getId() == id && view.isShown()) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View f = find(((android.view.ViewGroup) view).getChildAt(i), id);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
     private static View content(Dialog dialog) {
         return dialog.getWindow().getDecorView();
     }
@@ -112,10 +136,26 @@ public class DebugJobsTest {
         assertTrue(apk.isShowing());
         apk.dismiss();
 
+        // a password login on the login page is recorded in the password history
+        assertFalse(LoginManager.checkAndOpenLoginPage(main));
+        Activity loginPage = AppHost.open(shadowOf(app).getNextStartedActivity(), 1500);
+        shown(loginPage, R.id.tv_to_account_login).performClick();
+        AppHost.settle(1500);
+        ((EditText) shown(loginPage, R.id.et_account)).setText("13800000001");
+        ((EditText) shown(loginPage, R.id.et_password)).setText("123456");
+        ((CheckBox) shown(loginPage, R.id.cb_agreement)).setChecked(true);
+        View complete = shown(loginPage, R.id.tv_complete);
+        complete.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        complete.performClick();
+        for (int i = 0; i < 40 && !UserBeanManager.isUserLogin(); i++) {
+            AppHost.settle(200);
+        }
+        Dialog passwords = tap(content(debugDialog(main)), "密码记录");
+        assertTrue(AppHost.dump(content(passwords)).contains("13800000001    123456"));
+
         // token login
         Store.User customer = server.store.findByPhone("13800000001");
         String token = server.store.login(customer);
-        Dialog passwords = tap(content(debugDialog(main)), "密码记录");
         AppHost.click(content(passwords).findViewById(R.id.tvTokenLogin));
         AppHost.settle(200);
         Dialog login = ShadowDialog.getLatestDialog();

@@ -1,6 +1,10 @@
 package com.jalnedor.debug.dialog.def.password
 
+import android.app.Activity
+import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
+import com.jalnedor.app.application.SimpleActivityLifecycleCallbacks
+import com.jalnedor.debug.dialog.DebugUtils
 import com.jalnedor.debug.dialog.def.password.data.PasswordHistoryData
 import com.jalnedor.service.sp.SpBoolean
 import com.jalnedor.service.sp.SpList
@@ -19,9 +23,15 @@ object PasswordHistoryUtils {
     private val autoAdd: SpBoolean
         get() = SpBoolean("debug.passwordAutoAdd")
 
+    /** Each page created from now on is handed to [callback] (login pages: capture and auto-fill). */
     fun init(callback: PasswordCallback) {
         singleCallback = callback
         callback.onInit()
+        DebugUtils.app.registerActivityLifecycleCallbacks(object : SimpleActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+                callback.onActivityCreated(activity, isOpenedAutoAdd)
+            }
+        })
     }
 
     val listData: List<PasswordHistoryData>
