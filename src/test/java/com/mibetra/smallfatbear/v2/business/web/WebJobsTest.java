@@ -24,6 +24,7 @@ import com.mibetra.smallfatbear.activity.other.WebActivity;
 import com.mibetra.smallfatbear.bean.User;
 import com.mibetra.smallfatbear.core.manager.UserBeanManager;
 import com.mibetra.smallfatbear.flutter.MultiEngineFlutterActivity;
+import com.mibetra.smallfatbear.flutter.strategy.FlutterCommissionAssignmentDetailStrategy;
 import com.mibetra.smallfatbear.flutter.strategy.FlutterRecommendStrategy;
 import com.mibetra.smallfatbear.start.AppHost;
 import com.mibetra.smallfatbear.v2.Keys;
@@ -198,7 +199,7 @@ public class WebJobsTest {
     }
 
     @Test
-    public void flutterRecommendPageAnswersItsChannelAndReturnsThePick() throws Exception {
+    public void flutterPagesAnswerTheirChannelAndTheRecommendPageReturnsThePick() throws Exception {
         // as confirm order opens it (FlutterRecommendStrategy.jumpResult builds this intent)
         Activity flutter = AppHost.open(MultiEngineFlutterActivity.createIntent(
                 new FlutterRecommendStrategy(FlutterRecommendStrategy.TYPE_GUIDE)), 300);
@@ -237,5 +238,12 @@ public class WebJobsTest {
         Intent picked = shadowOf(flutter).getResultIntent();
         assertEquals(7, picked.getSerializableExtra(FlutterRecommendStrategy.RESULT_USER_ID));
         assertEquals("王工", picked.getStringExtra(FlutterRecommendStrategy.RESULT_USER_NAME));
+
+        // the commission page (from the debug list) answers its own parameters
+        Activity commission = AppHost.open(MultiEngineFlutterActivity.createIntent(
+                new FlutterCommissionAssignmentDetailStrategy("7796596")), 300);
+        ((FlutterActivity) commission).getFlutterEngine().getDartExecutor().getBinaryMessenger()
+                .dispatchMethodCall(channel, new MethodCall("getCommissionAssignmentDetailParams", null), result);
+        assertEquals("7796596", ((Map<?, ?>) answers.remove("success")).get("orderId"));
     }
 }
