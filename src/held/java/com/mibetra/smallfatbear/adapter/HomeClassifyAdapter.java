@@ -131,7 +131,7 @@ public class HomeClassifyAdapter extends RecyclerView.Adapter<HomeClassifyAdapte
             holder.ll_item.setOnClickListener(view -> {
                 MktClick(position);
                 //判断是哪个分类
-                ((MainActivity) mContext).showClassify(position);
+                MainActivity.jumpToMainWithClassification(categoryEntity.getCat_id(), null);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             });
         }

@@ -146,8 +146,7 @@ public class PersonalCenterAdapter extends RecyclerView.Adapter<PersonalCenterAd
                                 dialog.dismiss();
                                 ((MainActivity) mContext).userCenterFragment.onResume();
                                 // Posted last so subscribers already see the cleared user data.
-                                EventBus.getDefault().post(new UserLoginEvent(false, "", ""
-                                        , "", ""));
+                                EventBus.getDefault().post(new UserLoginEvent(false));
                             }
                         }).showDialog("确定退出账号吗?");
                         break;

@@ -348,6 +348,10 @@ class MainActivity : TranslucentActivity() {
         }
     }
 
+    /** The user-centre tab's fragment (the fourth of [tabInfo]). */
+    @JvmField
+    val userCenterFragment = UserCenterFragment()
+
     private data class FragmentInfoBean(
         val name: String,
         val selectedRes: Int,
@@ -383,7 +387,7 @@ class MainActivity : TranslucentActivity() {
                 "个人中心",
                 R.mipmap.my_center_pressed,
                 R.mipmap.my_center_default,
-                UserCenterFragment()
+                userCenterFragment
             )
         )
     }

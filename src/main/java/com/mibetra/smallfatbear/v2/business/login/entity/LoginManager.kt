@@ -19,6 +19,12 @@ object LoginManager {
         LoginActivityV2.jumpToLoginActivityV2(context, chooseRegister)
     }
 
+    /**
+     * 打开登录页（签到入口）：与 [openLoginPage] 是同一个登录页
+     */
+    @JvmStatic
+    fun openLoginPageBySign(context: Context) = openLoginPage(context)
+
 
     /**
      * 判断用户是否登录
