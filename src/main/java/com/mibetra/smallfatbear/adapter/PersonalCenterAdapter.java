@@ -135,12 +135,12 @@ public class PersonalCenterAdapter extends RecyclerView.Adapter<PersonalCenterAd
 
                             @Override
                             public void onPositive(DialogInterface dialog, int which) {
-                                // Order: clear the in-memory user, sign out of MarsConfig, and
+                                // Order: sign the user out, sign out of MarsConfig, and
                                 // clear the stored info. Then refresh the user center, which
                                 // requires mContext to be MainActivity or a ClassCastException
                                 // follows.
                                 App.get();
-                                UserBeanManager.get().clearUserInfo();
+                                UserBeanManager.loginOut();
                                 MarsConfig.loginOut();
                                 UserUtils.clearInfo(mContext);
                                 dialog.dismiss();
