@@ -82,7 +82,7 @@ public class CouponDialog extends Dialog implements View.OnClickListener {
                     DensityUtil.dip2px(mContext, 10), 0);
             dialog_coupon_recycle.setLayoutParams(params);
         }
-        adapter = new CouponDialogAdapter(mContext, listBeans, new CouponDialogAdapter.ClickCallback() {
+        adapter = new CouponDialogAdapter((android.app.Activity) mContext, listBeans, new CouponDialogAdapter.ClickCallback() {
             @Override
             public void btnClickCallback() {
                 dismiss();
@@ -103,7 +103,7 @@ public class CouponDialog extends Dialog implements View.OnClickListener {
     private void setViewData() {
         // 设置广告图广告数据
         if (!ListTools.empty(couponBean.getBanner())) {
-            mBannerPagerAdapter = new BannerPagerAdapter(mContext, couponBean.getBanner(), App.get());
+            mBannerPagerAdapter = new BannerPagerAdapter(mContext, couponBean.getBanner());
             mBannerPagerAdapter.setCorner(20, 20, 0, 0);
             bannerViewPager.setAdapter(mBannerPagerAdapter);
             mBannerPagerAdapter.notifyDataSetChanged();
