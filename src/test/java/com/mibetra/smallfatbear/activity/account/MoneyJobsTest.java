@@ -145,7 +145,10 @@ public class MoneyJobsTest {
         MoneyArea.accountLog(server.store, customer, -9000, "订单支付", "202612141001");
         Activity balance = myBalance();
         balance.findViewById(R.id.accountLog).performClick();
-        Activity bill = AppHost.open(shadowOf(app).getNextStartedActivity(), 2500);
+        Activity bill = AppHost.open(shadowOf(app).getNextStartedActivity(), 1500);
+        for (int i = 0; i < 20 && !shown(bill).contains("订单支付"); i++) {
+            AppHost.settle(250);
+        }
         assertTrue(shown(bill), shown(bill).contains("订单支付"));
         RecyclerView lines = bill.findViewById(R.id.recyclerview);
         lines.scrollToPosition(lines.getAdapter().getItemCount() - 1);
