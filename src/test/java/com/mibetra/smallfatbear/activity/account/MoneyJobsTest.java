@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -91,7 +90,7 @@ public class MoneyJobsTest {
 
     /** Clicks the balance page's menu named [name]; returns the screen it starts. */
     private Intent menu(Activity balance, String name) throws Exception {
-        ((View) AppHost.findText(balance.getWindow().getDecorView(), name).getParent()).findViewById(R.id.content).performClick();
+        AppHost.click(AppHost.findText(balance.getWindow().getDecorView(), name));
         AppHost.settle(300);
         return shadowOf(app).getNextStartedActivity();
     }
