@@ -667,7 +667,8 @@ public final class RefundArea {
     static List<Map<String, Object>> workOrders(Store s, Store.User u, Req req, boolean anyState) {
         List<Map<String, Object>> list = new ArrayList<>();
         String kw = req.str("a_keyword").trim(), st = req.str("a_status");
-        String from = req.str("a_stime"), to = req.str("a_etime");
+        String[] range = OrderArea.range(req.str("a_screening_time"), req.str("a_stime").trim(), req.str("a_etime").trim());
+        String from = range[0], to = range[1];
         for (Map<String, Object> w : rows(s, "work_orders")) {
             Store.User owner = s.usersById.get(str(w, "user_id"));
             boolean mine = !"user".equals(u.role) || u.user_id.equals(str(w, "user_id"));
