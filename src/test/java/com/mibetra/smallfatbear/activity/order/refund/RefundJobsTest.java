@@ -1,0 +1,165 @@
+package com.mibetra.smallfatbear.activity.order.refund;
+
+import static com.mibetra.smallfatbear.activity.order.refund.RefundHost.click;
+import static com.mibetra.smallfatbear.activity.order.refund.RefundHost.dialog;
+import static com.mibetra.smallfatbear.activity.order.refund.RefundHost.find;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mibetra.smallfatbear.R;
+import com.mibetra.smallfatbear.start.AppHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Returns (退货): chosen from an order's goods on its detail, submitted, listed, shown and cancelled;
+ * and the return form's own messages for what is still missing.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+public class RefundJobsTest {
+
+    private final RefundHost host = new RefundHost();
+
+    @Before
+    public void start() throws Exception {
+        host.start();
+    }
+
+    @After
+    public void stop() {
+        host.server.stop();
+    }
+
+    private static Intent started() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no screen started", next);
+        return next;
+    }
+
+    private static Activity next() throws Exception {
+        return AppHost.open(started(), 2500);
+    }
+
+    /** Picks the [index]th entry of the return form's list dialog opened by the row [rowId]. */
+    private static void pick(Activity form, int rowId, int index) throws Exception {
+        form.findViewById(rowId).performClick();
+        AppHost.settle(300);
+        ListView list = find(dialog(), ListView.class);
+        list.performItemClick(list.getChildAt(index), index, index);
+        AppHost.settle(300);
+    }
+
+    @Test
+    public void aReturnOfAnOrdersGoodsIsSubmittedListedShownAndCancelled() throws Exception {
+        Map<String, Object> order = host.receivedOrder();
+        host.applyFromOrderDetail(order, "退货");
+        ActivityController<ApplayRefundActivity> form = Robolectric.buildActivity(ApplayRefundActivity.class, started()).setup();
+        AppHost.settle(2500);
+        ApplayRefundActivity apply = form.get();
+        pick(apply, R.id.ll_refund_type, 0); // 上门取货
+        pick(apply, R.id.ll_refund_reason, 1); // 买多了
+        ((TextView) apply.findViewById(R.id.apply_remark)).setText("多买了两卷");
+
+        apply.findViewById(R.id.ll_take_goods).performClick();
+        Activity select = next();
+        RefundHost.layout(select.getWindow().getDecorView());
+        View row = find(select.getWindow().getDecorView(), RecyclerView.class).getChildAt(0);
+        row.findViewById(R.id.item_add).performClick();
+        row.findViewById(R.id.item_add).performClick();
+        select.findViewById(R.id.tv_commit).performClick();
+        AppHost.settle(2000);
+        assertTrue(select.isFinishing());
+
+        form.pause().resume(); // back on the form, which loads the chosen goods and the fee
+        AppHost.settle(2000);
+        ((ViewGroup) apply.findViewById(R.id.view_take_time)).getChildAt(0).performClick();
+        AppHost.settle(300);
+        ((RecyclerView) dialog().findViewById(R.id.dialog_arrival_time_list)).getChildAt(0).performClick();
+        AppHost.settle(300);
+        apply.findViewById(R.id.tv_commit).performClick();
+        AppHost.settle(300);
+        click(dialog(), "确定");
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, host.server.store.table("returns").size());
+        @SuppressWarnings("unchecked")
+        Map<String, Object> made = (Map<String, Object>) host.server.store.table("returns").values().iterator().next();
+        assertEquals(order.get("order_sn"), made.get("order_sn"));
+        assertEquals("1", made.get("return_method"));
+        assertEquals("2", made.get("return_reason"));
+        @SuppressWarnings("unchecked")
+        Map<String, Object> line = ((List<Map<String, Object>>) made.get("goods")).get(0);
+        assertEquals(order.get("order_id") + "-1", line.get("rec_id"));
+        assertEquals(2, ((Number) line.get("return_num")).intValue());
+
+        // the list (as the user centre's 申请退货 menu opens it), the return's detail, its cancel
+        Activity list = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), RefundListActivity.class), 3000);
+        RefundHost.layout(list.getWindow().getDecorView());
+        String sn = (String) made.get("return_order_sn");
+        click(list.getWindow().getDecorView(), sn);
+        Activity detail = next();
+        String shown = AppHost.dump(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains(sn) && shown.contains("上门取货") && shown.contains("买多了")
+                && shown.contains((String) line.get("goods_name")));
+
+        click(list.getWindow().getDecorView(), "取消申请");
+        click(dialog(), "确定");
+        assertEquals("5", made.get("return_status"));
+    }
+
+    private static String toastAfterClicking(Activity a, int id) throws Exception {
+        ShadowToast.reset();
+        a.findViewById(id).performClick();
+        AppHost.settle(500);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The form opened by the list's 申请退货 (no order): each missing field is named in turn; no goods, no save. */
+    @Test
+    public void theReturnFormNamesWhatIsMissing() throws Exception {
+        Activity list = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), RefundListActivity.class), 2500);
+        list.findViewById(R.id.tv_commit).performClick();
+        ActivityController<ApplayRefundActivity> form = Robolectric.buildActivity(ApplayRefundActivity.class, started()).setup();
+        AppHost.settle(2000);
+        ApplayRefundActivity apply = form.get();
+        assertEquals("请先选择退货方式", toastAfterClicking(apply, R.id.ll_take_goods));
+        pick(apply, R.id.ll_refund_type, 0);
+        assertEquals("请先选择退货原因", toastAfterClicking(apply, R.id.ll_take_goods));
+        pick(apply, R.id.ll_refund_reason, 0);
+        assertEquals("请先选择取货地址", toastAfterClicking(apply, R.id.ll_take_goods));
+        assertFalse(apply.findViewById(R.id.tv_commit).isEnabled()); // no remark, address, goods or time yet
+
+        Map<String, Object> order = host.receivedOrder();
+        Activity select = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), SelectGoodsActivity.class)
+                .putExtra("user_order", (String) order.get("order_id")).putExtra("USER_ID", host.user.user_id)
+                .putExtra("refund_type", 1), 2500);
+        assertEquals("请添加退货商品", toastAfterClicking(select, R.id.tv_commit));
+        assertTrue(host.server.store.table("return_selected").isEmpty());
+    }
+}

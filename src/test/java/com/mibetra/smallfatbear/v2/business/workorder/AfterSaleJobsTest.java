@@ -1,0 +1,117 @@
+package com.mibetra.smallfatbear.v2.business.workorder;
+
+import static com.mibetra.smallfatbear.activity.order.refund.RefundHost.click;
+import static com.mibetra.smallfatbear.activity.order.refund.RefundHost.dialog;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.mibetra.smallfatbear.R;
+import com.mibetra.smallfatbear.activity.order.refund.RefundHost;
+import com.mibetra.smallfatbear.start.AppHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/** After-sale work orders (售后工单): asked for from an order's detail, listed, shown; the form's own messages. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+public class AfterSaleJobsTest {
+
+    private final RefundHost host = new RefundHost();
+    private Map<String, Object> order;
+
+    @Before
+    public void start() throws Exception {
+        host.start();
+        order = host.receivedOrder();
+    }
+
+    @After
+    public void stop() {
+        host.server.stop();
+    }
+
+    private static Activity next() throws Exception {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no screen started", next);
+        Activity a = AppHost.open(next, 2500);
+        RefundHost.layout(a.getWindow().getDecorView());
+        return a;
+    }
+
+    private static void choose(Activity form, int rowId, String entry) throws Exception {
+        form.findViewById(rowId).performClick();
+        AppHost.settle(500);
+        click(dialog(), entry);
+    }
+
+    @Test
+    public void anAfterSaleRequestIsCommittedListedAndShown() throws Exception {
+        host.applyFromOrderDetail(order, "售后");
+        Activity apply = next();
+        choose(apply, R.id.llQuestionClass, "配送问题");
+        choose(apply, R.id.tvQuestionAppeal, "重新配送");
+        ((TextView) apply.findViewById(R.id.etRemind)).setText("送错了楼层");
+        apply.findViewById(R.id.tvCommit).performClick();
+        AppHost.settle(3000);
+        assertTrue(apply.isFinishing());
+        assertEquals(1, host.server.store.table("work_orders").size());
+        @SuppressWarnings("unchecked")
+        Map<String, Object> made = (Map<String, Object>) host.server.store.table("work_orders").values().iterator().next();
+        assertEquals(order.get("order_sn"), made.get("order_sn"));
+
+        // the user centre's 工单售后 entry (WorkOrderListCountActivity.enter), its row, the detail
+        Activity list = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), WorkOrderListCountActivity.class)
+                .putExtra("orderId", ""), 3000);
+        RefundHost.layout(list.getWindow().getDecorView());
+        String sn = (String) made.get("work_order_sn");
+        assertNotNull(AppHost.findText(list.getWindow().getDecorView(), "全部(1)"));
+        click(list.getWindow().getDecorView(), "工单编号：" + sn);
+        Activity detail = next();
+        String shown = AppHost.dump(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains(sn) && shown.contains("配送问题") && shown.contains("重新配送")
+                && shown.contains("送错了楼层"));
+    }
+
+    private static String toastOnCommit(Activity form) throws Exception {
+        ShadowToast.reset();
+        form.findViewById(R.id.tvCommit).performClick();
+        AppHost.settle(300);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Each missing field is named in turn, and nothing is sent; goods are asked for where the class needs them. */
+    @Test
+    public void theAfterSaleFormNamesWhatIsMissing() throws Exception {
+        host.applyFromOrderDetail(order, "售后");
+        Activity apply = next();
+        assertEquals("请选择问题大类", toastOnCommit(apply));
+        ShadowToast.reset();
+        apply.findViewById(R.id.tvQuestionAppeal).performClick();
+        assertEquals("请先选择问题大类", ShadowToast.getTextOfLatestToast());
+        choose(apply, R.id.llQuestionClass, "少发漏发"); // a class about goods
+        assertEquals("请选择异常商品", toastOnCommit(apply));
+        choose(apply, R.id.llQuestionClass, "其他问题");
+        assertEquals("请选择问题诉求", toastOnCommit(apply));
+        choose(apply, R.id.tvQuestionAppeal, "联系客服");
+        assertEquals("请填写具体原因", toastOnCommit(apply));
+        assertTrue(host.server.store.table("work_orders").isEmpty());
+    }
+}
