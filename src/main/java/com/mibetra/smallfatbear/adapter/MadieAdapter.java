@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -42,6 +44,16 @@ public class MadieAdapter extends ArrayAdapter {
         this.MAX_COUNT = count;
         this.contentOne = contentOne;
         this.manager = manager;
+    }
+
+    /**
+     * The older form, given its items at once: list in a grid of up to count cells, contentOne as
+     * above. Its last flag is not read (contentOne alone sets the grid's look). context must be an
+     * activity: remote videos load their first frame with it.
+     */
+    public MadieAdapter(Context context, List<MediaInfo> list, int count, boolean contentOne, boolean unused) {
+        this(context, count, contentOne, new VideoFirstFrameManager((LifecycleOwner) context));
+        mFileList.addAll(list);
     }
 
     public void setCallback(ImageCallback callback) {
