@@ -19,6 +19,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mibetra.smallfatbear.R;
+import com.mibetra.smallfatbear.activity.MainActivity;
+import com.mibetra.smallfatbear.core.ConstantsApi;
 import com.mibetra.smallfatbear.start.AppHost;
 
 import org.junit.After;
@@ -118,8 +120,13 @@ public class RefundJobsTest {
         assertEquals(order.get("order_id") + "-1", line.get("rec_id"));
         assertEquals(2, ((Number) line.get("return_num")).intValue());
 
-        // the list (as the user centre's 申请退货 menu opens it), the return's detail, its cancel
-        Activity list = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), RefundListActivity.class), 3000);
+        // the user centre's 申请退货 menu opens the list; the return's detail, its cancel
+        Activity main = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra(MainActivity.KEY_SELECT_TAB, ConstantsApi.SHOW_MINE_POSITION), 3500);
+        RefundHost.layout(main.getWindow().getDecorView());
+        click(main.getWindow().getDecorView(), "申请退货");
+        Activity list = next();
+        assertTrue(list instanceof RefundListActivity);
         RefundHost.layout(list.getWindow().getDecorView());
         String sn = (String) made.get("return_order_sn");
         click(list.getWindow().getDecorView(), sn);
