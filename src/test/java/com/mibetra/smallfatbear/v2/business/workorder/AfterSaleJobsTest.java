@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.mibetra.smallfatbear.R;
+import com.mibetra.smallfatbear.activity.MainActivity;
+import com.mibetra.smallfatbear.core.ConstantsApi;
 import com.mibetra.smallfatbear.activity.order.refund.RefundHost;
 import com.mibetra.smallfatbear.start.AppHost;
 
@@ -77,10 +79,13 @@ public class AfterSaleJobsTest {
         Map<String, Object> made = (Map<String, Object>) host.server.store.table("work_orders").values().iterator().next();
         assertEquals(order.get("order_sn"), made.get("order_sn"));
 
-        // the user centre's 工单售后 entry (WorkOrderListCountActivity.enter), its row, the detail
-        Activity list = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), WorkOrderListCountActivity.class)
-                .putExtra("orderId", ""), 3000);
-        RefundHost.layout(list.getWindow().getDecorView());
+        // the user centre's 售后/工单 entry opens the work orders; its row, the detail
+        Activity main = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra(MainActivity.KEY_SELECT_TAB, ConstantsApi.SHOW_MINE_POSITION), 3500);
+        RefundHost.layout(main.getWindow().getDecorView());
+        click(main.getWindow().getDecorView(), "售后/工单");
+        Activity list = next();
+        assertTrue(list instanceof WorkOrderListCountActivity);
         String sn = (String) made.get("work_order_sn");
         assertNotNull(AppHost.findText(list.getWindow().getDecorView(), "全部(1)"));
         click(list.getWindow().getDecorView(), "工单编号：" + sn);
