@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -91,7 +90,7 @@ public class MoneyJobsTest {
 
     /** Clicks the balance page's menu named [name]; returns the screen it starts. */
     private Intent menu(Activity balance, String name) throws Exception {
-        ((View) AppHost.findText(balance.getWindow().getDecorView(), name).getParent()).findViewById(R.id.content).performClick();
+        AppHost.click(AppHost.findText(balance.getWindow().getDecorView(), name));
         AppHost.settle(300);
         return shadowOf(app).getNextStartedActivity();
     }
@@ -145,7 +144,10 @@ public class MoneyJobsTest {
         MoneyArea.accountLog(server.store, customer, -9000, "订单支付", "202612141001");
         Activity balance = myBalance();
         balance.findViewById(R.id.accountLog).performClick();
-        Activity bill = AppHost.open(shadowOf(app).getNextStartedActivity(), 2500);
+        Activity bill = AppHost.open(shadowOf(app).getNextStartedActivity(), 1500);
+        for (int i = 0; i < 20 && !shown(bill).contains("订单支付"); i++) {
+            AppHost.settle(250);
+        }
         assertTrue(shown(bill), shown(bill).contains("订单支付"));
         RecyclerView lines = bill.findViewById(R.id.recyclerview);
         lines.scrollToPosition(lines.getAdapter().getItemCount() - 1);
