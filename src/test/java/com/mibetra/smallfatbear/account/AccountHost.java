@@ -76,13 +76,13 @@ final class AccountHost {
         return a;
     }
 
-    /** The shown view of [id] (hidden pages and tabs stay attached). */
+    /** The view of [id] that a user sees (hidden pages and tabs stay attached). */
     static View shown(Activity a, int id) {
         return find(a.getWindow().getDecorView(), id);
     }
 
     private static View find(View v, int id) {
-        if (v.getId() == id && v.isShown()) {
+        if (v.getId() == id && AppHost.shown(v)) {
             return v;
         }
         if (v instanceof ViewGroup) {
@@ -106,7 +106,11 @@ final class AccountHost {
     }
 
     static void click(Activity a, int id) throws InterruptedException {
-        shown(a, id).performClick();
+        View v = shown(a, id);
+        if (v == null) {
+            throw new AssertionError("a user cannot see " + a.getResources().getResourceEntryName(id) + " to tap it");
+        }
+        AppHost.click(v);
         settle(1500);
     }
 }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -148,8 +149,25 @@ public final class AppHost {
         }
     }
 
-    /** Clicks [view], or the nearest view above it that listens for clicks. */
+    /**
+     * Whether a user sees [view]: shown, with a size, and inside the window once the views that
+     * scroll it have brought it in (as a user scrolls to it).
+     */
+    public static boolean shown(View view) {
+        if (!view.isShown() || view.getWidth() <= 0 || view.getHeight() <= 0) {
+            return false;
+        }
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        return view.getGlobalVisibleRect(new Rect());
+    }
+
+    /** Taps [view] as a user does: it must be seen; the tap goes to it or the nearest view above it that listens. */
     public static void click(View view) {
+        if (!shown(view)) {
+            throw new AssertionError("a user cannot see " + view + " to tap it (shown " + view.isShown() + ", size "
+                    + view.getWidth() + "x" + view.getHeight() + ")");
+        }
         View v = view;
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
             v = (View) v.getParent();
@@ -157,9 +175,9 @@ public final class AppHost {
         (v.hasOnClickListeners() ? v : view).performClick();
     }
 
-    /** The first shown TextView under [view] whose text is [text]. */
+    /** The first TextView under [view] whose text is [text] and that a user sees. */
     public static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && shown(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {

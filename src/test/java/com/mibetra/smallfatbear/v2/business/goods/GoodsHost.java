@@ -86,7 +86,7 @@ public final class GoodsHost {
         return AppHost.dump(a.getWindow().getDecorView());
     }
 
-    /** The shown views with [id] under the activity's window, in layout order. */
+    /** The views with [id] under the activity's window that a user sees, in layout order. */
     public static List<View> views(Activity a, int id) {
         List<View> out = new ArrayList<>();
         collect(a.getWindow().getDecorView(), id, out);
@@ -94,7 +94,7 @@ public final class GoodsHost {
     }
 
     private static void collect(View v, int id, List<View> out) {
-        if (v.getId() == id && v.isShown()) {
+        if (v.getId() == id && AppHost.shown(v)) {
             out.add(v);
         }
         if (v instanceof ViewGroup) {
