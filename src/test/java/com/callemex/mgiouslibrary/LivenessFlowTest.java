@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.callemex.mgiouslibrary.sensetime.MotionLivenessActivity;
 import com.callemex.mgiouslibrary.ui.SensetimeActivity;
 import com.mibetra.smallfatbear.activity.react.XMLoadingActivityXM;
+import com.mibetra.smallfatbear.start.AppHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,7 +46,7 @@ public class LivenessFlowTest {
         SensetimeActivity page = Robolectric.buildActivity(SensetimeActivity.class,
                 start.setClass(RuntimeEnvironment.getApplication(), SensetimeActivity.class)).setup().get();
 
-        page.findViewById(R.id.sen_btn_start).performClick();
+        AppHost.click(page.findViewById(R.id.sen_btn_start));
         ShadowActivity.IntentForResult opened = shadowOf(page).getNextStartedActivityForResult();
         assertEquals(MotionLivenessActivity.class.getName(), opened.intent.getComponent().getClassName());
         assertEquals(2, opened.intent.getIntExtra("extra_difficulty", -1));
@@ -60,7 +61,7 @@ public class LivenessFlowTest {
         assertNotEquals(Activity.RESULT_OK, resultCode);
 
         shadowOf(page).receiveResult(opened.intent, resultCode, null);
-        assertEquals(View.VISIBLE, page.findViewById(R.id.sen_ll_status).getVisibility());
+        assertTrue(AppHost.shown(page.findViewById(R.id.sen_bt_status_faild)));
     }
 
     @Test

@@ -95,7 +95,7 @@ public class DebugJobsTest {
     }
 
     private static View find(View view, int id) {
-        if (view.getId() == id && view.isShown()) {
+        if (view.getId() == id && AppHost.shown(view)) {
             return view;
         }
         if (view instanceof android.view.ViewGroup) {
@@ -139,14 +139,14 @@ public class DebugJobsTest {
         // a password login on the login page is recorded in the password history
         assertFalse(LoginManager.checkAndOpenLoginPage(main));
         Activity loginPage = AppHost.open(shadowOf(app).getNextStartedActivity(), 1500);
-        shown(loginPage, R.id.tv_to_account_login).performClick();
+        AppHost.click(shown(loginPage, R.id.tv_to_account_login));
         AppHost.settle(1500);
         ((EditText) shown(loginPage, R.id.et_account)).setText("13800000001");
         ((EditText) shown(loginPage, R.id.et_password)).setText("123456");
         ((CheckBox) shown(loginPage, R.id.cb_agreement)).setChecked(true);
         View complete = shown(loginPage, R.id.tv_complete);
         complete.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        complete.performClick();
+        AppHost.click(complete);
         for (int i = 0; i < 40 && !UserBeanManager.isUserLogin(); i++) {
             AppHost.settle(200);
         }

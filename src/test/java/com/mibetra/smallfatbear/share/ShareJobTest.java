@@ -64,31 +64,31 @@ public class ShareJobTest {
         View share = page.findViewById(R.id.img_share);
         assertNotNull(AppHost.dump(page.getWindow().getDecorView()), share);
 
-        share.performClick();
+        AppHost.click(share);
         AppHost.settle(500);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         View sheet = dialog.getWindow().getDecorView();
         assertNotNull(AppHost.findText(sheet, "分享检测文档"));
         assertEquals(View.GONE, sheet.findViewById(R.id.shareCompanyWxLayout).getVisibility());
-        sheet.findViewById(R.id.share_url).performClick();
+        AppHost.click(sheet.findViewById(R.id.share_url));
         AppHost.settle(500);
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("101_spu.pdf"));
         assertTrue(!dialog.isShowing());
 
-        share.performClick();
+        AppHost.click(share);
         AppHost.settle(500);
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.share_wechat).performClick();
+        AppHost.click(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.share_wechat));
         AppHost.settle(500);
         assertEquals("微信未安装,请先安装微信", ShadowToast.getTextOfLatestToast());
 
         // WeWork is offered to sales staff only.
         user.role = "salse";
         UserBeanManager.saveUserInfo(user);
-        share.performClick();
+        AppHost.click(share);
         AppHost.settle(500);
         View salesSheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertEquals(View.VISIBLE, salesSheet.findViewById(R.id.shareCompanyWxLayout).getVisibility());
+        assertTrue(AppHost.shown(salesSheet.findViewById(R.id.shareCompanyWx)));
     }
 }

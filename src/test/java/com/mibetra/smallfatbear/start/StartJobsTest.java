@@ -53,7 +53,7 @@ public class StartJobsTest {
         Dialog privacy = ShadowDialog.getLatestDialog();
         assertTrue(privacy.isShowing());
         assertFalse(Keys.SP.INSTANCE.isAgreePrivacyPolicy().getSpValue());
-        AppHost.findText(privacy.getWindow().getDecorView(), "同意").performClick();
+        AppHost.click(AppHost.findText(privacy.getWindow().getDecorView(), "同意"));
         assertTrue(Keys.SP.INSTANCE.isAgreePrivacyPolicy().getSpValue());
 
         Intent next = shadowOf(app).getNextStartedActivity();
@@ -64,5 +64,6 @@ public class StartJobsTest {
         }
         RecyclerView hot = main.findViewById(R.id.rvHootGoodsList);
         assertTrue("hot goods from the stand-in", hot.getAdapter().getItemCount() > 0);
+        assertTrue(AppHost.shown(hot.getChildAt(0)));
     }
 }
