@@ -61,6 +61,7 @@ public class LivenessFlowTest {
         assertNotEquals(Activity.RESULT_OK, resultCode);
 
         shadowOf(page).receiveResult(opened.intent, resultCode, null);
+        ShadowLooper.idleMainLooper();
         assertTrue(AppHost.shown(page.findViewById(R.id.sen_bt_status_faild)));
     }
 
