@@ -288,15 +288,34 @@ public final class AccountArea {
             return Reply.ok(m);
         });
 
-        // menu groups: what every user has, plus the members page for sales people
+        // menu groups: what every user has, the customers' own services, and the sales tools
         r.cmdUser("get_user_center_menu", (req, u) -> {
+            String web = StartArea.baseOf(req) + "/app_web/";
             List<Map<String, Object>> mine = new ArrayList<>();
             mine.add(menu("收货地址", 1009));
             mine.add(menu("我的收藏", 1018));
             mine.add(menu("申请退货", 1006));
             mine.add(menu("限时抢券", 1025));
+            mine.add(menu("积分商城", 1022));
+            mine.add(menu("发票管理", 1001, web + "invoice.html"));
+            mine.add(menu("实名认证", 1002, web + "real_name.html"));
+            mine.add(menu("装修案例", 1019, web + "renovation.html"));
+            mine.add(menu("帮助中心", 1000, web + "help.html"));
+            mine.add(menu("全部分类", 1023, "{\"pageName\":\"category\"}"));
+            mine.add(menu("热卖商品", 1024, "101"));
             if ("salse".equals(u.role) || "sales_assistant".equals(u.role)) {
                 mine.add(menu("我的会员", 1013));
+                mine.add(menu("银企对账", 1008));
+                mine.add(menu("赊购申请", 1015));
+                mine.add(menu("客户订单", 1021));
+                mine.add(menu("我的客户", 1014, web + "quotation.html"));
+            } else {
+                mine.add(menu("加急订单", 1007));
+                mine.add(menu("工地监控", 1010));
+                mine.add(menu("联系客服", 1011));
+                mine.add(menu("余额充值", 1005, web + "recharge.html"));
+                mine.add(menu("填写邀请码", 1017));
+                mine.add(menu("开通VIP", 1020, web + "vip.html"));
             }
             mine.add(menu("设置", 1012));
             List<Map<String, Object>> groups = new ArrayList<>();
@@ -337,12 +356,16 @@ public final class AccountArea {
     }
 
     static Map<String, Object> menu(String title, int actionType) {
+        return menu(title, actionType, "");
+    }
+
+    static Map<String, Object> menu(String title, int actionType, String value) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("title", title);
         m.put("imagePath", "");
         m.put("pic_title_image", "");
         m.put("action_type", actionType);
-        m.put("action_value", "");
+        m.put("action_value", value);
         m.put("pic_title_is_show", 1);
         return m;
     }

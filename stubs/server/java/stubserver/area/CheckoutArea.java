@@ -355,8 +355,8 @@ public final class CheckoutArea {
         });
 
         // ---- pay ----
-        r.cmd("pay_list", req -> payList(s, req));
-        r.cmd("return_order_pay_list", req -> payList(s, req));
+        r.cmd("pay_list", req -> payList(s, req, true));
+        r.cmd("return_order_pay_list", req -> payList(s, req, false));
         // balance: the SMS-signed user pays at once (is_tl_sign 1), the others send the code first
         r.cmdUser("all_in_pay_balance", (req, u) -> {
             Map<String, Object> o = order(s, u, req.str("order_id", req.str("order_sn")));
@@ -504,8 +504,8 @@ public final class CheckoutArea {
         return false;
     }
 
-    /** The ways to pay an order: balance first, then the billing services. */
-    static Reply payList(Store s, Req req) {
+    /** The ways to pay an order: balance first, then the billing services, then credit (not for a return fee). */
+    static Reply payList(Store s, Req req, boolean credit) {
         Store.User u = req.user;
         if (u == null) {
             return AccountArea.bare("1000", "登录已失效，请重新登录", null);
@@ -518,6 +518,10 @@ public final class CheckoutArea {
         groups.add(payGroup("1", payWay("balance", "余额支付", "账户余额¥" + money(u.moneyCents / 100.0))));
         groups.add(payGroup("3", payWay("wxpay", "微信支付", ""), payWay("transfer_alipay", "支付宝支付", ""),
                 payWay("tonglian_bank", "银行卡支付", ""), payWay("allinpay_pos", "POS机支付", "")));
+        // paying later (账期), for a customer whose sales person approves it
+        if (credit && "user".equals(u.role) && s.table("member").containsKey(u.user_id)) {
+            groups.add(payGroup("3", payWay("bill_pay", "账期支付", "需所属销售审核")));
+        }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("money_paid", money(due(o)));
         data.put("total_amounts", str(o, "total_fee"));

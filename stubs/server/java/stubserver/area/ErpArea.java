@@ -19,7 +19,7 @@ import java.util.Set;
  * works. Its web page ({@code /erp/purchase.html}, opened by page action 1026) lists the
  * catalogue's goods; each one added goes into the list of the stage chosen; its button hands the
  * user's ERP number (the user id) and address to the app's purchase list, which shows and edits
- * what was added. The list is table "erp_cart", keyed by user_id: {stages: [{stage_id,
+ * what was added; its 拍照下单 link opens the app's photo order. The list is table "erp_cart", keyed by user_id: {stages: [{stage_id,
  * stage_name, stage_checked}], lines: [{rec_id, stage_id, goods_id, goods_attr_id, num, is_checked,
  * trans_mode}], brand_class_id}. Checked lines of checked stages are what an order would take.
  * The ERP's own answers are {stateCode, msg, data}.
@@ -297,8 +297,8 @@ public final class ErpArea {
         double goods = total(s, u, null);
         double freight = goods == 0 || goods >= CartArea.FREE_DELIVERY_FROM ? 0 : CartArea.DELIVERY_FEE;
         String due = CartArea.money(goods + freight);
-        return CartArea.map("goods_amount", "¥" + CartArea.money(goods), "delivery_fee", "¥" + CartArea.money(freight),
-                "maybe_pay_amount", "应付：¥" + due, "all_discount", "总抵扣金额：¥0.00",
+        return CartArea.map("goods_amount", CartArea.money(goods), "delivery_fee", CartArea.money(freight),
+                "maybe_pay_amount", "应付：¥" + due, "all_discount", "0.00",
                 "fee_detail", CartArea.map("goods_discount", new ArrayList<>(),
                         "freight", List.of(CartArea.map("title", "运费", "amount_text", "+", "amount", "¥" + CartArea.money(freight), "note", "")),
                         "logistics_discount", new ArrayList<>(), "actually_pay_amount", "实付金额：¥" + due),
@@ -379,7 +379,7 @@ public final class ErpArea {
     static final String PAGE = "<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
             + "<meta name=\"viewport\" content=\"width=device-width\"><title>采购清单</title></head><body>"
             + "<h3>采购清单</h3><p id=\"info\"></p><div id=\"goods\"></div>"
-            + "<button id=\"open\">查看采购清单</button><script>"
+            + "<button id=\"open\">查看采购清单</button> <a href=\"#\" id=\"photo\">拍照下单</a><script>"
             + "var api='/App_API/xpxAPI.php?version=5.2.1&cmd=';var token='';var page={};"
             + "try{token=JSON.parse(window.erpWebView.getUserData('')).token||'';}catch(e){}"
             + "function post(cmd,form,done){var x=new XMLHttpRequest();x.open('POST',api+cmd);"
@@ -395,5 +395,6 @@ public final class ErpArea {
             + "+document.getElementById('s'+id).value,function(r){load();});}"
             + "document.getElementById('open').onclick=function(){window.erpWebView.openAppPage(JSON.stringify("
             + "{actionType:'erpShoppingCart',actionValue:page.customer_id,addressId:page.address_id}));};"
+            + "document.getElementById('photo').onclick=function(){window.erpWebView.openAppPage(JSON.stringify({actionType:'erpQuickOrder'}));return false;};"
             + "load();</script></body></html>";
 }
