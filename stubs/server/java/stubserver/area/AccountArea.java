@@ -288,7 +288,7 @@ public final class AccountArea {
             return Reply.ok(m);
         });
 
-        // menu groups: what every user has, the customers' own services, and the sales tools
+        // menu groups: the everyday entries, the sales tools or the customers' own services, then the rest
         r.cmdUser("get_user_center_menu", (req, u) -> {
             String web = StartArea.baseOf(req) + "/app_web/";
             List<Map<String, Object>> mine = new ArrayList<>();
@@ -296,13 +296,6 @@ public final class AccountArea {
             mine.add(menu("我的收藏", 1018));
             mine.add(menu("申请退货", 1006));
             mine.add(menu("限时抢券", 1025));
-            mine.add(menu("积分商城", 1022));
-            mine.add(menu("发票管理", 1001, web + "invoice.html"));
-            mine.add(menu("实名认证", 1002, web + "real_name.html"));
-            mine.add(menu("装修案例", 1019, web + "renovation.html"));
-            mine.add(menu("帮助中心", 1000, web + "help.html"));
-            mine.add(menu("全部分类", 1023, "{\"pageName\":\"category\"}"));
-            mine.add(menu("热卖商品", 1024, "101"));
             if ("salse".equals(u.role) || "sales_assistant".equals(u.role)) {
                 mine.add(menu("我的会员", 1013));
                 mine.add(menu("银企对账", 1008));
@@ -317,6 +310,13 @@ public final class AccountArea {
                 mine.add(menu("填写邀请码", 1017));
                 mine.add(menu("开通VIP", 1020, web + "vip.html"));
             }
+            mine.add(menu("积分商城", 1022));
+            mine.add(menu("发票管理", 1001, web + "invoice.html"));
+            mine.add(menu("实名认证", 1002, web + "real_name.html"));
+            mine.add(menu("装修案例", 1019, web + "renovation.html"));
+            mine.add(menu("帮助中心", 1000, web + "help.html"));
+            mine.add(menu("全部分类", 1023, "{\"pageName\":\"category\"}"));
+            mine.add(menu("热卖商品", 1024, "101"));
             mine.add(menu("设置", 1012));
             List<Map<String, Object>> groups = new ArrayList<>();
             groups.add(Map.of("group_name", "我的服务", "menus", mine));

@@ -12,19 +12,17 @@ import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.jalnedor.widget.utils.ext.view.UIContextExtKt;
 import com.mibetra.smallfatbear.R;
+import com.mibetra.smallfatbear.activity.MainActivity;
 import com.mibetra.smallfatbear.bean.ConsigneeAddress;
 import com.mibetra.smallfatbear.bean.User;
+import com.mibetra.smallfatbear.core.ConstantsApi;
 import com.mibetra.smallfatbear.core.manager.UserBeanManager;
 import com.mibetra.smallfatbear.start.AppHost;
-import com.mibetra.smallfatbear.v2.business.action.PageActionManager;
-import com.mibetra.smallfatbear.v2.business.action.bean.res.PageActionRes;
 import com.mibetra.smallfatbear.yingshi.activity.BindDeviceActivity;
 import com.mibetra.smallfatbear.yingshi.activity.MonitorDeviceListActivity;
 import com.mibetra.smallfatbear.yingshi.activity.MonitorListActivity;
@@ -33,7 +31,6 @@ import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -51,8 +48,8 @@ import stubserver.Store;
 import stubserver.StubServer;
 
 /**
- * Site cameras against the stand-in (the camera SDK is a stand-in: devices are offline): page
- * action 1010 gets the access token and opens the camera list; a camera is bound to one of the
+ * Site cameras against the stand-in (the camera SDK is a stand-in: devices are offline): the user
+ * centre's 工地监控 entry (page action 1010) gets the access token and opens the camera list; a camera is bound to one of the
  * customer's addresses on BindDeviceActivity and unbound from the address's device list.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -107,11 +104,12 @@ public class CameraJobsTest {
     }
 
     @Test
-    public void pageAction1010OpensTheCameraList() throws Exception {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        new PageActionManager(UIContextExtKt.toUIContext(host)).doAction(new PageActionRes("", "", "", 1010, ""));
+    public void theUserCentresCameraEntryOpensTheCameraList() throws Exception {
+        Activity main = AppHost.open(new Intent(app, MainActivity.class)
+                .putExtra(MainActivity.KEY_SELECT_TAB, ConstantsApi.SHOW_MINE_POSITION), 2500);
+        AppHost.click(AppHost.findText(main.getWindow().getDecorView(), "工地监控")); // page action 1010
         AppHost.settle(2000);
-        Intent next = shadowOf(host).getNextStartedActivity();
+        Intent next = shadowOf(main).getNextStartedActivity();
         assertNotNull("the camera list was not opened", next);
         assertEquals(MonitorListActivity.class.getName(), next.getComponent().getClassName());
         Activity list = AppHost.open(next, 2000);

@@ -13,12 +13,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mibetra.smallfatbear.R;
+import com.mibetra.smallfatbear.activity.MainActivity;
 import com.mibetra.smallfatbear.activity.other.MemberRechargeActivity;
 import com.mibetra.smallfatbear.bean.User;
+import com.mibetra.smallfatbear.core.ConstantsApi;
 import com.mibetra.smallfatbear.core.manager.UserBeanManager;
 import com.mibetra.smallfatbear.start.AppHost;
-import com.mibetra.smallfatbear.v2.business.action.PageActionManager;
-import com.mibetra.smallfatbear.v2.business.action.bean.res.PageActionRes;
 import com.mibetra.smallfatbear.v2.business.cash.BearCoinDetailActivity;
 import com.mibetra.smallfatbear.v2.business.cash.BearCoinRuleActivity;
 import com.mibetra.smallfatbear.v2.business.cash.CashApplyActivity;
@@ -26,7 +26,6 @@ import com.mibetra.smallfatbear.v2.business.cash.CashConfirmActivity;
 import com.mibetra.smallfatbear.v2.business.cash.MyAccountInfoActivity;
 import com.mibetra.smallfatbear.v2.business.cash.OpenAccountActivity;
 import com.mibetra.smallfatbear.v2.business.cash.SelectBankCardActivity;
-import com.jalnedor.widget.utils.ext.view.UIContextExtKt;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -88,7 +87,7 @@ public class MoneyJobsTest {
         return AppHost.dump(a.getWindow().getDecorView());
     }
 
-    /** Clicks the balance page's menu named [name]; returns the screen it starts. */
+    /** Clicks the menu named [name] (the balance page's or the user centre's); returns the screen it starts. */
     private Intent menu(Activity balance, String name) throws Exception {
         AppHost.click(AppHost.findText(balance.getWindow().getDecorView(), name));
         AppHost.settle(300);
@@ -169,10 +168,9 @@ public class MoneyJobsTest {
     @Test
     public void aCollectionRequestWaitsForTheMemberToPay() throws Exception {
         logIn(server.store.findByPhone("13800000002"));
-        Activity host = myBalance();
-        new PageActionManager(UIContextExtKt.toUIContext((androidx.fragment.app.FragmentActivity) host))
-                .doAction(new PageActionRes("", "", "", 1015, ""));
-        Intent next = shadowOf(app).getNextStartedActivity();
+        Activity main = AppHost.open(new Intent(app, MainActivity.class)
+                .putExtra(MainActivity.KEY_SELECT_TAB, ConstantsApi.SHOW_MINE_POSITION), 2500);
+        Intent next = menu(main, "赊购申请"); // page action 1015
         assertStarts(MemberRechargeActivity.class, next);
         Activity members = AppHost.open(next, 2500);
         AppHost.click(AppHost.findText(members.getWindow().getDecorView(), customer.user_id).getRootView()

@@ -124,6 +124,7 @@ public class ConfirmOrderPayTest {
     @Test
     public void theCommittedOrderIsPaidWithTheBalanceAndFinishes() throws Exception {
         Activity pay = commitAndOpenPay();
+        assertNull("no sales person: no credit", AppHost.findText(pay.getWindow().getDecorView(), "账期支付"));
         assertEquals("90.00", order().get("total_fee"));
         assertEquals("5001", order().get("address_id"));
         clickRow(pay, "余额支付");
@@ -135,6 +136,25 @@ public class ConfirmOrderPayTest {
         assertTrue(AppHost.dump(finish.getWindow().getDecorView()).contains("支付成功"));
         assertEquals("2", String.valueOf(order().get("pay_status")));
         assertEquals(100000 - 9000, customer.moneyCents);
+    }
+
+    /** A customer with a sales person pays on credit (账期): the order waits, unpaid, for the sales person's audit. */
+    @Test
+    public void aCustomerWithASalesPersonPaysOnCredit() throws Exception {
+        server.store.table("member").put(customer.user_id,
+                Map.of("user_id", customer.user_id, "sal_id", server.store.findByPhone("13800000002").user_id));
+        Activity pay = commitAndOpenPay();
+        clickRow(pay, "账期支付");
+        pay.findViewById(R.id.tvPayOrder2Commit).performClick();
+        AppHost.settle(1500);
+        AppHost.click(AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "我知道了"));
+        AppHost.settle(1500);
+
+        Activity finish = AppHost.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), 1500);
+        assertTrue(AppHost.dump(finish.getWindow().getDecorView()).contains("提交成功"));
+        assertEquals("1", order().get("bill_pay"));
+        assertEquals("0", String.valueOf(order().get("pay_status")));
+        assertEquals(100000, customer.moneyCents);
     }
 
     @Test

@@ -3,10 +3,16 @@ package com.mibetra.smallfatbear.activity.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.mibetra.smallfatbear.R;
-import com.mibetra.smallfatbear.activity.order.fastorder.FastOrderDetial;
+import com.mibetra.smallfatbear.activity.MainActivity;
+import com.mibetra.smallfatbear.v2.business.erp.CreateOrderByPicActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,6 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -23,7 +33,7 @@ import java.util.Map;
 
 /**
  * A photo order a customer sent (as order_request stores it), audited by the sales person in its
- * detail, opened as the audit list opens it (request_id, pos).
+ * detail: the home menu's 采购清单 page, its 拍照下单 link, the photo orders' 待审核 list, the order.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -31,6 +41,19 @@ import java.util.Map;
 public class PhotoOrderJobsTest {
 
     private final OrderHost host = new OrderHost();
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 
     @Before
     public void start() throws Exception {
@@ -59,7 +82,22 @@ public class PhotoOrderJobsTest {
         q.put("order_info", new ArrayList<>());
         host.server.store.table("photo_requests").put("501", q);
 
-        Activity detail = host.open(OrderHost.intent(FastOrderDetial.class).putExtra("request_id", "501").putExtra("pos", 0));
+        // the home menu's 采购清单 opens the ERP page; its 拍照下单 link calls the bridge (the page's script does not run here)
+        Activity main = host.open(OrderHost.intent(MainActivity.class));
+        OrderHost.click(main.getWindow().getDecorView(), "采购清单");
+        Activity erp = host.open(shadowOf(main).getNextStartedActivity());
+        ShadowWebView web = shadowOf(webView(erp.getWindow().getDecorView()));
+        String page = new String(new URL(web.getLastLoadedUrl()).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(page, page.contains("拍照下单") && page.contains("openAppPage(JSON.stringify({actionType:'erpQuickOrder'}))"));
+        Object bridge = web.getJavascriptInterface("erpWebView");
+        bridge.getClass().getMethod("openAppPage", String.class).invoke(bridge, "{\"actionType\":\"erpQuickOrder\"}");
+        Activity photo = host.open(shadowOf(erp).getNextStartedActivity());
+        assertEquals(CreateOrderByPicActivity.class, photo.getClass());
+        photo.findViewById(R.id.photo_order_to_check).performClick(); // the sales person's 待审核
+        Activity audits = host.open(shadowOf(photo).getNextStartedActivity());
+        audits.findViewById(R.id.check_photo_order_cardview).performClick();
+        Activity detail = host.open(shadowOf(audits).getNextStartedActivity());
+        assertEquals("501", detail.getIntent().getStringExtra("request_id"));
         String shown = OrderHost.shows(detail);
         assertTrue(shown, shown.contains("李四") || shown.contains("示例路2号"));
         detail.findViewById(R.id.photo_order_detail_check_pass).performClick();

@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.mibetra.smallfatbear.activity.MainActivity;
+import com.mibetra.smallfatbear.core.ConstantsApi;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -20,9 +23,10 @@ import java.util.Map;
 
 /**
  * Urgent delivery, applied for by the customer from the order list (the form, then the
- * customer's applications and their detail) and passed by the sales
+ * customer's applications, opened by the user centre's 加急订单 entry, and their detail) and passed by the sales
  * person (CheckUrgentActivity as the urgent detail opens it), and the credit-payment audit
- * (the bill check's list, whose 审核 button opens CheckUrgentActivity).
+ * (the bill check's list, opened by the sales person's 银企对账 entry, whose 审核 button opens
+ * CheckUrgentActivity).
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -52,6 +56,13 @@ public class UrgentAndAuditJobsTest {
         return check;
     }
 
+    /** Taps the user centre's menu entry [title]; returns the screen it starts. */
+    private Activity menu(String title) throws Exception {
+        Activity main = host.open(OrderHost.intent(MainActivity.class).putExtra(MainActivity.KEY_SELECT_TAB, ConstantsApi.SHOW_MINE_POSITION));
+        OrderHost.click(main.getWindow().getDecorView(), title);
+        return host.open(shadowOf(main).getNextStartedActivity());
+    }
+
     @Test
     public void thePaidOrderOffersUrgentDeliveryAndSalesPassTheApplication() throws Exception {
         order.put("pay_status", "2");
@@ -73,7 +84,8 @@ public class UrgentAndAuditJobsTest {
         assertTrue(apply.isFinishing());
 
         // the customer's own applications (the urgent menu entry of a user who is no supervisor)
-        Activity mine = host.open(OrderHost.intent(MyApplyUrgentActivity.class));
+        Activity mine = menu("加急订单");
+        assertEquals(MyApplyUrgentActivity.class, mine.getClass());
         OrderHost.click(mine.getWindow().getDecorView(), "订单编号：" + order.get("order_sn"));
         next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity detail = host.open(next);
@@ -92,8 +104,8 @@ public class UrgentAndAuditJobsTest {
     public void aCreditOrderWaitsInTheBillCheckAndIsPassedBySales() throws Exception {
         order.put("bill_pay", "1");
         host.login("13800000002");
-        // as the bill-check menu entry starts it
-        Activity bills = host.open(OrderHost.intent(BillCheckEnterActivity.class));
+        Activity bills = menu("银企对账");
+        assertEquals(BillCheckEnterActivity.class, bills.getClass());
         String shown = OrderHost.shows(bills);
         assertTrue(shown, shown.contains("订单编号：" + order.get("order_sn")) && shown.contains("收货地址：示例路1号"));
         OrderHost.click(bills.getWindow().getDecorView(), "审核");

@@ -52,5 +52,7 @@ public class ErpCartJobsTest {
         String shown = AppHost.dump(list.getWindow().getDecorView());
         assertTrue(shown, shown.contains("水电阶段"));
         assertTrue(shown, shown.contains("应付：¥428.00"));
+        // the screen puts ¥ (and 优惠) before the amounts the stand-in sends
+        assertTrue(shown, shown.contains("¥398.00") && shown.contains("¥30.00") && shown.contains("优惠  ¥0.00") && !shown.contains("¥¥"));
     }
 }
