@@ -41,7 +41,8 @@ import stubserver.StubServer;
 /**
  * Confirm order as the cart opens it (its checked rec ids), commit with home delivery, then pay
  * the order with the balance: the finish screen shows, the stand-in holds the order paid. Paid
- * online (a billing service) the order stays unpaid.
+ * online (a billing service) the order stays unpaid; on credit (账期, offered to a customer with a
+ * sales person) it waits unpaid for the sales person's audit.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -124,7 +125,6 @@ public class ConfirmOrderPayTest {
     @Test
     public void theCommittedOrderIsPaidWithTheBalanceAndFinishes() throws Exception {
         Activity pay = commitAndOpenPay();
-        assertNull("no sales person: no credit", AppHost.findText(pay.getWindow().getDecorView(), "账期支付"));
         assertEquals("90.00", order().get("total_fee"));
         assertEquals("5001", order().get("address_id"));
         clickRow(pay, "余额支付");
@@ -144,6 +144,9 @@ public class ConfirmOrderPayTest {
         server.store.table("member").put(customer.user_id,
                 Map.of("user_id", customer.user_id, "sal_id", server.store.findByPhone("13800000002").user_id));
         Activity pay = commitAndOpenPay();
+        ListView ways = pay.findViewById(R.id.recycler_view_pay);
+        ways.setSelection(ways.getCount() - 1); // the way is last: scrolled to
+        AppHost.settle(300);
         clickRow(pay, "账期支付");
         pay.findViewById(R.id.tvPayOrder2Commit).performClick();
         AppHost.settle(1500);
@@ -192,5 +195,10 @@ public class ConfirmOrderPayTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals("0", String.valueOf(order().get("pay_status")));
         assertEquals(5000, customer.moneyCents);
+        ListView ways = pay.findViewById(R.id.recycler_view_pay);
+        ways.setSelection(ways.getCount() - 1);
+        AppHost.settle(300);
+        assertTrue(AppHost.findText(pay.getWindow().getDecorView(), "POS机支付") != null);
+        assertNull("no sales person: no credit", AppHost.findText(pay.getWindow().getDecorView(), "账期支付"));
     }
 }
