@@ -91,6 +91,8 @@ public class UserCentreJobsTest {
         AccountHost.until(() -> user.user_name.equals(text(main, R.id.tvUserName)));
         assertEquals(user.user_name, text(main, R.id.tvUserName));
         assertNotNull(shownText(main, "收货地址")); // a menu of get_user_center_menu
+        assertNotNull(shownText(main, "工地监控")); // a customer's own, not a sales tool
+        assertEquals(null, shownText(main, "银企对账"));
     }
 
     @Test
@@ -149,7 +151,11 @@ public class UserCentreJobsTest {
     @Test
     public void salesAddsAMember() throws Exception {
         Store.User sales = AccountHost.login(server, "13800000002");
-        Activity leader = AccountHost.open(new Intent(app, LeaderActivity.class));
+        Activity main = userCentre();
+        AppHost.click(shownText(main, "我的会员")); // page action 1013
+        AccountHost.settle(500);
+        Activity leader = next(main);
+        assertEquals(LeaderActivity.class, leader.getClass());
         AccountHost.until(() -> shownText(leader, "13800000001") != null);
         assertNotNull(shownText(leader, "13800000001"));
         shadowOf(leader).clickMenuItem(R.id.message_text); // 添加会员

@@ -9,10 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.jalnedor.widget.utils.ext.view.UIContextExtKt;
+import com.mibetra.smallfatbear.activity.MainActivity;
 import com.mibetra.smallfatbear.activity.order.customer.OrderListActivityByCustomer;
-import com.mibetra.smallfatbear.v2.business.action.PageActionManager;
-import com.mibetra.smallfatbear.v2.business.action.bean.res.PageActionRes;
+import com.mibetra.smallfatbear.core.ConstantsApi;
 
 import org.junit.After;
 import org.junit.Before;
@@ -111,9 +110,8 @@ public class OrderListJobsTest {
     public void theSalesMenuEntryListsTheCustomersOrders() throws Exception {
         otherOrder();
         host.login("13800000002");
-        Activity list = list(0);
-        new PageActionManager(UIContextExtKt.toUIContext((androidx.fragment.app.FragmentActivity) list))
-                .doAction(new PageActionRes("客户订单", "", "", 1021, ""));
+        Activity main = host.open(OrderHost.intent(MainActivity.class).putExtra(MainActivity.KEY_SELECT_TAB, ConstantsApi.SHOW_MINE_POSITION));
+        OrderHost.click(main.getWindow().getDecorView(), "客户订单"); // the user centre's entry, page action 1021
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(OrderListActivityByCustomer.class.getName(), next.getComponent().getClassName());
         String shown = OrderHost.shows(host.open(next));
