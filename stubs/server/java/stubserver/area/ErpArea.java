@@ -19,9 +19,9 @@ import java.util.Set;
  * works. Its web page ({@code /erp/purchase.html}, opened by page action 1026) lists the
  * catalogue's goods; each one added goes into the list of the stage chosen; its button hands the
  * user's ERP number (the user id) and address to the app's purchase list, which shows and edits
- * what was added; its 拍照下单 link opens the app's photo order. The list is table "erp_cart", keyed by user_id: {stages: [{stage_id,
- * stage_name, stage_checked}], lines: [{rec_id, stage_id, goods_id, goods_attr_id, num, is_checked,
- * trans_mode}], brand_class_id}. Checked lines of checked stages are what an order would take.
+ * what was added; its 拍照下单 link opens the app's photo order. The list is table "erp_cart",
+ * keyed by user_id: {stages: [{stage_id, stage_name, stage_checked}], lines: [{rec_id, stage_id,
+ * goods_id, goods_attr_id, num, is_checked, trans_mode}], brand_class_id}. Checked lines of checked stages are what an order would take.
  * The ERP's own answers are {stateCode, msg, data}.
  */
 public final class ErpArea {
