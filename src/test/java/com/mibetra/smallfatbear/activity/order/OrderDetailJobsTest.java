@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
+import com.mibetra.smallfatbear.start.AppHost;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -68,7 +70,7 @@ public class OrderDetailJobsTest {
         }
         sign.uploadFile1(Collections.singletonList(picture.getPath()), 1);
         OrderHost.settle(2500);
-        sign.btnCommit.performClick();
+        AppHost.click(sign.btnCommit);
         OrderHost.settle(500);
         OrderHost.click(OrderHost.dialog(), "确定");
         assertEquals("2", order.get("shipping_status"));
@@ -77,7 +79,7 @@ public class OrderDetailJobsTest {
                 OrderHost.intent(OrderEvaluationActivity.class).putExtra("user_order", (String) order.get("order_sn")));
         clickStars(evaluation.getWindow().getDecorView());
         OrderHost.settle(300);
-        evaluation.mTvCommit.performClick();
+        AppHost.click(evaluation.mTvCommit);
         OrderHost.settle(2000);
         assertEquals("1", order.get("commented"));
     }
@@ -85,7 +87,7 @@ public class OrderDetailJobsTest {
     /** The fifth star of every rated line. */
     private static void clickStars(android.view.View v) {
         if (v instanceof android.widget.ImageView && Integer.valueOf(4).equals(v.getTag())) {
-            v.performClick();
+            AppHost.click(v);
         }
         if (v instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {

@@ -126,16 +126,13 @@ final class OrderHost {
         return AppHost.dump(a.getWindow().getDecorView());
     }
 
-    /** Clicks the shown view with [text] under [root] (or its clickable parent). */
+    /** Clicks the shown view with [text] under [root] as a user does (AppHost.click). */
     static void click(View root, String text) throws InterruptedException {
         View v = AppHost.findText(root, text);
         if (v == null) {
             throw new AssertionError("no \"" + text + "\" in\n" + AppHost.dump(root));
         }
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
+        AppHost.click(v);
         settle(1500);
     }
 

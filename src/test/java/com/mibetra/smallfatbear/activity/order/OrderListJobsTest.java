@@ -11,6 +11,7 @@ import android.content.Intent;
 
 import com.jalnedor.widget.utils.ext.view.UIContextExtKt;
 import com.mibetra.smallfatbear.activity.order.customer.OrderListActivityByCustomer;
+import com.mibetra.smallfatbear.start.AppHost;
 import com.mibetra.smallfatbear.v2.business.action.PageActionManager;
 import com.mibetra.smallfatbear.v2.business.action.bean.res.PageActionRes;
 
@@ -89,20 +90,20 @@ public class OrderListJobsTest {
     public void theSearchFindsAnOrderByItsNumberAndAnEmptySearchOnlyAsksForAWord() throws Exception {
         otherOrder();
         SearchOrderActivity search = (SearchOrderActivity) host.open(OrderHost.intent(SearchOrderActivity.class));
-        search.search_order_search.performClick();
+        AppHost.click(search.search_order_search);
         OrderHost.settle(500);
         assertEquals("请输入关键词", ShadowToast.getTextOfLatestToast());
         assertFalse(OrderHost.shows(search).contains("示例路"));
 
         search.clear_search.setText("  " + order.get("order_sn") + " ");
-        search.search_order_search.performClick();
+        AppHost.click(search.search_order_search);
         OrderHost.settle(2000);
         String shown = OrderHost.shows(search);
         assertTrue(shown, shown.contains("示例路1号") && shown.contains("水泥"));
         assertFalse(shown, shown.contains("示例路9号"));
 
         search.clear_search.setText("没有这个");
-        search.search_order_search.performClick();
+        AppHost.click(search.search_order_search);
         OrderHost.settle(2000);
         assertTrue(OrderHost.shows(search).contains("没有找到相关搜索"));
     }
