@@ -7,6 +7,7 @@ import android.app.Activity;
 
 import com.mibetra.smallfatbear.R;
 import com.mibetra.smallfatbear.activity.order.fastorder.FastOrderDetial;
+import com.mibetra.smallfatbear.start.AppHost;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,7 +63,7 @@ public class PhotoOrderJobsTest {
         Activity detail = host.open(OrderHost.intent(FastOrderDetial.class).putExtra("request_id", "501").putExtra("pos", 0));
         String shown = OrderHost.shows(detail);
         assertTrue(shown, shown.contains("李四") || shown.contains("示例路2号"));
-        detail.findViewById(R.id.photo_order_detail_check_pass).performClick();
+        AppHost.click(detail.findViewById(R.id.photo_order_detail_check_pass));
         OrderHost.settle(1500);
         assertEquals("0", q.get("request_status"));
     }

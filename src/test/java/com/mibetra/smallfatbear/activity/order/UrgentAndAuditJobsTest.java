@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.mibetra.smallfatbear.start.AppHost;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -47,7 +49,7 @@ public class UrgentAndAuditJobsTest {
         host.login("13800000002");
         CheckUrgentActivity check = (CheckUrgentActivity) host.open(intent.putExtra("order_sn", (String) order.get("order_sn")));
         check.check_urgent_info.setText(note);
-        (pass ? check.check_urgent_pass : check.check_urgent_unpass).performClick();
+        AppHost.click(pass ? check.check_urgent_pass : check.check_urgent_unpass);
         OrderHost.settle(1500);
         return check;
     }
@@ -68,7 +70,7 @@ public class UrgentAndAuditJobsTest {
         assertEquals("当日加急", apply.apply_urgent_type.getText().toString());
         assertTrue(apply.apply_urgent_time.getText().toString().endsWith(" 09:00"));
         apply.apply_urgent_note.setText("上午要用");
-        apply.apply_urgent_apply.performClick();
+        AppHost.click(apply.apply_urgent_apply);
         OrderHost.settle(1500);
         assertTrue(apply.isFinishing());
 
