@@ -68,7 +68,7 @@ public class OrderListJobsTest {
 
         OrderHost.click(a.getWindow().getDecorView(), "取消订单");
         OrderHost.click(OrderHost.dialog(), "不想买了");
-        OrderHost.click(OrderHost.dialog(), "Ok");
+        OrderHost.click(OrderHost.dialog(), "确定");
         assertEquals("2", order.get("order_status"));
         assertTrue(OrderHost.shows(a).contains("已取消"));
 
