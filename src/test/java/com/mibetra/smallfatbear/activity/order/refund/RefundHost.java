@@ -83,14 +83,17 @@ public final class RefundHost {
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue("no dialog showing", d != null && d.isShowing());
         View root = d.getWindow().getDecorView();
-        layout(root);
-        return root;
-    }
-
-    public static void layout(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1520, View.MeasureSpec.AT_MOST));
         root.layout(0, 0, root.getMeasuredWidth(), Math.max(root.getMeasuredHeight(), 1520));
+        return root;
+    }
+
+    /** Lays a screen's decor out on the whole window (360x760dp), as the window does. */
+    public static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1520, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1520);
     }
 
     /** Clicks the shown text [text] under [root] (or its clickable parent) and lets it work. */

@@ -71,7 +71,7 @@ public class RefundJobsTest {
 
     /** Picks the [index]th entry of the return form's list dialog opened by the row [rowId]. */
     private static void pick(Activity form, int rowId, int index) throws Exception {
-        form.findViewById(rowId).performClick();
+        AppHost.click(form.findViewById(rowId));
         AppHost.settle(300);
         ListView list = find(dialog(), ListView.class);
         list.performItemClick(list.getChildAt(index), index, index);
@@ -89,23 +89,23 @@ public class RefundJobsTest {
         pick(apply, R.id.ll_refund_reason, 1); // 买多了
         ((TextView) apply.findViewById(R.id.apply_remark)).setText("多买了两卷");
 
-        apply.findViewById(R.id.ll_take_goods).performClick();
+        AppHost.click(apply.findViewById(R.id.ll_take_goods));
         Activity select = next();
         RefundHost.layout(select.getWindow().getDecorView());
         View row = find(select.getWindow().getDecorView(), RecyclerView.class).getChildAt(0);
-        row.findViewById(R.id.item_add).performClick();
-        row.findViewById(R.id.item_add).performClick();
-        select.findViewById(R.id.tv_commit).performClick();
+        AppHost.click(row.findViewById(R.id.item_add));
+        AppHost.click(row.findViewById(R.id.item_add));
+        AppHost.click(select.findViewById(R.id.tv_commit));
         AppHost.settle(2000);
         assertTrue(select.isFinishing());
 
         form.pause().resume(); // back on the form, which loads the chosen goods and the fee
         AppHost.settle(2000);
-        ((ViewGroup) apply.findViewById(R.id.view_take_time)).getChildAt(0).performClick();
+        AppHost.click(((ViewGroup) apply.findViewById(R.id.view_take_time)).getChildAt(0));
         AppHost.settle(300);
-        ((RecyclerView) dialog().findViewById(R.id.dialog_arrival_time_list)).getChildAt(0).performClick();
+        AppHost.click(((RecyclerView) dialog().findViewById(R.id.dialog_arrival_time_list)).getChildAt(0));
         AppHost.settle(300);
-        apply.findViewById(R.id.tv_commit).performClick();
+        AppHost.click(apply.findViewById(R.id.tv_commit));
         AppHost.settle(300);
         click(dialog(), "确定");
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
@@ -142,7 +142,7 @@ public class RefundJobsTest {
 
     private static String toastAfterClicking(Activity a, int id) throws Exception {
         ShadowToast.reset();
-        a.findViewById(id).performClick();
+        AppHost.click(a.findViewById(id));
         AppHost.settle(500);
         return ShadowToast.getTextOfLatestToast();
     }
@@ -151,7 +151,7 @@ public class RefundJobsTest {
     @Test
     public void theReturnFormNamesWhatIsMissing() throws Exception {
         Activity list = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), RefundListActivity.class), 2500);
-        list.findViewById(R.id.tv_commit).performClick();
+        AppHost.click(list.findViewById(R.id.tv_commit));
         ActivityController<ApplayRefundActivity> form = Robolectric.buildActivity(ApplayRefundActivity.class, started()).setup();
         AppHost.settle(2000);
         ApplayRefundActivity apply = form.get();

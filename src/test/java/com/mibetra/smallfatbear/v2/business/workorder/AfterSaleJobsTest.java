@@ -59,7 +59,7 @@ public class AfterSaleJobsTest {
     }
 
     private static void choose(Activity form, int rowId, String entry) throws Exception {
-        form.findViewById(rowId).performClick();
+        AppHost.click(form.findViewById(rowId));
         AppHost.settle(500);
         click(dialog(), entry);
     }
@@ -71,7 +71,7 @@ public class AfterSaleJobsTest {
         choose(apply, R.id.llQuestionClass, "配送问题");
         choose(apply, R.id.tvQuestionAppeal, "重新配送");
         ((TextView) apply.findViewById(R.id.etRemind)).setText("送错了楼层");
-        apply.findViewById(R.id.tvCommit).performClick();
+        AppHost.click(apply.findViewById(R.id.tvCommit));
         AppHost.settle(3000);
         assertTrue(apply.isFinishing());
         assertEquals(1, host.server.store.table("work_orders").size());
@@ -97,7 +97,7 @@ public class AfterSaleJobsTest {
 
     private static String toastOnCommit(Activity form) throws Exception {
         ShadowToast.reset();
-        form.findViewById(R.id.tvCommit).performClick();
+        AppHost.click(form.findViewById(R.id.tvCommit));
         AppHost.settle(300);
         return ShadowToast.getTextOfLatestToast();
     }
@@ -109,7 +109,7 @@ public class AfterSaleJobsTest {
         Activity apply = next();
         assertEquals("请选择问题大类", toastOnCommit(apply));
         ShadowToast.reset();
-        apply.findViewById(R.id.tvQuestionAppeal).performClick();
+        AppHost.click(apply.findViewById(R.id.tvQuestionAppeal));
         assertEquals("请先选择问题大类", ShadowToast.getTextOfLatestToast());
         choose(apply, R.id.llQuestionClass, "少发漏发"); // a class about goods
         assertEquals("请选择异常商品", toastOnCommit(apply));
