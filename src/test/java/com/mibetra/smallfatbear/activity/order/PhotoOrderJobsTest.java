@@ -13,6 +13,7 @@ import android.webkit.WebView;
 import com.mibetra.smallfatbear.R;
 import com.mibetra.smallfatbear.activity.MainActivity;
 import com.mibetra.smallfatbear.v2.business.erp.CreateOrderByPicActivity;
+import com.mibetra.smallfatbear.start.AppHost;
 
 import org.junit.After;
 import org.junit.Before;
@@ -93,14 +94,14 @@ public class PhotoOrderJobsTest {
         bridge.getClass().getMethod("openAppPage", String.class).invoke(bridge, "{\"actionType\":\"erpQuickOrder\"}");
         Activity photo = host.open(shadowOf(erp).getNextStartedActivity());
         assertEquals(CreateOrderByPicActivity.class, photo.getClass());
-        photo.findViewById(R.id.photo_order_to_check).performClick(); // the sales person's 待审核
+        AppHost.click(photo.findViewById(R.id.photo_order_to_check)); // the sales person's 待审核
         Activity audits = host.open(shadowOf(photo).getNextStartedActivity());
-        audits.findViewById(R.id.check_photo_order_cardview).performClick();
+        AppHost.click(audits.findViewById(R.id.check_photo_order_cardview));
         Activity detail = host.open(shadowOf(audits).getNextStartedActivity());
         assertEquals("501", detail.getIntent().getStringExtra("request_id"));
         String shown = OrderHost.shows(detail);
         assertTrue(shown, shown.contains("李四") || shown.contains("示例路2号"));
-        detail.findViewById(R.id.photo_order_detail_check_pass).performClick();
+        AppHost.click(detail.findViewById(R.id.photo_order_detail_check_pass));
         OrderHost.settle(1500);
         assertEquals("0", q.get("request_status"));
     }
