@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.widget.RadioGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -92,7 +91,7 @@ public class AddressJobsTest {
     @Test
     public void addEditAndDeleteAnAddress() throws Exception {
         Activity consignee = consignees();
-        assertEquals(0, list(consignee).getAdapter().getItemCount());
+        assertNotNull(shown(consignee, R.id.empty_view)); // no address yet: the empty view instead of the list
 
         click(consignee, R.id.btn_add_message);
         Activity add = next(consignee);
@@ -106,8 +105,8 @@ public class AddressJobsTest {
         type(add, R.id.et_name, "张三");
         type(add, R.id.et_number, "13811112222");
         type(add, R.id.house_info_floor, "2");
-        ((RadioGroup) shown(add, R.id.house_info_limit_walk_group)).check(R.id.house_info_limit_walk_no);
-        ((RadioGroup) shown(add, R.id.house_info_car)).check(R.id.house_info_car_yes);
+        click(add, R.id.house_info_limit_walk_no);
+        click(add, R.id.house_info_car_yes);
         click(add, R.id.btn_add_address);
         AccountHost.until(add::isFinishing);
         assertEquals("张三;", consigneesOnServer());
@@ -120,7 +119,7 @@ public class AddressJobsTest {
         assertEquals(1, rows.getAdapter().getItemCount());
         assertNotNull(AppHost.findText(rows, "张三"));
 
-        row(rows, 0).findViewById(R.id.img_edit_address).performClick();
+        AppHost.click(row(rows, 0).findViewById(R.id.img_edit_address));
         Activity edit = next(consignee);
         type(edit, R.id.et_name, "李四");
         click(edit, R.id.btn_add_address);
@@ -129,7 +128,7 @@ public class AddressJobsTest {
 
         edit = AccountHost.open(editIntentOfFirst());
         click(edit, R.id.add_address_delete);
-        AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        AppHost.click(AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         AccountHost.until(() -> consigneesOnServer().isEmpty());
         assertEquals("", consigneesOnServer());
     }
@@ -138,7 +137,7 @@ public class AddressJobsTest {
         Activity consignee = consignees();
         AccountHost.until(() -> list(consignee).getAdapter().getItemCount() > 0);
         AccountHost.settle(500);
-        row(list(consignee), 0).findViewById(R.id.img_edit_address).performClick();
+        AppHost.click(row(list(consignee), 0).findViewById(R.id.img_edit_address));
         return shadowOf(consignee).getNextStartedActivity();
     }
 
@@ -161,7 +160,7 @@ public class AddressJobsTest {
         AccountHost.until(() -> rows.getAdapter().getItemCount() > 0);
         AccountHost.settle(500);
         assertEquals(1, rows.getAdapter().getItemCount());
-        row(rows, 0).findViewById(R.id.address_content).performClick();
+        AppHost.click(row(rows, 0).findViewById(R.id.address_content));
         AccountHost.settle(500);
         assertTrue(picker.isFinishing());
         ConsigneeAddress chosen = contract.parseResult(shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());

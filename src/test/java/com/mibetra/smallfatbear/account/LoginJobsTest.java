@@ -88,7 +88,10 @@ public class LoginJobsTest {
     }
 
     private void agree(Activity a) {
-        ((CheckBox) shown(a, R.id.cb_agreement)).setChecked(true);
+        CheckBox box = (CheckBox) shown(a, R.id.cb_agreement);
+        if (!box.isChecked()) {
+            AppHost.click(box);
+        }
     }
 
     /** Asks for the captcha on the shown page and types what the server sent for [purpose]. */
@@ -117,7 +120,7 @@ public class LoginJobsTest {
         Activity a = openLogin();
         click(a, R.id.tv_register);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.txt_sure).performClick();
+        AppHost.click(dialog.findViewById(R.id.txt_sure));
         AccountHost.settle(500);
         captcha(a, "13900000009", "register");
         type(a, R.id.et_password, "abc123");

@@ -115,7 +115,7 @@ public class UserCentreJobsTest {
         click(main, R.id.ivSetting);
         Activity setting = next(main);
         click(setting, R.id.tvExit);
-        AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        AppHost.click(AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         AccountHost.settle(500);
         assertFalse(UserBeanManager.get().isLogin());
         assertTrue(setting.isFinishing());
@@ -139,7 +139,7 @@ public class UserCentreJobsTest {
         AccountHost.until(() -> ((SuperRecyclerView) shown(msg, R.id.recyclerView)).getRecyclerView().getAdapter().getItemCount() > 0);
         RecyclerView kinds = ((SuperRecyclerView) shown(msg, R.id.recyclerView)).getRecyclerView();
         assertTrue(kinds.getAdapter().getItemCount() > 0);
-        kinds.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppHost.click(kinds.findViewHolderForAdapterPosition(0).itemView);
         AccountHost.settle(500);
         Activity orders = next(msg);
         assertEquals("OrderMsgActivity", orders.getClass().getSimpleName());
