@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mibetra.smallfatbear.R;
 import com.mibetra.smallfatbear.activity.MainActivity;
+import com.mibetra.smallfatbear.activity.account.MyBalanceActivity;
 import com.mibetra.smallfatbear.activity.other.LeaderActivity;
 import com.mibetra.smallfatbear.v2.business.login.LoginActivityV2;
 import com.mibetra.smallfatbear.core.ConstantsApi;
@@ -91,6 +92,8 @@ public class UserCentreJobsTest {
         AccountHost.until(() -> user.user_name.equals(text(main, R.id.tvUserName)));
         assertEquals(user.user_name, text(main, R.id.tvUserName));
         assertNotNull(shownText(main, "收货地址")); // a menu of get_user_center_menu
+        click(main, R.id.balanceContainer); // 余额
+        assertEquals(MyBalanceActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
