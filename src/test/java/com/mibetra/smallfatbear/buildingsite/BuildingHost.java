@@ -98,10 +98,7 @@ final class BuildingHost {
     static void click(View root, String text) throws InterruptedException {
         View v = AppHost.findText(root, text);
         assertNotNull("not shown: " + text + "\n" + AppHost.dump(root), v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
+        AppHost.click(v);
         AppHost.settle(1500);
     }
 
@@ -129,7 +126,7 @@ final class BuildingHost {
         while (v.getId() != R.id.lll_building_adapter) {
             v = (View) v.getParent();
         }
-        v.performClick();
+        AppHost.click(v);
         return openNext(main);
     }
 
