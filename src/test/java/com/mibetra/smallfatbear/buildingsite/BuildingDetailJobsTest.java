@@ -17,7 +17,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.viewpager.widget.ViewPager;
 
 import com.mibetra.smallfatbear.R;
 import com.mibetra.smallfatbear.buildingsite.site.sitedeyinfo.BaseSiteBillOfMaterialExpandListFragment;
@@ -54,27 +53,26 @@ public class BuildingDetailJobsTest {
         BuildingHost.stop();
     }
 
-    /** The detail's page [index] (its fragment [page]) of the site named [name]. */
-    private static View page(String name, Class<?> page, int index) throws Exception {
+    /** The detail's page under the tab [tab] (its fragment [page]) of the site named [name]. */
+    private static View page(String name, Class<?> page, String tab) throws Exception {
         Activity detail = openSite(name);
-        ((ViewPager) detail.findViewById(R.id.viewpager)).setCurrentItem(index);
-        AppHost.settle(1500);
+        click(detail.getWindow().getDecorView(), tab);
         return tab(detail, page);
     }
 
     @Test
     public void aConstructionRecordAddedOnASiteIsShown() throws Exception {
         site("青年公寓1栋");
-        View records = page("青年公寓1栋", SiteInfoExpandListFragment.class, 1);
-        records.findViewById(R.id.btn_add_site_info).performClick();
+        View records = page("青年公寓1栋", SiteInfoExpandListFragment.class, "工地阶段");
+        AppHost.click(records.findViewById(R.id.btn_add_site_info));
         Activity form = openNext((Activity) records.getContext());
-        form.findViewById(R.id.btn_keep_site_info).performClick();
+        AppHost.click(form.findViewById(R.id.btn_keep_site_info));
         AppHost.settle(300);
         assertEquals("请选择施工阶段", ShadowToast.getTextOfLatestToast());
-        form.findViewById(R.id.ll_add_site_cate).performClick();
+        AppHost.click(form.findViewById(R.id.ll_add_site_cate));
         pickItem(1);
         ((EditText) form.findViewById(R.id.edt_describe_site_info)).setText("水电开槽完成");
-        form.findViewById(R.id.btn_keep_site_info).performClick();
+        AppHost.click(form.findViewById(R.id.btn_keep_site_info));
         AppHost.settle(1500);
         assertTrue(form.isFinishing());
         // the page reloads on the form's event: the record under its trade
@@ -86,20 +84,20 @@ public class BuildingDetailJobsTest {
     public void aBillOfMaterialsEntryAddedOnASiteIsShown() throws Exception {
         site("青年公寓2栋");
         post("supplier", "supplier_name", "赵五金", "supplier_phone", "13912340000", "supplier_stage", "2");
-        View bill = page("青年公寓2栋", BaseSiteBillOfMaterialExpandListFragment.class, 2);
-        bill.findViewById(R.id.btn_add_site_info).performClick();
+        View bill = page("青年公寓2栋", BaseSiteBillOfMaterialExpandListFragment.class, "材料清单");
+        AppHost.click(bill.findViewById(R.id.btn_add_site_info));
         Activity form = openNext((Activity) bill.getContext());
-        form.findViewById(R.id.rl_selsct_material_type).performClick();
+        AppHost.click(form.findViewById(R.id.rl_selsct_material_type));
         pickItem(1);
         // the supplier comes from the supplier picker, with his phone
-        form.findViewById(R.id.edt_site_bill_supplier_hint).performClick();
+        AppHost.click(form.findViewById(R.id.edt_site_bill_supplier_hint));
         Intent pick = shadowOf(form).getNextStartedActivity();
         Activity picker = AppHost.open(pick, 1500);
         AppHost.click(AppHost.findText(picker.getWindow().getDecorView(), "赵五金"));
         shadowOf(form).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals("13912340000", ((EditText) form.findViewById(R.id.edt_site_bill_supplier_phone)).getText().toString());
         ((EditText) form.findViewById(R.id.edt_site_bill_material_money)).setText("1280.50");
-        form.findViewById(R.id.btn_add_new_bill).performClick();
+        AppHost.click(form.findViewById(R.id.btn_add_new_bill));
         AppHost.settle(1500);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         String shown = AppHost.dump(bill);
@@ -111,13 +109,13 @@ public class BuildingDetailJobsTest {
         String site = site("青年公寓3栋");
         post("stage", "site_id", site, "cate", "3", "content", "铺砖");
         post("worker", "worker_name", "周师傅", "mobile_phone", "13912341111", "profession", "1");
-        View records = page("青年公寓3栋", SiteInfoExpandListFragment.class, 1);
+        View records = page("青年公寓3栋", SiteInfoExpandListFragment.class, "工地阶段");
         AppHost.click(records.findViewById(R.id.rl_site_people_expand));
         Activity stage = openNext((Activity) records.getContext());
-        stage.findViewById(R.id.btn_add_site_stage_work).performClick();
+        AppHost.click(stage.findViewById(R.id.btn_add_site_stage_work));
         Activity form = openNext(stage);
         // the name comes from the worker picker
-        form.findViewById(R.id.ll_add_work_name).performClick();
+        AppHost.click(form.findViewById(R.id.ll_add_work_name));
         Intent pick = shadowOf(form).getNextStartedActivity();
         Activity picker = AppHost.open(pick, 1500);
         AppHost.click(AppHost.findText(picker.getWindow().getDecorView(), "周师傅"));
@@ -125,7 +123,7 @@ public class BuildingDetailJobsTest {
         ((EditText) form.findViewById(R.id.edt_work_time_limit)).setText("12");
         ((EditText) form.findViewById(R.id.edt_work_wages)).setText("3600");
         ((EditText) form.findViewById(R.id.edt_work_have_pay)).setText("1000");
-        form.findViewById(R.id.btn_add_work_info).performClick();
+        AppHost.click(form.findViewById(R.id.btn_add_work_info));
         AppHost.settle(2000);
         assertTrue(form.isFinishing());
         String shown = AppHost.dump(stage.getWindow().getDecorView());
@@ -138,7 +136,7 @@ public class BuildingDetailJobsTest {
         post("bill_materials", "site_id", site, "order_type_id", "10", "supplier_name", "钱瓷砖", "material_fee", "500");
         post("bill_materials", "site_id", site, "order_type_id", "8", "supplier_name", "钱瓷砖", "material_fee", "300.5");
         Activity detail = openSite("青年公寓4栋");
-        detail.findViewById(R.id.txt_jianbao).performClick();
+        AppHost.click(detail.findViewById(R.id.txt_jianbao));
         Activity briefing = openNext(detail);
         String shown = AppHost.dump(briefing.getWindow().getDecorView());
         assertTrue(shown, shown.contains("建设路1号") && shown.contains("800.50") && shown.contains("钱瓷砖"));
