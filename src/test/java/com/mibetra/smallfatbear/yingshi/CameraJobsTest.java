@@ -26,7 +26,6 @@ import com.mibetra.smallfatbear.start.AppHost;
 import com.mibetra.smallfatbear.v2.business.action.PageActionManager;
 import com.mibetra.smallfatbear.v2.business.action.bean.res.PageActionRes;
 import com.mibetra.smallfatbear.yingshi.activity.BindDeviceActivity;
-import com.mibetra.smallfatbear.yingshi.activity.MonitorDeviceListActivity;
 import com.mibetra.smallfatbear.yingshi.activity.MonitorListActivity;
 
 import org.junit.AfterClass;
@@ -53,7 +52,8 @@ import stubserver.StubServer;
 /**
  * Site cameras against the stand-in (the camera SDK is a stand-in: devices are offline): page
  * action 1010 gets the access token and opens the camera list; a camera is bound to one of the
- * customer's addresses on BindDeviceActivity and unbound from the address's device list.
+ * customer's addresses on BindDeviceActivity and unbound from the address's device list, which its
+ * camera count on the camera list opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -128,13 +128,17 @@ public class CameraJobsTest {
         Activity bind = AppHost.open(new Intent(app, BindDeviceActivity.class).putExtra("address", a), 1000);
         ((EditText) bind.findViewById(R.id.bind_monitor_num)).setText("C12345678");
         ((CheckBox) bind.findViewById(R.id.bind_monitor_check)).setChecked(true);
-        bind.findViewById(R.id.bind_monitor_confirm).performClick();
+        AppHost.click(bind.findViewById(R.id.bind_monitor_confirm));
         AppHost.settle(1500);
         JsonObject devices = post("get_monitor_video_list", "address_id", addressId);
         assertEquals(1, devices.getAsJsonArray("data").size());
 
-        Activity list = AppHost.open(new Intent(app, MonitorDeviceListActivity.class).putExtra("address", a), 2000);
-        list.findViewById(R.id.item_device_delete).performClick();
+        // the address's camera count on the camera list opens its devices
+        Activity sites = AppHost.open(new Intent(app, MonitorListActivity.class), 2000);
+        AppHost.click(AppHost.findText(sites.getWindow().getDecorView(), "1个摄像头"));
+        AppHost.settle(500);
+        Activity list = AppHost.open(shadowOf(sites).getNextStartedActivity(), 2000);
+        AppHost.click(list.findViewById(R.id.item_device_delete));
         AppHost.settle(500);
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         // the list's dialog sends the unbind from its negative button's callback
