@@ -17,7 +17,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-
 import com.mibetra.smallfatbear.R;
 import com.mibetra.smallfatbear.buildingsite.site.sitedeyinfo.BaseSiteBillOfMaterialExpandListFragment;
 import com.mibetra.smallfatbear.buildingsite.site.sitedeyinfo.SiteInfoExpandListFragment;

@@ -67,6 +67,7 @@ public class BuildingJobsTest {
         AppHost.click(root.findViewById(R.id.btn_add_supplier));
         Activity form = openNext(main);
         ((EditText) form.findViewById(R.id.edt_add_supplier)).setText("王建材");
+        ((EditText) form.findViewById(R.id.edt_add_supplier_number)).setText("13912345678");
         // the first material type, the one the supplier tab shows first
         AppHost.click(((GridView) form.findViewById(R.id.gd_jy)).getChildAt(0).findViewById(R.id.txt_fw));
         AppHost.click(form.findViewById(R.id.btn_suplier_keep));
@@ -74,6 +75,7 @@ public class BuildingJobsTest {
         assertTrue(form.isFinishing());
         assertTrue(post("suppliers_list").contains("王建材"));
         // the tab reloads on the form's event: the platform's row and the new supplier
+        assertTrue(AppHost.dump(suppliers), AppHost.dump(suppliers).contains("[list of 2]"));
     }
 
     @Test
@@ -90,8 +92,10 @@ public class BuildingJobsTest {
         AlertDialog trades = (AlertDialog) ShadowDialog.getLatestDialog();
         trades.getListView().performItemClick(null, 0, 0);
         trades.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.settle(500);
         AppHost.click(form.findViewById(R.id.btn_add_work_info_in_fragment));
         AppHost.settle(1500);
+        assertTrue(post("worker_list").contains("李师傅"));
         View workers = tab(main, com.mibetra.smallfatbear.buildingsite.woker.WorkerFragmentJ.class);
         assertNotNull(AppHost.dump(workers), AppHost.findText(workers, "李师傅(13912345679)"));
     }
@@ -101,6 +105,7 @@ public class BuildingJobsTest {
         BuildingHost.site("阳光小区3栋");
         Activity site = BuildingHost.openSite("阳光小区3栋");
         AppHost.settle(1500);
+        assertNotNull(AppHost.findText(site.getWindow().getDecorView(), "阳光小区3栋"));
     }
 
     /** The add-site form, as the site tab's add button opens it: a new site's detail opens the form first. */
@@ -126,12 +131,14 @@ public class BuildingJobsTest {
         String region = ((TextView) form.findViewById(R.id.edt_site_address)).getText().toString();
         assertTrue(region, region.matches(".+ - .+ - .*"));
         ((EditText) form.findViewById(R.id.edt_site_name)).setText("和平里5号楼");
+        ((EditText) form.findViewById(R.id.edt_site_detial_address)).setText("和平路5号");
         AppHost.click(form.findViewById(R.id.btn_site_keep));
         AppHost.settle(3500);
         assertEquals("添加成功！", ShadowToast.getTextOfLatestToast());
         assertTrue(post("build_site_list").contains("和平里5号楼"));
         // the site list reloads on the form's event
         View sites = tab(main, SiteFragmentJ.class);
+        assertNotNull(AppHost.dump(sites), AppHost.findText(sites, "和平里5号楼"));
     }
 
     @Test
