@@ -98,11 +98,19 @@ final class BuildingHost {
     static void click(View root, String text) throws InterruptedException {
         View v = AppHost.findText(root, text);
         assertNotNull("not shown: " + text + "\n" + AppHost.dump(root), v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+        // the tap goes to the nearest view that takes taps (a tab, a radio button, a row)
+        while (!v.isClickable() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
         v.performClick();
         AppHost.settle(1500);
+        // a tapped tab's pager scrolls on animation frames, which Robolectric does not draw: its scroll ends here
+        View pager = root.getRootView().findViewById(R.id.viewpager);
+        if (pager != null) {
+            pager.computeScroll();
+            pager.computeScroll();
+            AppHost.settle(300);
+        }
     }
 
     /** Opens what [from] started last, the way the system would. */
@@ -129,7 +137,7 @@ final class BuildingHost {
         while (v.getId() != R.id.lll_building_adapter) {
             v = (View) v.getParent();
         }
-        v.performClick();
+        AppHost.click(v);
         return openNext(main);
     }
 
