@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -84,8 +86,20 @@ public class MoneyJobsTest {
         return AppHost.open(new Intent(app, MyBalanceActivity.class), 2500);
     }
 
+    /** The texts on [a] that a user sees (scrolled to), one a line. */
     private static String shown(Activity a) {
-        return AppHost.dump(a.getWindow().getDecorView());
+        StringBuilder sb = new StringBuilder();
+        seen(a.getWindow().getDecorView(), sb);
+        return sb.toString();
+    }
+
+    private static void seen(View v, StringBuilder sb) {
+        if (v instanceof TextView && AppHost.shown(v)) {
+            sb.append(((TextView) v).getText()).append('\n');
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            seen(((ViewGroup) v).getChildAt(i), sb);
+        }
     }
 
     /** Clicks the balance page's menu named [name]; returns the screen it starts. */
@@ -105,19 +119,19 @@ public class MoneyJobsTest {
         assertEquals("1000.00", ((TextView) balance.findViewById(R.id.mybalance_money)).getText().toString());
         Activity apply = AppHost.open(menu(balance, "提现"), 2500);
         assertTrue(shown(apply), shown(apply).contains("当前可用余额1000.00元"));
-        apply.findViewById(R.id.applySelect).performClick();
+        AppHost.click(apply.findViewById(R.id.applySelect));
         assertStarts(SelectBankCardActivity.class, shadowOf(app).getNextStartedActivity());
         ((EditText) apply.findViewById(R.id.applyMoney)).setText("100");
-        apply.findViewById(R.id.Iapply).performClick();
+        AppHost.click(apply.findViewById(R.id.Iapply));
         Intent next = shadowOf(app).getNextStartedActivity();
         assertStarts(CashConfirmActivity.class, next);
 
         Activity confirm = AppHost.open(next, 1000);
-        confirm.findViewById(R.id.getCode).performClick();
+        AppHost.click(confirm.findViewById(R.id.getCode));
         AppHost.settle(1500);
         Map<?, ?> held = (Map<?, ?>) server.store.table("withdraw").values().iterator().next();
         ((EditText) confirm.findViewById(R.id.code)).setText(String.valueOf(held.get("code")));
-        confirm.findViewById(R.id.confirmCash).performClick();
+        AppHost.click(confirm.findViewById(R.id.confirmCash));
         AppHost.settle(1500);
         assertTrue(confirm.isFinishing());
         assertEquals(90000, customer.moneyCents);
@@ -133,7 +147,7 @@ public class MoneyJobsTest {
 
         Activity account = AppHost.open(menu(balance, "我的账户"), 2500);
         assertStarts(MyAccountInfoActivity.class, account.getIntent());
-        account.findViewById(R.id.getAccountNumber).performClick();
+        AppHost.click(account.findViewById(R.id.getAccountNumber));
         AppHost.settle(1500);
         assertTrue(shown(account), shown(account).contains("示例银行"));
     }
@@ -143,7 +157,7 @@ public class MoneyJobsTest {
         customer.moneyCents -= 9000;
         MoneyArea.accountLog(server.store, customer, -9000, "订单支付", "202612141001");
         Activity balance = myBalance();
-        balance.findViewById(R.id.accountLog).performClick();
+        AppHost.click(balance.findViewById(R.id.accountLog));
         Activity bill = AppHost.open(shadowOf(app).getNextStartedActivity(), 1500);
         for (int i = 0; i < 20 && !shown(bill).contains("订单支付"); i++) {
             AppHost.settle(250);
@@ -160,7 +174,7 @@ public class MoneyJobsTest {
         Activity coins = AppHost.open(new Intent(app, BearCoinDetailActivity.class), 2500);
         String shown = shown(coins);
         assertTrue(shown, shown.contains("新用户赠送") && shown.contains("最多可抵5.00现金"));
-        coins.findViewById(R.id.coinRule).performClick();
+        AppHost.click(coins.findViewById(R.id.coinRule));
         Intent next = shadowOf(app).getNextStartedActivity();
         assertStarts(BearCoinRuleActivity.class, next);
         assertTrue(shown(AppHost.open(next, 2500)).contains("100熊币可抵扣1元"));
@@ -180,7 +194,7 @@ public class MoneyJobsTest {
         AppHost.settle(500);
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_count)).setText("50");
-        dialog.findViewById(R.id.btn_confirm).performClick();
+        AppHost.click(dialog.findViewById(R.id.btn_confirm));
         AppHost.settle(1500);
 
         Map<?, ?> request = (Map<?, ?>) server.store.table("recharge_request").values().iterator().next();

@@ -96,24 +96,21 @@ public class ConfirmOrderPayTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfirmOrderActivity.class)
                 .putExtra(AbstractConfirmOrderActivity.REC_IDS_KEY, "7001");
         Activity confirm = AppHost.open(intent, 2500);
-        confirm.findViewById(R.id.tv_delivery_type).performClick();
+        AppHost.click(confirm.findViewById(R.id.tv_delivery_type));
         AppHost.settle(500);
         ListView choices = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         assertEquals("送货上门", String.valueOf(choices.getAdapter().getItem(0)));
         choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
-        confirm.findViewById(R.id.btn_commit_order).performClick();
+        AppHost.click(confirm.findViewById(R.id.btn_commit_order));
         AppHost.settle(2500);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PayOrderActivity3.class.getName(), next.getComponent().getClassName());
-        return AppHost.open(next, 2500);
+        Activity pay = AppHost.open(next, 2500);
+        return pay;
     }
 
     private static void clickRow(Activity pay, String text) throws Exception {
-        View v = AppHost.findText(pay.getWindow().getDecorView(), text);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
+        AppHost.click(AppHost.findText(pay.getWindow().getDecorView(), text));
         AppHost.settle(500);
     }
 
@@ -127,7 +124,7 @@ public class ConfirmOrderPayTest {
         assertEquals("90.00", order().get("total_fee"));
         assertEquals("5001", order().get("address_id"));
         clickRow(pay, "余额支付");
-        pay.findViewById(R.id.tvPayOrder2Commit).performClick();
+        AppHost.click(pay.findViewById(R.id.tvPayOrder2Commit));
         AppHost.settle(2500);
 
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -141,7 +138,7 @@ public class ConfirmOrderPayTest {
     public void anAlipayPaymentComesBackUnpaidAndTheOrderStaysUnpaid() throws Exception {
         Activity pay = commitAndOpenPay();
         clickRow(pay, "支付宝支付");
-        pay.findViewById(R.id.tvPayOrder2Commit).performClick();
+        AppHost.click(pay.findViewById(R.id.tvPayOrder2Commit));
         AppHost.settle(1500);
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
@@ -166,7 +163,7 @@ public class ConfirmOrderPayTest {
         clickRow(pay, "余额支付");
         View commit = pay.findViewById(R.id.tvPayOrder2Commit);
         assertFalse(commit.isClickable());
-        commit.performClick();
+        AppHost.click(commit);
         AppHost.settle(1500);
 
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

@@ -67,7 +67,7 @@ public class CouponScreensTest {
     public void couponsToReceiveOpenFromMyCouponsAndAreReceived() throws Exception {
         logIn("13800000002"); // the other user: receiving changes the customer's coupons
         Activity coupons = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), CouponActivity.class), 2500);
-        coupons.findViewById(R.id.coupon_unreceived).performClick();
+        AppHost.click(coupons.findViewById(R.id.coupon_unreceived));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CouponUnReceivedActivity.class.getName(), next.getComponent().getClassName());
         Activity toReceive = AppHost.open(next, 2500);
