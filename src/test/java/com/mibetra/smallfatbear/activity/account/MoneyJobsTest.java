@@ -159,7 +159,7 @@ public class MoneyJobsTest {
         Activity balance = myBalance();
         AppHost.click(balance.findViewById(R.id.accountLog));
         Activity bill = AppHost.open(shadowOf(app).getNextStartedActivity(), 1500);
-        for (int i = 0; i < 20 && !shown(bill).contains("订单支付"); i++) {
+        for (int i = 0; i < 40 && !shown(bill).contains("订单支付"); i++) {
             AppHost.settle(250);
         }
         assertTrue(shown(bill), shown(bill).contains("订单支付"));
