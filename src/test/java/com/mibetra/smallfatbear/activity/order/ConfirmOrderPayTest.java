@@ -2,6 +2,7 @@ package com.mibetra.smallfatbear.activity.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -105,8 +106,7 @@ public class ConfirmOrderPayTest {
         AppHost.settle(2500);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PayOrderActivity3.class.getName(), next.getComponent().getClassName());
-        Activity pay = AppHost.open(next, 2500);
-        return pay;
+        return AppHost.open(next, 2500);
     }
 
     private static void clickRow(Activity pay, String text) throws Exception {
@@ -129,7 +129,7 @@ public class ConfirmOrderPayTest {
 
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity finish = AppHost.open(next, 2500);
-        assertTrue(AppHost.dump(finish.getWindow().getDecorView()).contains("支付成功"));
+        assertNotNull(AppHost.findText(finish.getWindow().getDecorView(), "支付成功"));
         assertEquals("2", String.valueOf(order().get("pay_status")));
         assertEquals(100000 - 9000, customer.moneyCents);
     }

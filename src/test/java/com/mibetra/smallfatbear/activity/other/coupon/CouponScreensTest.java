@@ -1,6 +1,7 @@
 package com.mibetra.smallfatbear.activity.other.coupon;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,7 +61,7 @@ public class CouponScreensTest {
     public void myCouponsListTheUsersCoupons() throws Exception {
         Activity coupons = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), CouponActivity.class), 2500);
         String shown = AppHost.dump(coupons.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("满200减20"));
+        assertNotNull(shown, AppHost.findText(coupons.getWindow().getDecorView(), "满200减20"));
     }
 
     @Test
@@ -89,7 +90,7 @@ public class CouponScreensTest {
         Activity packets = AppHost.open(new Intent(RuntimeEnvironment.getApplication(),
                 com.mibetra.smallfatbear.activity.account.RedPacketsActivity.class), 2500);
         String shown = AppHost.dump(packets.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("满200减20"));
+        assertNotNull(shown, AppHost.findText(packets.getWindow().getDecorView(), "满200减20"));
     }
 
     @Test
