@@ -2,6 +2,7 @@ package com.mibetra.smallfatbear.activity.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -97,12 +98,12 @@ public class ConfirmOrderPayTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfirmOrderActivity.class)
                 .putExtra(AbstractConfirmOrderActivity.REC_IDS_KEY, "7001");
         Activity confirm = AppHost.open(intent, 2500);
-        confirm.findViewById(R.id.tv_delivery_type).performClick();
+        AppHost.click(confirm.findViewById(R.id.tv_delivery_type));
         AppHost.settle(500);
         ListView choices = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         assertEquals("送货上门", String.valueOf(choices.getAdapter().getItem(0)));
         choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
-        confirm.findViewById(R.id.btn_commit_order).performClick();
+        AppHost.click(confirm.findViewById(R.id.btn_commit_order));
         AppHost.settle(2500);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PayOrderActivity3.class.getName(), next.getComponent().getClassName());
@@ -110,11 +111,7 @@ public class ConfirmOrderPayTest {
     }
 
     private static void clickRow(Activity pay, String text) throws Exception {
-        View v = AppHost.findText(pay.getWindow().getDecorView(), text);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
+        AppHost.click(AppHost.findText(pay.getWindow().getDecorView(), text));
         AppHost.settle(500);
     }
 
@@ -128,12 +125,12 @@ public class ConfirmOrderPayTest {
         assertEquals("90.00", order().get("total_fee"));
         assertEquals("5001", order().get("address_id"));
         clickRow(pay, "余额支付");
-        pay.findViewById(R.id.tvPayOrder2Commit).performClick();
+        AppHost.click(pay.findViewById(R.id.tvPayOrder2Commit));
         AppHost.settle(2500);
 
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity finish = AppHost.open(next, 2500);
-        assertTrue(AppHost.dump(finish.getWindow().getDecorView()).contains("支付成功"));
+        assertNotNull(AppHost.findText(finish.getWindow().getDecorView(), "支付成功"));
         assertEquals("2", String.valueOf(order().get("pay_status")));
         assertEquals(100000 - 9000, customer.moneyCents);
     }
@@ -164,7 +161,7 @@ public class ConfirmOrderPayTest {
     public void anAlipayPaymentComesBackUnpaidAndTheOrderStaysUnpaid() throws Exception {
         Activity pay = commitAndOpenPay();
         clickRow(pay, "支付宝支付");
-        pay.findViewById(R.id.tvPayOrder2Commit).performClick();
+        AppHost.click(pay.findViewById(R.id.tvPayOrder2Commit));
         AppHost.settle(1500);
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
@@ -189,7 +186,7 @@ public class ConfirmOrderPayTest {
         clickRow(pay, "余额支付");
         View commit = pay.findViewById(R.id.tvPayOrder2Commit);
         assertFalse(commit.isClickable());
-        commit.performClick();
+        AppHost.click(commit);
         AppHost.settle(1500);
 
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

@@ -1,6 +1,7 @@
 package com.mibetra.smallfatbear.activity.other.coupon;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,14 +61,14 @@ public class CouponScreensTest {
     public void myCouponsListTheUsersCoupons() throws Exception {
         Activity coupons = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), CouponActivity.class), 2500);
         String shown = AppHost.dump(coupons.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("满200减20"));
+        assertNotNull(shown, AppHost.findText(coupons.getWindow().getDecorView(), "满200减20"));
     }
 
     @Test
     public void couponsToReceiveOpenFromMyCouponsAndAreReceived() throws Exception {
         logIn("13800000002"); // the other user: receiving changes the customer's coupons
         Activity coupons = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), CouponActivity.class), 2500);
-        coupons.findViewById(R.id.coupon_unreceived).performClick();
+        AppHost.click(coupons.findViewById(R.id.coupon_unreceived));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CouponUnReceivedActivity.class.getName(), next.getComponent().getClassName());
         Activity toReceive = AppHost.open(next, 2500);
@@ -89,7 +90,7 @@ public class CouponScreensTest {
         Activity packets = AppHost.open(new Intent(RuntimeEnvironment.getApplication(),
                 com.mibetra.smallfatbear.activity.account.RedPacketsActivity.class), 2500);
         String shown = AppHost.dump(packets.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("满200减20"));
+        assertNotNull(shown, AppHost.findText(packets.getWindow().getDecorView(), "满200减20"));
     }
 
     @Test
