@@ -35,6 +35,7 @@ public final class AccountArea {
         m.put("user_id", u.user_id);
         m.put("user_name", u.user_name);
         m.put("mobile_phone", u.mobile_phone);
+        m.put("priv_mobile_phone", u.mobile_phone.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2")); // shown masked
         m.put("role", u.role);
         m.put("role_id", u.role_id);
         m.put("user_rank", u.user_rank);
@@ -177,7 +178,7 @@ public final class AccountArea {
                 return Reply.fail("500", "验证码错误");
             }
             u.password = req.str("pwd");
-            return Reply.ok(null);
+            return Reply.ok(new LinkedHashMap<>());
         });
 
         // change password when logged in: the old one must match; the session ends
@@ -511,7 +512,7 @@ public final class AccountArea {
             if (!req.str("pwd").equals(req.str("rpwd"))) {
                 return Reply.fail("500", "两次密码不一致");
             }
-            Store.User m = s.addUser(tel, req.str("pwd"), "user");
+            Store.User m = s.addUser(tel, md5(req.str("pwd")), "user"); // the app sends it as typed; kept as logins send it
             m.user_name = req.str("user_name", tel);
             m.user_rank = req.str("user_rank", "1");
             m.city_no = req.str("city_no");

@@ -17,6 +17,7 @@ import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -536,6 +537,8 @@ public final class BuildingArea {
             if (same != null && !str(same, "id").equals(req.str("worker_id"))) {
                 return Reply.fail("550", "已存在使用该手机号的工人");
             }
+            // a trade the worker has already (the stage's, merged with his by the app) is kept once
+            req.params.put("profession", String.join(",", new LinkedHashSet<>(List.of(req.str("profession").split(",")))));
             Map<String, Object> w = save(s, "site_worker", req.str("worker_id"), u, req,
                     "worker_name", "user_name", "mobile_phone", "profession", "remarks");
             return w == null ? Reply.fail("500", "工人不存在") : Reply.ok(str(w, "id"));

@@ -375,6 +375,7 @@ public final class RefundArea {
             m.put("source_img_addr", str(g, "source_img_addr"));
             m.put("img_addr", str(g, "source_img_addr"));
             m.put("return_goods_nums", str(g, "return_num"));
+            m.put("address_info", str(g, "address_info"));
             goods.add(m);
             value += num(g.get("goods_price_str")) * num(g.get("return_num"));
         }

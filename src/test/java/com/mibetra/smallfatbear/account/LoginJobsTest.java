@@ -150,7 +150,9 @@ public class LoginJobsTest {
         click(a, R.id.tv_complete);
         AccountHost.until(() -> AccountArea.md5("newpw99").equals(server.store.findByPhone("13800000001").password));
         assertEquals(AccountArea.md5("newpw99"), server.store.findByPhone("13800000001").password);
-        assertNotNull(shown(a, R.id.tv_to_captcha_login)); // back on the password page
+        String login = app.getString(R.string.login_immediate); // only the password page's button says so
+        AccountHost.until(() -> login.equals(text(a, R.id.tv_complete)));
+        assertEquals(login, text(a, R.id.tv_complete));
     }
 
     /** What the password page says: empty account, a wrong password (the server's message). */

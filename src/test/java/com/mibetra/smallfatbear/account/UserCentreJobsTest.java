@@ -128,6 +128,7 @@ public class UserCentreJobsTest {
         Activity people = next(main);
         assertEquals("PeopleCenterActivity", people.getClass().getSimpleName());
         assertNotNull(shownText(people, user.mobile_phone));
+        assertEquals("138****0001", text(people, R.id.tvPeoplePhone));
     }
 
     @Test
@@ -169,6 +170,7 @@ public class UserCentreJobsTest {
         Store.User member = server.store.findByPhone("13700000007");
         assertNotNull(member);
         assertEquals("2", member.user_rank);
+        assertEquals(AccountArea.md5("abc123"), member.password); // as the login page sends it
         assertTrue(add.isFinishing());
         assertNotNull(sales);
     }

@@ -84,7 +84,7 @@ public class BuildingDetailJobsTest {
 
     @Test
     public void aBillOfMaterialsEntryAddedOnASiteIsShown() throws Exception {
-        site("青年公寓2栋");
+        String site = site("青年公寓2栋");
         post("supplier", "supplier_name", "赵五金", "supplier_phone", "13912340000", "supplier_stage", "2");
         View bill = page("青年公寓2栋", BaseSiteBillOfMaterialExpandListFragment.class, 2);
         bill.findViewById(R.id.btn_add_site_info).performClick();
@@ -99,18 +99,22 @@ public class BuildingDetailJobsTest {
         shadowOf(form).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals("13912340000", ((EditText) form.findViewById(R.id.edt_site_bill_supplier_phone)).getText().toString());
         ((EditText) form.findViewById(R.id.edt_site_bill_material_money)).setText("1280.50");
+        form.findViewById(R.id.rl_bill_pay_info).performClick();
+        pickItem(0); // 已付
         form.findViewById(R.id.btn_add_new_bill).performClick();
         AppHost.settle(1500);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         String shown = AppHost.dump(bill);
         assertTrue(shown, shown.contains("木工") && shown.contains("赵五金") && shown.contains("材料费：1280.50"));
+        assertTrue(post("bill_materials_list", "site_id", site).contains("\"pay_status\":\"1\""));
     }
 
     @Test
     public void aWorkerPutOnARecordIsShownWithHisWages() throws Exception {
         String site = site("青年公寓3栋");
         post("stage", "site_id", site, "cate", "3", "content", "铺砖");
-        post("worker", "worker_name", "周师傅", "mobile_phone", "13912341111", "profession", "1");
+        String worker = post("worker", "worker_name", "周师傅", "mobile_phone", "13912341111", "profession", "3")
+                .replaceAll("(?s).*\"data\":\"(\\d+)\".*", "$1");
         View records = page("青年公寓3栋", SiteInfoExpandListFragment.class, 1);
         AppHost.click(records.findViewById(R.id.rl_site_people_expand));
         Activity stage = openNext((Activity) records.getContext());
@@ -130,6 +134,7 @@ public class BuildingDetailJobsTest {
         assertTrue(form.isFinishing());
         String shown = AppHost.dump(stage.getWindow().getDecorView());
         assertTrue(shown, shown.contains("周师傅 (工期 :12天)") && shown.contains("3600"));
+        assertTrue(post("worker_details", "user_id", worker).contains("\"profession_id\":\"3\"")); // still only 瓦工
     }
 
     @Test
@@ -166,7 +171,7 @@ public class BuildingDetailJobsTest {
     @Test
     public void aWorkerShowsHisWagesOnEachSite() throws Exception {
         String site = site("青年公寓6栋");
-        String worker = post("worker", "worker_name", "吴师傅", "mobile_phone", "13912343333", "profession", "1")
+        String worker = post("worker", "worker_name", "吴师傅", "mobile_phone", "13912343333", "profession", "3")
                 .replaceAll("(?s).*\"data\":\"(\\d+)\".*", "$1");
         post("wages", "site_id", site, "stage_id", "", "worker_id", worker, "wages", "2000", "paid", "500", "time_limit", "8");
         Activity main = building();

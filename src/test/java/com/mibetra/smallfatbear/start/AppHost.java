@@ -61,8 +61,12 @@ public final class AppHost {
         return new String(Files.readAllBytes(dir.resolve("mj_sp.xml")), StandardCharsets.UTF_8);
     }
 
-    /** The debug build reads its base URL from the saved domain "debug.testBaseUrl". */
+    /**
+     * The debug build reads its base URL from the saved domain "debug.testBaseUrl". The VM is named
+     * as a device's, so Retrofit calls back on the main thread as it does there.
+     */
     public static void pointAppAt(String baseUrl) throws Exception {
+        System.setProperty("java.vm.name", "Dalvik");
         savePreference("debug.testBaseUrl", baseUrl);
     }
 

@@ -295,9 +295,8 @@ public class SiteAddBillOfMaterialActivity extends BaseBuildingActivity implemen
                     public void run(int index) {
                         mEdtSiteBillPayInfoHint.setText(payList.get(index));
                         mEdtSiteBillPayInfoHint.setTextColor(getResources().getColor(R.color.black));
-                        // payStatus stores the picker index as text, so its value depends on the
-                        // order of payList set in init.
-                        payStatus = index + "";
+                        // 已付 is "1" and 未付 "0", as edit mode reads them
+                        payStatus = "已付".equals(payList.get(index)) ? "1" : "0";
                     }
                 });
                 break;

@@ -133,7 +133,7 @@ public class RefundJobsTest {
         Activity detail = next();
         String shown = AppHost.dump(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains(sn) && shown.contains("上门取货") && shown.contains("买多了")
-                && shown.contains((String) line.get("goods_name")));
+                && shown.contains((String) line.get("goods_name")) && shown.contains("收货地址：示例路1号"));
 
         click(list.getWindow().getDecorView(), "取消申请");
         click(dialog(), "确定");
