@@ -112,6 +112,9 @@ public class AddressJobsTest {
         AccountHost.until(add::isFinishing);
         assertEquals("张三;", consigneesOnServer());
         assertTrue(add.isFinishing());
+        Activity open = consignee; // the list under the form catches up (its callbacks touch views on the main thread)
+        AccountHost.until(() -> list(open) != null && list(open).getAdapter().getItemCount() == 1);
+        assertEquals(1, list(open).getAdapter().getItemCount());
 
         consignee = consignees();
         RecyclerView rows = list(consignee);
@@ -153,6 +156,8 @@ public class AddressJobsTest {
         a.put("mobile", "13822223333");
         a.put("name", "阳光小区");
         a.put("address_name", "1栋");
+        a.put("xlocal", "120.101"); // an address the app made has its map point (the picked one becomes the current address)
+        a.put("ylocal", "30.201");
         server.store.table("address").put(String.valueOf(a.get("address_id")), a);
 
         SelectAddressHelper.AddressContract contract = new SelectAddressHelper.AddressContract();
