@@ -69,7 +69,7 @@ public final class MoneyArea {
         m.put("log_id", Integer.parseInt(id));
         m.put("user_id", Integer.parseInt(u.user_id));
         m.put("change_type", coins >= 0 ? 1 : 2);
-        m.put("change_bear_coin", (coins >= 0 ? "+" : "") + coins);
+        m.put("change_bear_coin", String.valueOf(coins)); // the app adds the "+" of a gain
         m.put("change_money", CheckoutArea.money(coins / CheckoutArea.COIN_RATE));
         m.put("before_bear_coin", String.valueOf(now - coins));
         m.put("current_bear_coin", String.valueOf(now));

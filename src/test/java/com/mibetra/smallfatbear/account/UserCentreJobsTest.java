@@ -131,6 +131,26 @@ public class UserCentreJobsTest {
         assertEquals("138****0001", text(people, R.id.tvPeoplePhone));
     }
 
+    /** The avatar page's button opens the picker (permissions held); the picked picture is uploaded and becomes the icon. */
+    @Test
+    public void theAvatarIsChangedThroughThePicker() throws Exception {
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity header = AccountHost.open(new Intent(app, com.mibetra.smallfatbear.activity.account.UserHeaderActivity.class));
+        click(header, R.id.stvChangeAvatar);
+        Intent pick = shadowOf(header).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        java.io.File picture = new java.io.File(app.getCacheDir(), "me.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(header).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
+        AccountHost.until(() -> UserBeanManager.get().getUserInfo().icon.contains("uploads/"));
+        assertTrue(UserBeanManager.get().getUserInfo().icon.contains("uploads/"));
+        assertEquals(1, server.store.table("uploads").size());
+    }
+
     @Test
     public void messagesOpenTheirKind() throws Exception {
         AccountArea.notify(server.store, user.user_id, 7, "欢迎加入", new java.util.HashMap<>());

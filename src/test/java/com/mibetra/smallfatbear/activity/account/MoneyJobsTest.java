@@ -160,6 +160,7 @@ public class MoneyJobsTest {
         Activity coins = AppHost.open(new Intent(app, BearCoinDetailActivity.class), 2500);
         String shown = shown(coins);
         assertTrue(shown, shown.contains("新用户赠送") && shown.contains("最多可抵5.00现金"));
+        assertTrue(shown, shown.contains("+500") && !shown.contains("++"));
         coins.findViewById(R.id.coinRule).performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertStarts(BearCoinRuleActivity.class, next);
