@@ -131,11 +131,10 @@ public class UserCentreJobsTest {
         assertEquals("138****0001", text(people, R.id.tvPeoplePhone));
     }
 
-    /** The avatar page's button opens the picker (permissions held); the picked picture is uploaded and becomes the icon. */
+    /** The avatar page's button opens the picker (with what Android 13+ grants); the picked picture is uploaded and becomes the icon. */
     @Test
     public void theAvatarIsChangedThroughThePicker() throws Exception {
-        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA,
-                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES);
         Activity header = AccountHost.open(new Intent(app, com.mibetra.smallfatbear.activity.account.UserHeaderActivity.class));
         click(header, R.id.stvChangeAvatar);
         Intent pick = shadowOf(header).getNextStartedActivityForResult().intent;

@@ -1,6 +1,7 @@
 package com.mibetra.smallfatbear.v2.ext
 
 import android.Manifest
+import android.os.Build
 import android.widget.Toast
 import com.jalnedor.service.permission.DefaultPermissionInfo
 import com.jalnedor.service.permission.PermissionBox
@@ -11,7 +12,8 @@ import com.jalnedor.widget.utils.MjUtils
  * when one is refused [denied] runs, or without it a toast names the refused permissions.
  */
 private fun PermissionBox.request(permissions: Array<String>, denied: (() -> Unit)?, granted: () -> Unit) {
-    setRequestPermission(*permissions)
+    // From Android 13 the storage permissions are never granted: pictures come through the system picker
+    setRequestPermission(*permissions.filter { Build.VERSION.SDK_INT < 33 || !it.endsWith("_EXTERNAL_STORAGE") }.toTypedArray())
         .setlLeastOneReject { _, rejects ->
             if (denied != null) {
                 denied()
