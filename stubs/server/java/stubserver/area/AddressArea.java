@@ -198,7 +198,7 @@ public final class AddressArea {
             if (!req.str("mobile", req.str("tel")).matches("1\\d{10}")) {
                 return Reply.fail("500", "请填写正确的手机号");
             }
-            if (req.str("city").isEmpty() || req.str("name").isEmpty()) {
+            if (regionName(regionId(req.str("city"))).isEmpty() || req.str("name").isEmpty()) { // a city of the region tree
                 return Reply.fail("500", "请选择收货地址");
             }
             String id = req.str("address_id", "0");
@@ -216,6 +216,8 @@ public final class AddressArea {
             for (String f : FIELDS) {
                 a.put(f, req.str(f));
             }
+            a.put("tel", req.str("tel", req.str("mobile"))); // one number, which the app sends as both
+            a.put("mobile", req.str("mobile", req.str("tel")));
             for (String f : new String[]{"province", "city", "district"}) {
                 a.put(f, regionId(req.str(f)));
             }

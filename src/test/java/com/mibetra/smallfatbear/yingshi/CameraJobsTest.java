@@ -2,6 +2,7 @@ package com.mibetra.smallfatbear.yingshi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,6 +20,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jalnedor.widget.utils.ext.view.UIContextExtKt;
 import com.mibetra.smallfatbear.R;
+import com.mibetra.smallfatbear.activity.other.address.MonitorSelectAddressActivity;
 import com.mibetra.smallfatbear.bean.ConsigneeAddress;
 import com.mibetra.smallfatbear.bean.User;
 import com.mibetra.smallfatbear.core.manager.UserBeanManager;
@@ -119,8 +121,8 @@ public class CameraJobsTest {
 
     @Test
     public void aCameraIsBoundToAnAddressAndUnbound() throws Exception {
-        post("uoriaddr", "address_id", "0", "consignee", "张工", "mobile", "13900000001", "province", "2", "city", "3",
-                "district", "4", "name", "幸福路工地", "address", "幸福路8号");
+        post("uoriaddr", "address_id", "0", "consignee", "张工", "mobile", "13911112222", "province", "10", "city", "101",
+                "district", "1011", "name", "幸福路工地", "address", "幸福路8号");
         JsonObject address = post("useraddr").getAsJsonArray("data").get(0).getAsJsonObject();
         String addressId = address.get("address_id").getAsString();
         ConsigneeAddress a = new Gson().fromJson(address, ConsigneeAddress.class);
@@ -132,6 +134,9 @@ public class CameraJobsTest {
         AppHost.settle(1500);
         JsonObject devices = post("get_monitor_video_list", "address_id", addressId);
         assertEquals(1, devices.getAsJsonArray("data").size());
+        Activity sites = AppHost.open(new Intent(app, MonitorSelectAddressActivity.class), 2000); // 工地直播's 添加
+        String shown = AppHost.dump(sites.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("示例城东区  幸福路8号") && shown.contains("13911112222"));
 
         Activity list = AppHost.open(new Intent(app, MonitorDeviceListActivity.class).putExtra("address", a), 2000);
         list.findViewById(R.id.item_device_delete).performClick();
