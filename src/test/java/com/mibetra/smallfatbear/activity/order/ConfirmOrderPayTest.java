@@ -133,11 +133,12 @@ public class ConfirmOrderPayTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity finish = AppHost.open(next, 2500);
         assertTrue(AppHost.dump(finish.getWindow().getDecorView()).contains("支付成功"));
-        for (int i = 0; i < 20 && !AppHost.dump(finish.getWindow().getDecorView()).contains("2单"); i++) {
+        android.widget.TextView count = finish.findViewById(R.id.tvRewardOrderCount); // the reward's next node: 2 more orders
+        for (int i = 0; i < 20 && !"2单".contentEquals(count.getText()); i++) {
             AppHost.settle(250);
         }
-        String shown = AppHost.dump(finish.getWindow().getDecorView()); // the reward's next node: 2 more orders
-        assertTrue(shown, shown.contains("2单") && !shown.contains("null"));
+        assertEquals("2单", count.getText().toString());
+        assertFalse(AppHost.dump(finish.getWindow().getDecorView()).contains("null"));
         assertEquals("2", String.valueOf(order().get("pay_status")));
         assertEquals(100000 - 9000, customer.moneyCents);
     }
