@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mibetra.smallfatbear.R;
 import com.mibetra.smallfatbear.activity.MainActivity;
+import com.mibetra.smallfatbear.activity.account.MyBalanceActivity;
 import com.mibetra.smallfatbear.activity.other.LeaderActivity;
 import com.mibetra.smallfatbear.v2.business.login.LoginActivityV2;
 import com.mibetra.smallfatbear.core.ConstantsApi;
@@ -91,6 +92,10 @@ public class UserCentreJobsTest {
         AccountHost.until(() -> user.user_name.equals(text(main, R.id.tvUserName)));
         assertEquals(user.user_name, text(main, R.id.tvUserName));
         assertNotNull(shownText(main, "收货地址")); // a menu of get_user_center_menu
+        assertNotNull(shownText(main, "工地监控")); // a customer's own, not a sales tool
+        assertEquals(null, shownText(main, "银企对账"));
+        click(main, R.id.balanceContainer); // 余额
+        assertEquals(MyBalanceActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -115,7 +120,7 @@ public class UserCentreJobsTest {
         click(main, R.id.ivSetting);
         Activity setting = next(main);
         click(setting, R.id.tvExit);
-        AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        AppHost.click(AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         AccountHost.settle(500);
         assertFalse(UserBeanManager.get().isLogin());
         assertTrue(setting.isFinishing());
@@ -159,7 +164,7 @@ public class UserCentreJobsTest {
         AccountHost.until(() -> ((SuperRecyclerView) shown(msg, R.id.recyclerView)).getRecyclerView().getAdapter().getItemCount() > 0);
         RecyclerView kinds = ((SuperRecyclerView) shown(msg, R.id.recyclerView)).getRecyclerView();
         assertTrue(kinds.getAdapter().getItemCount() > 0);
-        kinds.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppHost.click(kinds.findViewHolderForAdapterPosition(0).itemView);
         AccountHost.settle(500);
         Activity orders = next(msg);
         assertEquals("OrderMsgActivity", orders.getClass().getSimpleName());
@@ -169,7 +174,11 @@ public class UserCentreJobsTest {
     @Test
     public void salesAddsAMember() throws Exception {
         Store.User sales = AccountHost.login(server, "13800000002");
-        Activity leader = AccountHost.open(new Intent(app, LeaderActivity.class));
+        Activity main = userCentre();
+        AppHost.click(shownText(main, "我的会员")); // page action 1013
+        AccountHost.settle(500);
+        Activity leader = next(main);
+        assertEquals(LeaderActivity.class, leader.getClass());
         AccountHost.until(() -> shownText(leader, "13800000001") != null);
         assertNotNull(shownText(leader, "13800000001"));
         shadowOf(leader).clickMenuItem(R.id.message_text); // 添加会员

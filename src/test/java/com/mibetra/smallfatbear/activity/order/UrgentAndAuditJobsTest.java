@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.mibetra.smallfatbear.activity.MainActivity;
+import com.mibetra.smallfatbear.core.ConstantsApi;
+import com.mibetra.smallfatbear.start.AppHost;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -20,9 +24,10 @@ import java.util.Map;
 
 /**
  * Urgent delivery, applied for by the customer from the order list (the form, then the
- * customer's applications and their detail) and passed by the sales
+ * customer's applications, opened by the user centre's 加急订单 entry, and their detail) and passed by the sales
  * person (CheckUrgentActivity as the urgent detail opens it), and the credit-payment audit
- * (the bill check's list, whose 审核 button opens CheckUrgentActivity).
+ * (the bill check's list, opened by the sales person's 银企对账 entry, whose 审核 button opens
+ * CheckUrgentActivity).
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -47,9 +52,16 @@ public class UrgentAndAuditJobsTest {
         host.login("13800000002");
         CheckUrgentActivity check = (CheckUrgentActivity) host.open(intent.putExtra("order_sn", (String) order.get("order_sn")));
         check.check_urgent_info.setText(note);
-        (pass ? check.check_urgent_pass : check.check_urgent_unpass).performClick();
+        AppHost.click(pass ? check.check_urgent_pass : check.check_urgent_unpass);
         OrderHost.settle(1500);
         return check;
+    }
+
+    /** Taps the user centre's menu entry [title]; returns the screen it starts. */
+    private Activity menu(String title) throws Exception {
+        Activity main = host.open(OrderHost.intent(MainActivity.class).putExtra(MainActivity.KEY_SELECT_TAB, ConstantsApi.SHOW_MINE_POSITION));
+        OrderHost.click(main.getWindow().getDecorView(), title);
+        return host.open(shadowOf(main).getNextStartedActivity());
     }
 
     @Test
@@ -68,12 +80,13 @@ public class UrgentAndAuditJobsTest {
         assertEquals("当日加急", apply.apply_urgent_type.getText().toString());
         assertTrue(apply.apply_urgent_time.getText().toString().endsWith(" 09:00"));
         apply.apply_urgent_note.setText("上午要用");
-        apply.apply_urgent_apply.performClick();
+        AppHost.click(apply.apply_urgent_apply);
         OrderHost.settle(1500);
         assertTrue(apply.isFinishing());
 
         // the customer's own applications (the urgent menu entry of a user who is no supervisor)
-        Activity mine = host.open(OrderHost.intent(MyApplyUrgentActivity.class));
+        Activity mine = menu("加急订单");
+        assertEquals(MyApplyUrgentActivity.class, mine.getClass());
         OrderHost.click(mine.getWindow().getDecorView(), "订单编号：" + order.get("order_sn"));
         next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity detail = host.open(next);
@@ -92,8 +105,8 @@ public class UrgentAndAuditJobsTest {
     public void aCreditOrderWaitsInTheBillCheckAndIsPassedBySales() throws Exception {
         order.put("bill_pay", "1");
         host.login("13800000002");
-        // as the bill-check menu entry starts it
-        Activity bills = host.open(OrderHost.intent(BillCheckEnterActivity.class));
+        Activity bills = menu("银企对账");
+        assertEquals(BillCheckEnterActivity.class, bills.getClass());
         String shown = OrderHost.shows(bills);
         assertTrue(shown, shown.contains("订单编号：" + order.get("order_sn")) && shown.contains("收货地址：示例路1号"));
         OrderHost.click(bills.getWindow().getDecorView(), "审核");
