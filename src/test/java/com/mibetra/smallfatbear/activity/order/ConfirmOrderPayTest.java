@@ -131,6 +131,12 @@ public class ConfirmOrderPayTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity finish = AppHost.open(next, 2500);
         assertNotNull(AppHost.findText(finish.getWindow().getDecorView(), "支付成功"));
+        android.widget.TextView count = finish.findViewById(R.id.tvRewardOrderCount); // the reward's next node: 2 more orders
+        for (int i = 0; i < 20 && !"2单".contentEquals(count.getText()); i++) {
+            AppHost.settle(250);
+        }
+        assertEquals("2单", count.getText().toString());
+        assertFalse(AppHost.dump(finish.getWindow().getDecorView()).contains("null"));
         assertEquals("2", String.valueOf(order().get("pay_status")));
         assertEquals(100000 - 9000, customer.moneyCents);
     }
