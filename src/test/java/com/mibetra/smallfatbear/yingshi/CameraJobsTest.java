@@ -114,7 +114,7 @@ public class CameraJobsTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertNotNull("the camera list was not opened", next);
         assertEquals(MonitorListActivity.class.getName(), next.getComponent().getClassName());
-        Activity list = AppHost.open(next, 2000);
+        AppHost.open(next, 2000);
     }
 
     @Test
@@ -132,8 +132,8 @@ public class CameraJobsTest {
         AppHost.settle(1500);
         JsonObject devices = post("get_monitor_video_list", "address_id", addressId);
         assertEquals(1, devices.getAsJsonArray("data").size());
-        Activity sites = AppHost.open(new Intent(app, MonitorSelectAddressActivity.class), 2000); // 工地直播's 添加
-        String shown = AppHost.dump(sites.getWindow().getDecorView());
+        Activity chooser = AppHost.open(new Intent(app, MonitorSelectAddressActivity.class), 2000); // 工地直播's 添加
+        String shown = AppHost.dump(chooser.getWindow().getDecorView());
         assertTrue(shown, shown.contains("示例城东区  幸福路8号") && shown.contains("13911112222"));
 
         // the address's camera count on the camera list opens its devices
