@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.mibetra.smallfatbear.R;
@@ -48,7 +49,7 @@ public class SearchGoodsTest {
         // opened again, an empty search looks for the latest word (shown as the hint)
         Activity again = GoodsHost.open(openIntent());
         assertEquals("水管", ((EditText) again.findViewById(R.id.etSearch)).getHint().toString());
-        again.findViewById(R.id.tvSearch).performClick();
+        ((EditText) again.findViewById(R.id.etSearch)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppHost.settle(1500);
         String found = GoodsHost.shown(again);
         assertTrue(found, found.contains("[list of 3]"));
@@ -66,10 +67,11 @@ public class SearchGoodsTest {
         input.setText(word);
         AppHost.settle(1500);
         String keys = GoodsHost.shown(a);
-        assertTrue(keys, keys.contains("[list of 3]"));
-        a.findViewById(R.id.tvSearch).performClick();
+        assertTrue(keys, keys.contains("[list of 3]") && AppHost.shown(a.findViewById(R.id.rvKeyList)));
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppHost.settle(1500);
         String found = GoodsHost.shown(a);
         assertTrue(found, found.contains("[list of 3]") && !found.contains("[list of 0]"));
+        assertTrue(AppHost.shown(a.findViewById(R.id.rvResultList)));
     }
 }
