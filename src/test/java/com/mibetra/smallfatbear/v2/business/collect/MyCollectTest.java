@@ -61,10 +61,10 @@ public class MyCollectTest {
 
         ((ViewPager2) a.findViewById(R.id.vpPager)).setCurrentItem(0, false);
         AppHost.settle(500);
-        a.findViewById(R.id.tvManager).performClick();
+        AppHost.click(a.findViewById(R.id.tvManager));
         AppHost.settle(500);
-        GoodsHost.views(a, R.id.cbSelectAll).get(0).performClick();
-        GoodsHost.views(a, R.id.tvCancelCollect).get(0).performClick();
+        AppHost.click(GoodsHost.views(a, R.id.cbSelectAll).get(0));
+        AppHost.click(GoodsHost.views(a, R.id.tvCancelCollect).get(0));
         AppHost.settle(500);
         Dialog confirm = ShadowDialog.getLatestDialog();
         AppHost.click(AppHost.findText(confirm.getWindow().getDecorView(), "确定"));
@@ -80,7 +80,7 @@ public class MyCollectTest {
         Intent detail = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class);
         detail.putExtra("goodsId", "101");
         Activity d = GoodsHost.open(detail);
-        d.findViewById(R.id.tvCollect).performClick();
+        AppHost.click(d.findViewById(R.id.tvCollect));
         AppHost.settle(1500);
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
 

@@ -40,9 +40,11 @@ public class GoodsListsTest {
     @Test
     public void hotAndSpecialPriceGoodsAreListed() throws Exception {
         // as the home page's entries open them
-        String hot = GoodsHost.shown(GoodsHost.open(new Intent(RuntimeEnvironment.getApplication(), HotGoodsActivity.class)));
+        Activity ha = GoodsHost.open(new Intent(RuntimeEnvironment.getApplication(), HotGoodsActivity.class));
+        String hot = GoodsHost.shown(ha);
         assertTrue(hot, hot.contains("[list of 4]"));
-        String off = GoodsHost.shown(GoodsHost.open(new Intent(RuntimeEnvironment.getApplication(), OffGoodsActivity.class)));
+        Activity oa = GoodsHost.open(new Intent(RuntimeEnvironment.getApplication(), OffGoodsActivity.class));
+        String off = GoodsHost.shown(oa);
         assertTrue(off, off.contains("[list of 3]"));
     }
 
