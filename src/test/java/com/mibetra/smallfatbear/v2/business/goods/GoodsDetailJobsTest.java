@@ -55,7 +55,7 @@ public class GoodsDetailJobsTest {
         View root = detail.getWindow().getDecorView();
         assertTrue(AppHost.dump(root).contains("远东电线 BV2.5平方 单芯铜线"));
 
-        root.findViewById(R.id.btn_buy).performClick();
+        AppHost.click(root.findViewById(R.id.btn_buy));
         AppHost.settle(2000);
         Dialog dialog = ShadowDialog.getLatestDialog();
         View sheet = dialog.getWindow().getDecorView();
@@ -75,13 +75,13 @@ public class GoodsDetailJobsTest {
         Activity detail = openDetail("101");
         View root = detail.getWindow().getDecorView();
 
-        root.findViewById(R.id.llParameter).performClick();
+        AppHost.click(root.findViewById(R.id.llParameter));
         AppHost.settle(1500);
         String params = AppHost.dump(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(params, params.contains("DX-BV25"));
         ShadowDialog.getLatestDialog().dismiss();
 
-        root.findViewById(R.id.llReport).performClick();
+        AppHost.click(root.findViewById(R.id.llReport));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(GoodsTestReportActivity.class.getName(), next.getComponent().getClassName());
         String reports = AppHost.dump(AppHost.open(next, 2500).getWindow().getDecorView());
@@ -91,16 +91,16 @@ public class GoodsDetailJobsTest {
     @Test
     public void theSpecDialogsPictureOpensTheGoodsImageFullScreen() throws Exception {
         Activity detail = openDetail("101");
-        detail.getWindow().getDecorView().findViewById(R.id.btn_buy).performClick();
+        AppHost.click(detail.getWindow().getDecorView().findViewById(R.id.btn_buy));
         AppHost.settle(2000);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        sheet.findViewById(R.id.img_goods).performClick();
+        AppHost.click(sheet.findViewById(R.id.img_goods));
 
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PhotoViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("images/goods_101.png", next.getStringExtra(PhotoViewActivity.EXTRA_IMG_URI));
         Activity photo = AppHost.open(next, 1500);
         assertTrue(AppHost.dump(photo.getWindow().getDecorView()).contains("图片详情"));
-        assertTrue(photo.findViewById(R.id.img).isShown());
+        assertTrue(AppHost.shown(photo.findViewById(R.id.img)));
     }
 }

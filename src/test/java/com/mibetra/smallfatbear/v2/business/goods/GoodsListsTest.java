@@ -7,10 +7,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.mibetra.smallfatbear.R;
 import com.mibetra.smallfatbear.activity.goods.IntelligentGuideActivity;
 import com.mibetra.smallfatbear.activity.goods.RecommendGoodsActivity;
 import com.mibetra.smallfatbear.v2.business.goods.hot.HotGoodsActivity;
 import com.mibetra.smallfatbear.v2.business.goods.off.OffGoodsActivity;
+
+import com.mibetra.smallfatbear.start.AppHost;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,10 +45,10 @@ public class GoodsListsTest {
         // as the home page's entries open them
         Activity ha = GoodsHost.open(new Intent(RuntimeEnvironment.getApplication(), HotGoodsActivity.class));
         String hot = GoodsHost.shown(ha);
-        assertTrue(hot, hot.contains("[list of 4]"));
+        assertTrue(hot, hot.contains("[list of 4]") && AppHost.shown(ha.findViewById(R.id.rvList)));
         Activity oa = GoodsHost.open(new Intent(RuntimeEnvironment.getApplication(), OffGoodsActivity.class));
         String off = GoodsHost.shown(oa);
-        assertTrue(off, off.contains("[list of 3]"));
+        assertTrue(off, off.contains("[list of 3]") && AppHost.shown(oa.findViewById(R.id.rvList)));
     }
 
     @Test
