@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.daimajia.swipe.SwipeLayout;
 import com.mibetra.smallfatbear.R;
 import com.mibetra.smallfatbear.activity.other.NewFastCartActivity;
 import com.mibetra.smallfatbear.start.AppHost;
@@ -66,12 +67,13 @@ public class CartJobsTest {
         assertTrue(shown, shown.contains("远东电线 BV2.5平方 单芯铜线"));
         assertEquals("¥398.00", text(root, R.id.tv_total_price));
 
-        root.findViewById(R.id.ivCountAdd).performClick();
+        AppHost.click(root.findViewById(R.id.ivCountAdd));
         AppHost.settle(1500);
         assertEquals("3", onlyLine().get("goods_number"));
         assertEquals("¥597.00", text(root, R.id.tv_total_price));
 
-        root.findViewById(R.id.cartDelete).performClick();
+        ((SwipeLayout) root.findViewById(R.id.cartSwipeLayout)).open();
+        AppHost.click(root.findViewById(R.id.cartDelete));
         AppHost.settle(1500);
         assertTrue(host.server.store.table("cart").isEmpty());
         assertEquals("¥0.00", text(root, R.id.tv_total_price));
@@ -89,9 +91,9 @@ public class CartJobsTest {
             assertEquals(1, ((RecyclerView) root.findViewById(R.id.rvInvalidList)).getAdapter().getItemCount());
             assertEquals("¥398.00", text(root, R.id.tv_total_price));
 
-            root.findViewById(R.id.ivCheck).performClick();
+            AppHost.click(root.findViewById(R.id.ivCheck));
             assertEquals("¥0.00", text(root, R.id.tv_total_price));
-            root.findViewById(R.id.btn_account).performClick();
+            AppHost.click(root.findViewById(R.id.btn_account));
             AppHost.settle(500);
             assertEquals("请先选择商品", ShadowToast.getTextOfLatestToast());
         } finally {
