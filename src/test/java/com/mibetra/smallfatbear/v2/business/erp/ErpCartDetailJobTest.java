@@ -45,12 +45,12 @@ public class ErpCartDetailJobTest {
         intent.putExtra("customerId", page.get("customer_id").getAsString());
         intent.putExtra("addressId", page.get("address_id").getAsString());
         Activity list = AppHost.open(intent, 3000);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvOk).performClick();
+        AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvOk));
         AppHost.settle(2500);
         RecyclerView rv = list.findViewById(R.id.rvList);
         View item = rv.getLayoutManager().findViewByPosition(0);
         assertNotNull(AppHost.dump(rv), item);
-        item.performClick();
+        AppHost.click(item);
         Intent next = Shadows.shadowOf(list).getNextStartedActivity();
         assertNotNull(next);
         assertTrue(next.getComponent().getClassName(), next.getComponent().getClassName().equals(ErpShoppingCartDetailActivity.class.getName()));

@@ -47,7 +47,7 @@ public class ErpCartJobsTest {
         intent.putExtra("addressId", page.get("address_id").getAsString());
         Activity list = AppHost.open(intent, 3000);
         // the screen asks for the purchase preference first; the customer's saved one is chosen
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvOk).performClick();
+        AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvOk));
         AppHost.settle(2500);
         String shown = AppHost.dump(list.getWindow().getDecorView());
         assertTrue(shown, shown.contains("水电阶段"));
