@@ -166,17 +166,20 @@ public final class AppHost {
         return view.getGlobalVisibleRect(new Rect());
     }
 
-    /** Taps [view] as a user does: it must be seen; the tap goes to it or the nearest view above it that listens. */
+    /**
+     * Taps [view] as a user does: it must be seen; the tap goes to it or, as a touch does, to the
+     * nearest view above it that takes clicks (a tab, a check box, a row that listens).
+     */
     public static void click(View view) {
         if (!shown(view)) {
             throw new AssertionError("a user cannot see " + view + " to tap it (shown " + view.isShown() + ", size "
                     + view.getWidth() + "x" + view.getHeight() + ")");
         }
         View v = view;
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+        while (!v.isClickable() && !v.hasOnClickListeners() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
-        (v.hasOnClickListeners() ? v : view).performClick();
+        (v.isClickable() || v.hasOnClickListeners() ? v : view).performClick();
     }
 
     /** The first TextView under [view] whose text is [text] and that a user sees. */

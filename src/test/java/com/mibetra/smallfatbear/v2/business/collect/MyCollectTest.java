@@ -8,7 +8,6 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.mibetra.smallfatbear.R;
 import com.mibetra.smallfatbear.start.AppHost;
@@ -54,12 +53,12 @@ public class MyCollectTest {
         Activity a = GoodsHost.open(new Intent(RuntimeEnvironment.getApplication(), MyCollectActivity.class));
         String valid = GoodsHost.shown(a);
         assertTrue(valid, valid.contains("[list of 2]"));
-        ((ViewPager2) a.findViewById(R.id.vpPager)).setCurrentItem(1, false);
+        AppHost.click(AppHost.findText(a.getWindow().getDecorView(), "失效商品"));
         AppHost.settle(1500);
         String invalid = GoodsHost.shown(a);
         assertTrue(invalid, invalid.contains("[list of 1]"));
 
-        ((ViewPager2) a.findViewById(R.id.vpPager)).setCurrentItem(0, false);
+        AppHost.click(AppHost.findText(a.getWindow().getDecorView(), "有效商品"));
         AppHost.settle(500);
         AppHost.click(a.findViewById(R.id.tvManager));
         AppHost.settle(500);
