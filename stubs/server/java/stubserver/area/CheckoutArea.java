@@ -463,13 +463,13 @@ public final class CheckoutArea {
                 node.put("is_participate", paid >= n ? "1" : "0");
                 nodes.add(node);
             }
+            int next = paid < 1 ? 1 : paid < 3 ? 3 : 5; // the next node, and how many orders it still needs
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("title", "累计下单有礼");
             m.put("is_all_complete", paid >= 5 ? "1" : "0");
-            m.put("reminder", paid >= 5 ? "" : "再完成<font color='#FF5400'>" + (paid < 1 ? 1 - paid : paid < 3 ? 3 - paid : 5 - paid) + "</font>单即可获得奖励");
+            m.put("reminder", paid >= 5 ? "" : "再完成<font color='#FF5400'>" + (next - paid) + "</font>单即可获得奖励");
             m.put("desc", "已完成" + paid + "单");
             m.put("node_data", nodes);
-            int next = paid < 1 ? 1 : paid < 3 ? 3 : 5; // the next node: how many orders it still needs, its reward
             m.put("next_node", Map.of("buy_order_num", String.valueOf(Math.max(0, next - paid)), "reward_name", next * 10 + "元优惠券"));
             return Reply.ok(m);
         });

@@ -3,7 +3,6 @@ package com.mibetra.smallfatbear.account;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -78,23 +77,7 @@ final class AccountHost {
 
     /** The view of [id] that a user sees (hidden pages and tabs stay attached). */
     static View shown(Activity a, int id) {
-        return find(a.getWindow().getDecorView(), id);
-    }
-
-    private static View find(View v, int id) {
-        if (v.getId() == id && AppHost.shown(v)) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View f = find(g.getChildAt(i), id);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
+        return AppHost.shown(a, id);
     }
 
     static String text(Activity a, int id) {

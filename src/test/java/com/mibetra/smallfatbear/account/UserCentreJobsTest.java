@@ -14,7 +14,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -185,7 +184,7 @@ public class UserCentreJobsTest {
         AccountHost.settle(1500);
         Activity add = next(leader);
         click(add, R.id.layout_member_rank); // before the phone: a typed phone is checked with the server first
-        ListView ranks = (ListView) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        ListView ranks = AppHost.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
         ranks.performItemClick(ranks.getChildAt(1), 1, 1);
         ((TextView) shown(add, R.id.member_city)).setText("示例城");
         type(add, R.id.edit_member_name, "newmember");
@@ -201,21 +200,6 @@ public class UserCentreJobsTest {
         assertEquals(AccountArea.md5("abc123"), member.password); // as the login page sends it
         assertTrue(add.isFinishing());
         assertNotNull(sales);
-    }
-
-    private static View find(View v, Class<?> type) {
-        if (type.isInstance(v)) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), type);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
     }
 
     /** A token the server no longer knows (code "1000") logs the user out and opens the login page. */

@@ -98,11 +98,7 @@ final class BuildingHost {
     static void click(View root, String text) throws InterruptedException {
         View v = AppHost.findText(root, text);
         assertNotNull("not shown: " + text + "\n" + AppHost.dump(root), v);
-        // the tap goes to the nearest view that takes taps (a tab, a radio button, a row)
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
+        AppHost.click(v);
         AppHost.settle(1500);
         // a tapped tab's pager scrolls on animation frames, which Robolectric does not draw: its scroll ends here
         View pager = root.getRootView().findViewById(R.id.viewpager);

@@ -15,7 +15,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -162,19 +161,6 @@ public class BuildingJobsTest {
         assertFalse(post("build_site_list").contains("晚霞路9号"));
     }
 
-    private static SearchView searchView(View view) {
-        if (view instanceof SearchView) {
-            return (SearchView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            SearchView found = searchView(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void aSiteIsFoundByKeyword() throws Exception {
         BuildingHost.site("翠湖花园7栋");
@@ -184,7 +170,7 @@ public class BuildingJobsTest {
         Activity search = openNext(main);
         View root = search.getWindow().getDecorView();
         // the list follows the typed words
-        searchView(root).setQuery("翠湖", false);
+        AppHost.find(root, SearchView.class).setQuery("翠湖", false);
         AppHost.settle(1500);
         assertNotNull(AppHost.dump(root), AppHost.findText(root, "翠湖花园7栋"));
         assertNull(AppHost.findText(root, "青山苑2栋"));

@@ -91,22 +91,7 @@ public class DebugJobsTest {
 
     /** The shown view of [id] (the login page keeps its other pages attached). */
     private static View shown(Activity activity, int id) {
-        return find(activity.getWindow().getDecorView(), id);
-    }
-
-    private static View find(View view, int id) {
-        if (view.getId() == id && AppHost.shown(view)) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View f = find(((android.view.ViewGroup) view).getChildAt(i), id);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
+        return AppHost.shown(activity, id);
     }
 
     private static View content(Dialog dialog) {

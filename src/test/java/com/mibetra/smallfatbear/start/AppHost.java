@@ -166,6 +166,27 @@ public final class AppHost {
         return view.getGlobalVisibleRect(new Rect());
     }
 
+    /** The view of [id] on [activity] that a user sees (hidden pages and tabs stay attached), or null. */
+    public static View shown(Activity activity, int id) {
+        return shown(activity.getWindow().getDecorView(), id);
+    }
+
+    private static View shown(View v, int id) {
+        if (v.getId() == id && shown(v)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = shown(g.getChildAt(i), id);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
     /**
      * Taps [view] as a user does: it must be seen; the tap goes to it or, as a touch does, to the
      * nearest view above it that takes clicks (a tab, a check box, a row that listens).
@@ -180,6 +201,23 @@ public final class AppHost {
             v = (View) v.getParent();
         }
         (v.isClickable() || v.hasOnClickListeners() ? v : view).performClick();
+    }
+
+    /** The first view of [type] under [v] (itself included), in layout order. */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return (T) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T f = find(((ViewGroup) v).getChildAt(i), type);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
     }
 
     /** The first TextView under [view] whose text is [text] and that a user sees. */

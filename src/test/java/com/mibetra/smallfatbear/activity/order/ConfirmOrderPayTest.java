@@ -151,7 +151,7 @@ public class ConfirmOrderPayTest {
         ways.setSelection(ways.getCount() - 1); // the way is last: scrolled to
         AppHost.settle(300);
         clickRow(pay, "账期支付");
-        pay.findViewById(R.id.tvPayOrder2Commit).performClick();
+        AppHost.click(pay.findViewById(R.id.tvPayOrder2Commit));
         AppHost.settle(1500);
         AppHost.click(AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "我知道了"));
         AppHost.settle(1500);

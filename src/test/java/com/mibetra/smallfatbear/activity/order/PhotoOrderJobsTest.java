@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.mibetra.smallfatbear.R;
@@ -43,19 +41,6 @@ public class PhotoOrderJobsTest {
 
     private final OrderHost host = new OrderHost();
 
-    private static WebView webView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = webView(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Before
     public void start() throws Exception {
         host.start("13800000002");
@@ -87,7 +72,7 @@ public class PhotoOrderJobsTest {
         Activity main = host.open(OrderHost.intent(MainActivity.class));
         OrderHost.click(main.getWindow().getDecorView(), "采购清单");
         Activity erp = host.open(shadowOf(main).getNextStartedActivity());
-        ShadowWebView web = shadowOf(webView(erp.getWindow().getDecorView()));
+        ShadowWebView web = shadowOf(AppHost.find(erp.getWindow().getDecorView(), WebView.class));
         String page = new String(new URL(web.getLastLoadedUrl()).openStream().readAllBytes(), StandardCharsets.UTF_8);
         assertTrue(page, page.contains("拍照下单") && page.contains("openAppPage(JSON.stringify({actionType:'erpQuickOrder'}))"));
         Object bridge = web.getJavascriptInterface("erpWebView");

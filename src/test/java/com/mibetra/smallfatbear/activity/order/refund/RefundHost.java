@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.mibetra.smallfatbear.activity.order.OrderDelActivity;
 import com.mibetra.smallfatbear.bean.User;
@@ -102,21 +101,5 @@ public final class RefundHost {
         assertNotNull("no \"" + text + "\" in\n" + AppHost.dump(root), v);
         AppHost.click(v);
         AppHost.settle(1500);
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return (T) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T f = find(((ViewGroup) v).getChildAt(i), type);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
     }
 }

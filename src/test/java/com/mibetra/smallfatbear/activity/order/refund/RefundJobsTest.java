@@ -2,7 +2,7 @@ package com.mibetra.smallfatbear.activity.order.refund;
 
 import static com.mibetra.smallfatbear.activity.order.refund.RefundHost.click;
 import static com.mibetra.smallfatbear.activity.order.refund.RefundHost.dialog;
-import static com.mibetra.smallfatbear.activity.order.refund.RefundHost.find;
+import static com.mibetra.smallfatbear.start.AppHost.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

@@ -86,16 +86,13 @@ public final class P5Host {
         return out.toString(StandardCharsets.UTF_8);
     }
 
-    /** Clicks the shown text [text] under [root] (or the nearest parent that takes clicks). */
+    /** Clicks the shown text [text] under [root] as a user does (AppHost.click). */
     public static void click(View root, String text) throws InterruptedException {
         View v = AppHost.findText(root, text);
         if (v == null) {
             throw new AssertionError("not shown: " + text + "\n" + AppHost.dump(root));
         }
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
+        AppHost.click(v);
         AppHost.settle(1500);
     }
 }

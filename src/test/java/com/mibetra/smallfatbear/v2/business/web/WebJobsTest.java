@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -104,24 +102,9 @@ public class WebJobsTest {
         AppHost.settle(800);
     }
 
-    private static WebView webView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = webView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The page the web view of [activity] loads, as the backend answers it. */
     private static String loadedPage(Activity activity, String expectedStart) throws Exception {
-        ShadowWebView web = shadowOf(webView(activity.getWindow().getDecorView()));
+        ShadowWebView web = shadowOf(AppHost.find(activity.getWindow().getDecorView(), WebView.class));
         String url = web.getLastLoadedUrl();
         assertTrue(url, url.startsWith(expectedStart));
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
@@ -132,7 +115,7 @@ public class WebJobsTest {
     }
 
     private static Object bridge(Activity activity, String name) {
-        return shadowOf(webView(activity.getWindow().getDecorView())).getJavascriptInterface(name);
+        return shadowOf(AppHost.find(activity.getWindow().getDecorView(), WebView.class)).getJavascriptInterface(name);
     }
 
     private static Object callJs(Object bridge, String method, String arg) throws Exception {
@@ -148,7 +131,7 @@ public class WebJobsTest {
         Activity web = AppHost.open(next(WebActivity.class), 500);
         String page = loadedPage(web, server.baseUrl() + "/app_web/goods.html?goods_id=");
         assertTrue(page, page.contains("goods.html"));
-        assertTrue(shadowOf(webView(web.getWindow().getDecorView())).getLastLoadedUrl().contains("token=" + token));
+        assertTrue(shadowOf(AppHost.find(web.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl().contains("token=" + token));
         callJs(bridge(web, "htmlCallback"), "htmlBackToAPP", null);
         assertTrue(web.isFinishing());
     }
@@ -168,7 +151,7 @@ public class WebJobsTest {
         act(1000, server.baseUrl() + "/app_web/invoice.html");
         Activity web = AppHost.open(next(CommonWebViewActivity.class), 500);
         assertTrue(loadedPage(web, server.baseUrl() + "/app_web/invoice.html").contains("invoice.html"));
-        WebView view = webView(web.getWindow().getDecorView());
+        WebView view = AppHost.find(web.getWindow().getDecorView(), WebView.class);
         ShadowWebView shadow = shadowOf(view);
         shadow.performSuccessfulPageLoadClientCallbacks();
         Object androidApp = bridge(web, "androidApp");
