@@ -7,7 +7,8 @@ import android.text.TextUtils;
 import androidx.appcompat.app.AlertDialog;
 
 /**
- * A prompt with a title, a message and two buttons whose taps go to {@link CutOffCallBack}.
+ * A prompt with a title, a message and two buttons whose taps go to {@link CutOffCallBack}: the first
+ * word's button (on the left) to onNagative, the second's to onPositive.
  */
 public class HintDialog extends AlertDialog {
 
@@ -19,18 +20,18 @@ public class HintDialog extends AlertDialog {
 
     private CutOffCallBack callback;
 
-    public HintDialog(Context context, String title, String message, String positiveText, String negativeText) {
+    public HintDialog(Context context, String title, String message, String firstText, String secondText) {
         super(context);
         if (!TextUtils.isEmpty(title)) {
             setTitle(title);
         }
         setMessage(message);
-        setButton(DialogInterface.BUTTON_POSITIVE, positiveText, (dialog, which) -> {
+        setButton(DialogInterface.BUTTON_POSITIVE, secondText, (dialog, which) -> {
             if (callback != null) {
                 callback.onPositive();
             }
         });
-        setButton(DialogInterface.BUTTON_NEGATIVE, negativeText, (dialog, which) -> {
+        setButton(DialogInterface.BUTTON_NEGATIVE, firstText, (dialog, which) -> {
             if (callback != null) {
                 callback.onNagative();
             }

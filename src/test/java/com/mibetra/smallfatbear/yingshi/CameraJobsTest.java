@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import androidx.appcompat.app.AlertDialog;
 import android.app.Application;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -126,27 +124,39 @@ public class CameraJobsTest {
         ConsigneeAddress a = new Gson().fromJson(address, ConsigneeAddress.class);
 
         Activity bind = AppHost.open(new Intent(app, BindDeviceActivity.class).putExtra("address", a), 1000);
-        ((EditText) bind.findViewById(R.id.bind_monitor_num)).setText("C12345678");
+        EditText serial = bind.findViewById(R.id.bind_monitor_num);
+        serial.setText("C12345678");
         ((CheckBox) bind.findViewById(R.id.bind_monitor_check)).setChecked(true);
         AppHost.click(bind.findViewById(R.id.bind_monitor_confirm));
         AppHost.settle(1500);
-        JsonObject devices = post("get_monitor_video_list", "address_id", addressId);
-        assertEquals(1, devices.getAsJsonArray("data").size());
+        tapInDialog("继续绑定"); // the form stays open, empty, for the next camera
+        assertTrue(!bind.isFinishing() && serial.getText().length() == 0);
+        serial.setText("C87654321");
+        AppHost.click(bind.findViewById(R.id.bind_monitor_confirm));
+        AppHost.settle(1500);
+        tapInDialog("返回");
+        assertTrue(bind.isFinishing());
+        assertEquals(2, post("get_monitor_video_list", "address_id", addressId).getAsJsonArray("data").size());
         Activity chooser = AppHost.open(new Intent(app, MonitorSelectAddressActivity.class), 2000); // 工地直播's 添加
         String shown = AppHost.dump(chooser.getWindow().getDecorView());
         assertTrue(shown, shown.contains("示例城东区  幸福路8号") && shown.contains("13911112222"));
 
         // the address's camera count on the camera list opens its devices
         Activity sites = AppHost.open(new Intent(app, MonitorListActivity.class), 2000);
-        AppHost.click(AppHost.findText(sites.getWindow().getDecorView(), "1个摄像头"));
+        AppHost.click(AppHost.findText(sites.getWindow().getDecorView(), "2个摄像头"));
         AppHost.settle(500);
         Activity list = AppHost.open(shadowOf(sites).getNextStartedActivity(), 2000);
         AppHost.click(list.findViewById(R.id.item_device_delete));
+        tapInDialog("我再想想");
+        assertEquals(2, post("get_monitor_video_list", "address_id", addressId).getAsJsonArray("data").size());
+        AppHost.click(list.findViewById(R.id.item_device_delete));
+        tapInDialog("确定");
+        assertEquals(1, post("get_monitor_video_list", "address_id", addressId).getAsJsonArray("data").size());
+    }
+
+    private static void tapInDialog(String word) throws Exception {
         AppHost.settle(500);
-        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
-        // the list's dialog sends the unbind from its negative button's callback
-        ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        AppHost.click(AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), word));
         AppHost.settle(1500);
-        assertEquals(0, post("get_monitor_video_list", "address_id", addressId).getAsJsonArray("data").size());
     }
 }
