@@ -59,7 +59,7 @@ abstract class BaseFragmentManagerActivity : AppCompatActivity() {
 
     /**
      * Shows [fragment] in [containerViewId], adding it the first time, and hides the Fragment shown
-     * there before. Showing the current one again does nothing.
+     * there before, at once (done when this returns). Showing the current one again does nothing.
      */
     fun switchFragment(fragment: Fragment, @IdRes containerViewId: Int) {
         if (fragment === currentFragment) return
@@ -70,7 +70,7 @@ abstract class BaseFragmentManagerActivity : AppCompatActivity() {
         } else {
             transaction.add(containerViewId, fragment, fragment.javaClass.name)
         }
-        transaction.commitAllowingStateLoss()
+        transaction.commitNowAllowingStateLoss()
         currentFragment = fragment
     }
 

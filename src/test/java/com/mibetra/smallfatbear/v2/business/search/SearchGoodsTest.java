@@ -41,9 +41,9 @@ public class SearchGoodsTest {
     public void aWordFindsTheGoodsHoldingItAndIsKeptInTheHistory() throws Exception {
         host.start();
         Activity a = GoodsHost.open(openIntent());
-        search(a, "水管");
-        search(a, "电线");
-        search(a, "水管");
+        search(a, "水管", "联塑PVC排水管 50mm");
+        search(a, "电线", "熊猫电线 BV1.5平方 照明线"); // a second search on the page shows its own goods
+        search(a, "水管", "联塑PVC排水管 50mm");
         assertEquals(Arrays.asList("水管", "电线"), Keys.SP.INSTANCE.getSearchGoodsKeyHistory().getSpValue());
 
         // opened again, an empty search looks for the latest word (shown as the hint)
@@ -61,8 +61,8 @@ public class SearchGoodsTest {
                 .putExtra("keyword", "").putExtra("showHistory", true).putExtra("hint", "").putExtra("bonus_id", "");
     }
 
-    /** Types [word]: the key list shows the 3 goods names holding it; searching finds those 3 goods. */
-    private static void search(Activity a, String word) throws Exception {
+    /** Types [word]: the key list shows the 3 goods names holding it; searching finds those 3 goods, [aGoods] among them. */
+    private static void search(Activity a, String word, String aGoods) throws Exception {
         EditText input = a.findViewById(R.id.etSearch);
         input.setText(word);
         AppHost.settle(1500);
@@ -71,7 +71,7 @@ public class SearchGoodsTest {
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppHost.settle(1500);
         String found = GoodsHost.shown(a);
-        assertTrue(found, found.contains("[list of 3]") && !found.contains("[list of 0]"));
+        assertTrue(found, found.contains("[list of 3]") && !found.contains("[list of 0]") && found.contains(aGoods));
         assertTrue(AppHost.shown(a.findViewById(R.id.rvResultList)));
     }
 }
