@@ -210,7 +210,7 @@ public final class CheckoutArea {
             type.put("shipping_fee", deliveryFee(goods, shippingId));
             type.put("pack_fee", 0);
             type.put("goods_total", goods);
-            type.put("all_promote_price", goods);
+            type.put("all_promote_price", 0);
             type.put("promotion_fee", 0);
             type.put("date", deliveryDays());
             type.put("cart_list", cartList);
@@ -220,7 +220,7 @@ public final class CheckoutArea {
             type.put("bonus_list", new ArrayList<>());
             type.put("market", new ArrayList<>());
             List<Map<String, Object>> shipping = new ArrayList<>();
-            shipping.add(express("送货上门", "1", deliveryFee(goods, "1")));
+            shipping.add(express("送货上门", "1", 0));
             shipping.add(express("上门自提", "18", 0));
             Map<String, Object> coin = new LinkedHashMap<>();
             coin.put("bear_coin_balance", String.valueOf(bearCoins(s, u)));

@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.mibetra.smallfatbear.R;
@@ -40,7 +41,8 @@ import stubserver.Store;
 import stubserver.StubServer;
 
 /**
- * Confirm order as the cart opens it (its checked rec ids), commit with home delivery, then pay
+ * Confirm order as the cart opens it (its checked rec ids), commit with home delivery (the confirm
+ * page's total is the order's, with a delivery fee below 500 yuan and without from there), then pay
  * the order with the balance: the finish screen shows, the stand-in holds the order paid. Paid
  * online (a billing service) the order stays unpaid; on credit (账期, offered to a customer with a
  * sales person) it waits unpaid for the sales person's audit.
@@ -103,8 +105,10 @@ public class ConfirmOrderPayTest {
         ListView choices = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         assertEquals("送货上门", String.valueOf(choices.getAdapter().getItem(0)));
         choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
+        CharSequence total = ((TextView) AppHost.shown(confirm, R.id.tv_order_totle_pric_1)).getText();
         AppHost.click(confirm.findViewById(R.id.btn_commit_order));
         AppHost.settle(2500);
+        assertEquals("the confirm page's total is the order's", "¥" + order().get("total_fee"), total.toString());
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PayOrderActivity3.class.getName(), next.getComponent().getClassName());
         return AppHost.open(next, 2500);
@@ -139,6 +143,15 @@ public class ConfirmOrderPayTest {
         assertFalse(AppHost.dump(finish.getWindow().getDecorView()).contains("null"));
         assertEquals("2", String.valueOf(order().get("pay_status")));
         assertEquals(100000 - 9000, customer.moneyCents);
+    }
+
+    /** From 500 yuan of goods the delivery is free: the confirm page and the order show the goods alone. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aCartFrom500YuanIsDeliveredFree() throws Exception {
+        ((Map<String, Object>) server.store.table("cart").get("7001")).put("goods_number", "20");
+        commitAndOpenPay();
+        assertEquals("600.00", order().get("total_fee"));
     }
 
     /** A customer with a sales person pays on credit (账期): the order waits, unpaid, for the sales person's audit. */
