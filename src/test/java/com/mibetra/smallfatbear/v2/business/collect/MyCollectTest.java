@@ -1,11 +1,14 @@
 package com.mibetra.smallfatbear.v2.business.collect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,7 +66,12 @@ public class MyCollectTest {
         AppHost.click(a.findViewById(R.id.tvManager));
         AppHost.settle(500);
         AppHost.click(GoodsHost.views(a, R.id.cbSelectAll).get(0));
-        AppHost.click(GoodsHost.views(a, R.id.tvCancelCollect).get(0));
+        View cancel = GoodsHost.views(a, R.id.tvCancelCollect).get(0);
+        Rect cart = new Rect(), cancelRect = new Rect();
+        a.findViewById(R.id.ivShoppingCart).getGlobalVisibleRect(cart);
+        cancel.getGlobalVisibleRect(cancelRect);
+        assertFalse("the cart button lies over 取消收藏", Rect.intersects(cart, cancelRect));
+        AppHost.click(cancel);
         AppHost.settle(500);
         Dialog confirm = ShadowDialog.getLatestDialog();
         AppHost.click(AppHost.findText(confirm.getWindow().getDecorView(), "确定"));
