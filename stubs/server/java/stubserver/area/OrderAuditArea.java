@@ -295,8 +295,23 @@ public final class OrderAuditArea {
             q.put("small_image", ((Map<?, ?>) images.get(0)).get("images_url"));
             q.put("request_status", "user".equals(u.role) ? "5" : "0");
             q.put("order_info", new ArrayList<>());
+            // a customer's first photo order earns a red packet: the goods coupon 满200减20
+            boolean first = "user".equals(u.role) && requests(s).stream().noneMatch(o -> u.user_id.equals(o.get("request_user")));
+            q.put("bonus", first ? "1" : "");
             s.table("photo_requests").put(str(q, "request_id"), q);
-            return Reply.ok(Map.of("request_id", q.get("request_id"), "bonus_moeny", ""));
+            return Reply.ok(Map.of("request_id", q.get("request_id"), "bonus_moeny", first ? "20" : ""));
+        });
+        // opening the envelope puts the red packet among the user's unused ones
+        r.cmdUser("photograph_send_bonus", (req, u) -> {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> q = (Map<String, Object>) s.table("photo_requests").get(req.str("request_id"));
+            if (q == null || !u.user_id.equals(q.get("request_user")) || !is(q, "bonus", "1")) {
+                return Reply.fail("201", "红包已领取");
+            }
+            MoneyArea.seedCoupons(s, u);
+            MoneyArea.addUserCoupon(s, u, "1", "1");
+            q.put("bonus", "sent");
+            return Reply.ok("");
         });
         r.cmdUser("request_list", (req, u) -> {
             List<Map<String, Object>> hits = new ArrayList<>();
