@@ -14,8 +14,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -169,7 +169,7 @@ public class UserCentreJobsTest {
         assertEquals("OrderMsgActivity", orders.getClass().getSimpleName());
     }
 
-    /** A sales person's members, and a new member added (the city picker is not driven: its text is set). */
+    /** A sales person's members, and a new member added with a city and a birthday from the pickers. */
     @Test
     public void salesAddsAMember() throws Exception {
         Store.User sales = AccountHost.login(server, "13800000002");
@@ -186,7 +186,13 @@ public class UserCentreJobsTest {
         click(add, R.id.layout_member_rank); // before the phone: a typed phone is checked with the server first
         ListView ranks = AppHost.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
         ranks.performItemClick(ranks.getChildAt(1), 1, 1);
-        ((TextView) shown(add, R.id.member_city)).setText("示例城");
+        click(add, R.id.layout_member_city); // the city picker: its wheels side by side under its title row
+        pick(add);
+        assertFalse(text(add, R.id.member_city).isEmpty());
+        click(add, R.id.layout_member_birth);
+        pick(add);
+        String birth = text(add, R.id.member_birth);
+        assertTrue(birth, birth.endsWith("1月1日"));
         type(add, R.id.edit_member_name, "newmember");
         type(add, R.id.edit_member_phone, "13700000007"); // checked with the server as it is typed
         AccountHost.settle(1500);
@@ -197,9 +203,34 @@ public class UserCentreJobsTest {
         Store.User member = server.store.findByPhone("13700000007");
         assertNotNull(member);
         assertEquals("2", member.user_rank);
+        assertFalse(member.city_no.isEmpty()); // the picked city's code
         assertEquals(AccountArea.md5("abc123"), member.password); // as the login page sends it
         assertTrue(add.isFinishing());
         assertNotNull(sales);
+    }
+
+    /** Taps 确定 on the wheel picker that [add] opened, once it is shown. */
+    private static void pick(Activity add) throws Exception {
+        AccountHost.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.sure) != null);
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        AppHost.click(picker.findViewById(R.id.sure));
+        AccountHost.settle(500);
+    }
+
+    /** 填写邀请码 from the user centre's menu: the inviter's phone typed into its dialog is sent. */
+    @Test
+    public void invitationCodeIsSent() throws Exception {
+        Activity main = userCentre();
+        AccountHost.until(() -> shownText(main, "填写邀请码") != null);
+        AppHost.click(shownText(main, "填写邀请码")); // page action 1017
+        AccountHost.settle(500);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        EditText code = AppHost.find(dialog, EditText.class);
+        assertTrue(AppHost.shown(code));
+        code.setText("13800000002");
+        AppHost.click(dialog.findViewById(android.R.id.button1));
+        AccountHost.until(() -> server.store.table("invite").containsKey(user.user_id));
+        assertEquals("13800000002", server.store.table("invite").get(user.user_id));
     }
 
     /** A token the server no longer knows (code "1000") logs the user out and opens the login page. */

@@ -2,7 +2,6 @@ package com.mibetra.smallfatbear.v2.business.action.actions
 
 import android.content.DialogInterface
 import android.view.View
-import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -27,7 +26,7 @@ class InvitationCodePageAction constructor(ui: IUIContext) : AbstractPageAction(
         if (entity.actionTypeEnum == PageActionTypeEnum.MENU_TYPE_ADD_INVITATION_CODE) {
             CustomDialogFragmnet.newInstance(R.layout.dialog_invitcode, "")
                     .create { view, fragmnet ->
-                        val invicoder = view.findViewById<TextView>(R.id.text_invicode)
+                        val invicoder = view.findViewById<TextInputLayout>(R.id.text_invicode)
                         invicoder.hint = "邀请码"
                     }
                     .call(object : CusCallBack {
