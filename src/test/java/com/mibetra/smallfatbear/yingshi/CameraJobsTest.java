@@ -134,7 +134,7 @@ public class CameraJobsTest {
         assertEquals(1, devices.getAsJsonArray("data").size());
         Activity chooser = AppHost.open(new Intent(app, MonitorSelectAddressActivity.class), 2000); // 工地直播's 添加
         String shown = AppHost.dump(chooser.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("示例城东区  幸福路8号") && shown.contains("13911112222"));
+        assertTrue(shown, shown.contains("示例城东区  幸福路8号") && shown.contains("13911112222") && shown.contains("绑定监控"));
 
         // the address's camera count on the camera list opens its devices
         Activity sites = AppHost.open(new Intent(app, MonitorListActivity.class), 2000);
