@@ -55,6 +55,11 @@ public final class Reply {
         return new Reply(200, "text/html; charset=utf-8", html);
     }
 
+    /** A picture: the PNG's bytes, kept one char a byte (ISO-8859-1) and sent as they are. */
+    public static Reply png(byte[] png) {
+        return new Reply(200, "image/png", new String(png, java.nio.charset.StandardCharsets.ISO_8859_1));
+    }
+
     public static Reply notFound(String what) {
         return new Reply(404, "text/plain; charset=utf-8", "not found: " + what);
     }

@@ -544,10 +544,17 @@ public final class AccountArea {
         });
     }
 
+    /** The sales person a customer is the member of, or null. */
+    static Store.User salesOf(Store s, String userId) {
+        Object member = s.table("member").get(userId);
+        return member instanceof Map ? s.usersById.get(String.valueOf(((Map<?, ?>) member).get("sal_id"))) : null;
+    }
+
     static void addMember(Store s, Store.User sales, Store.User member) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("user_id", member.user_id);
         m.put("sal_id", sales.user_id);
+        m.put("rebate_rate", "0.02"); // the sales person's rebate on the member's orders
         m.put("add_time", java.time.LocalDate.now().toString());
         s.table("member").put(member.user_id, m);
     }

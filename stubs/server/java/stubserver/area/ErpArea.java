@@ -30,6 +30,9 @@ public final class ErpArea {
     }
 
     static final String[][] STAGES = {{"1", "水电阶段"}, {"2", "瓦工阶段"}, {"3", "木工阶段"}};
+    /** The house fields an address keeps, and the names the purchase detail gives them. */
+    static final String[][] HOUSE = {{"house_room", "houseRoom"}, {"house_hall", "houseHall"}, {"house_kitchen", "houseKitchen"},
+            {"house_bath", "houseBath"}, {"house_area", "expectedQuantity"}};
     static final String[][] BRAND_CLASSES = {{"1", "经济型"}, {"2", "品质型"}, {"3", "高端型"}};
 
     public static void register(Router r, Store s) {
@@ -124,10 +127,25 @@ public final class ErpArea {
                 l.put("trans_mode", req.str("TransactionMode", "1"));
             }
             Map<String, Object> a = AddressArea.find(s, addressOf(s, u));
-            return erpOk(CartArea.map("purchaseDetail", CartArea.map("mobile", u.mobile_phone,
+            Map<String, Object> d = CartArea.map("mobile", u.mobile_phone,
                     "projectAddress", a == null ? "" : a.get("address"), "addressId", addressOf(s, u), "fullName", u.user_name,
-                    "projectName", a == null ? "" : a.get("address_name"), "cityNo", a == null ? "" : a.get("city"))));
+                    "projectName", a == null ? "" : a.get("address_name"), "cityNo", a == null ? "" : a.get("city"));
+            for (String[] h : HOUSE) {
+                d.put(h[1], a == null ? "" : AccountArea.str(a, h[0]));
+            }
+            return erpOk(CartArea.map("purchaseDetail", d));
         }));
+        // the page's 户型: the house at the user's address, which the purchase list's line shows
+        r.cmdUser("erp_save_house", (req, u) -> {
+            Map<String, Object> a = AddressArea.find(s, addressOf(s, u));
+            if (a == null) {
+                return Reply.fail("400", "请先添加收货地址");
+            }
+            for (String[] h : HOUSE) {
+                a.put(h[0], req.str(h[0]));
+            }
+            return Reply.envelope("200", "户型已保存", null);
+        });
         r.cmdUser("erp_cart_detail", (req, u) -> Reply.ok(detail(s, u, req.str("stage_id"))));
         r.cmdUser("erp_cart_total_amount", (req, u) -> Reply.ok(CartArea.map("amount", "¥" + CartArea.money(total(s, u, null)))));
         r.cmdUser("erp_cart_goods_checked", (req, u) -> {
@@ -378,7 +396,9 @@ public final class ErpArea {
      */
     static final String PAGE = "<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
             + "<meta name=\"viewport\" content=\"width=device-width\"><title>采购清单</title></head><body>"
-            + "<h3>采购清单</h3><p id=\"info\"></p><div id=\"goods\"></div>"
+            + "<h3>采购清单</h3><p id=\"info\"></p><p>户型 <input id=\"house_room\" size=\"2\">室 <input id=\"house_hall\" size=\"2\">厅 "
+            + "<input id=\"house_kitchen\" size=\"2\">厨 <input id=\"house_bath\" size=\"2\">卫 <input id=\"house_area\" size=\"4\">㎡ "
+            + "<button id=\"house\">保存户型</button></p><div id=\"goods\"></div>"
             + "<button id=\"open\">查看采购清单</button> <a href=\"#\" id=\"photo\">拍照下单</a><script>"
             + "var api='/App_API/xpxAPI.php?version=5.2.1&cmd=';var token='';var page={};"
             + "try{token=JSON.parse(window.erpWebView.getUserData('')).token||'';}catch(e){}"
@@ -395,6 +415,9 @@ public final class ErpArea {
             + "+document.getElementById('s'+id).value,function(r){load();});}"
             + "document.getElementById('open').onclick=function(){window.erpWebView.openAppPage(JSON.stringify("
             + "{actionType:'erpShoppingCart',actionValue:page.customer_id,addressId:page.address_id}));};"
+            + "document.getElementById('house').onclick=function(){var f=[];['house_room','house_hall','house_kitchen','house_bath','house_area']"
+            + ".forEach(function(k){f.push(k+'='+encodeURIComponent(document.getElementById(k).value));});"
+            + "post('erp_save_house',f.join('&'),function(r){document.getElementById('info').innerText=r.msg;});};"
             + "document.getElementById('photo').onclick=function(){window.erpWebView.openAppPage(JSON.stringify({actionType:'erpQuickOrder'}));return false;};"
             + "load();</script></body></html>";
 }

@@ -208,7 +208,7 @@ public final class MoneyArea {
         // the limited-time sessions: one running now (its coupons to grab), one tomorrow
         r.cmdUser("get_coupon_info", (req, u) -> {
             seedCoupons(s, u);
-            long now = LocalDateTime.now().toEpochSecond(ZoneOffset.ofHours(8));
+            long now = System.currentTimeMillis() / 1000;
             List<Map<String, Object>> sessions = new ArrayList<>();
             sessions.add(session(s, u, "热抢中", 2, now - 3600, now + 3 * 3600, true));
             sessions.add(session(s, u, "即将开始", 3, now + 24 * 3600, now + 27 * 3600, false));
@@ -259,7 +259,8 @@ public final class MoneyArea {
                 b.put("min_goods_amount", c.get("min_goods_amount"));
                 b.put("start_time", c.get("start_time"));
                 b.put("end_time", c.get("end_time"));
-                b.put("expire", "3".equals(state) ? "1" : "0");
+                long days = java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(str(c, "end_time"), DAY));
+                b.put("expire", "1".equals(state) ? days + "天后过期" : ""); // the row hides an empty one
                 list.add(b);
             }
             return Reply.ok(page(list, req.integer("page", 1), req.integer("size", 20)));

@@ -38,9 +38,16 @@ public final class OrderArea {
     /** A new, unpaid order of the user over the given goods lines, stored and returned. */
     public static Map<String, Object> create(Store s, Store.User u, List<Map<String, Object>> goods,
                                              Map<String, Object> address, double shippingFee) {
+        // the sales person's rebate on a member's order: the rate kept on the member record, per line
+        Object member = s.table("member").get(u.user_id);
+        double rate = member instanceof Map ? num(((Map<?, ?>) member).get("rebate_rate")) : 0;
         double amount = 0;
+        double rebate = 0;
         for (Map<String, Object> g : goods) {
-            amount += num(g.get("goods_price")) * num(g.get("goods_number"));
+            double line = num(g.get("goods_price")) * num(g.get("goods_number"));
+            amount += line;
+            g.put("recommend_rebate", money(line * rate));
+            rebate += num(g.get("recommend_rebate"));
         }
         Map<String, Object> o = new LinkedHashMap<>();
         String id = s.newId();
@@ -56,6 +63,7 @@ public final class OrderArea {
         o.put("shipping_fee", money(shippingFee));
         o.put("total_fee", money(amount + shippingFee));
         o.put("money_paid", "0.00");
+        o.put("recommend_rebate_total", money(rebate));
         o.put("draft", "0");
         o.put("order_status", "1");
         o.put("pay_status", "0");
@@ -241,7 +249,7 @@ public final class OrderArea {
     /** A row of the order lists (UserOrder). */
     static Map<String, Object> listItem(Map<String, Object> o, Store s) {
         Map<String, Object> m = new LinkedHashMap<>(state(o));
-        for (String k : new String[]{"order_id", "order_sn", "consignee", "tel", "address", "shipping_id", "pay_name", "postscript", "total_fee", "work_site"}) {
+        for (String k : new String[]{"order_id", "order_sn", "consignee", "tel", "address", "shipping_id", "pay_name", "postscript", "total_fee", "work_site", "recommend_rebate_total"}) {
             m.put(k, str(o, k));
         }
         m.put("order_time", str(o, "add_time"));
@@ -275,7 +283,8 @@ public final class OrderArea {
         Map<String, Object> info = new LinkedHashMap<>(state(o));
         info.remove("handler");
         for (String k : new String[]{"order_id", "order_sn", "user_id", "consignee", "tel", "address", "shipping_id", "shipping_name",
-                "pay_name", "postscript", "goods_amount", "shipping_fee", "total_fee", "money_paid", "add_time", "work_site"}) {
+                "pay_name", "postscript", "goods_amount", "shipping_fee", "total_fee", "money_paid", "add_time", "work_site",
+                "recommend_rebate_total"}) {
             info.put(k, str(o, k));
         }
         info.put("unpaid_amount", money(unpaid(o)));
@@ -295,6 +304,11 @@ public final class OrderArea {
     /** Whose orders a request may see: sales see every order, others their own. */
     static boolean visible(Map<String, Object> o, Store.User u) {
         return !"user".equals(u.role) || u.user_id.equals(o.get("user_id"));
+    }
+
+    /** The lists hold the user's own orders and, for a sales person, those of their members. */
+    static boolean mine(Store s, Map<String, Object> o, Store.User u) {
+        return u.user_id.equals(o.get("user_id")) || AccountArea.salesOf(s, str(o, "user_id")) == u;
     }
 
     static boolean matches(Map<String, Object> o, String kw) {
@@ -365,7 +379,7 @@ public final class OrderArea {
         double waitSum = 0;
         double amountSum = 0;
         for (Map<String, Object> o : orders(s)) {
-            if (!visible(o, u) || !inTab(o, tab) || !matches(o, kw) || (!dz.isEmpty() && !dz.equals(o.get("user_id")))) {
+            if (!mine(s, o, u) || !inTab(o, tab) || !matches(o, kw) || (!dz.isEmpty() && !dz.equals(o.get("user_id")))) {
                 continue;
             }
             String day = str(o, "add_time").substring(0, 10);

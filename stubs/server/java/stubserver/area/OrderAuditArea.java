@@ -90,7 +90,8 @@ public final class OrderAuditArea {
         m.put("operate_action", operateAction(a));
         Store.User applicant = s.usersById.get(str(a, "user_id"));
         m.put("operating_user_name", applicant == null ? "" : applicant.user_name);
-        m.put("admin_user_name", str(a, "auditor"));
+        Store.User sales = AccountArea.salesOf(s, o == null ? str(a, "user_id") : str(o, "user_id"));
+        m.put("admin_user_name", sales == null ? "" : sales.user_name);
         return m;
     }
 

@@ -137,6 +137,9 @@ public final class StartArea {
             return Reply.ok("邀请码填写成功");
         });
 
+        // the pictures the server hands out (images/..., relative to the base host): one plain placeholder
+        r.prefix("/images/", req -> Reply.png(placeholder()));
+        r.prefix("/app_web/images/", req -> Reply.png(placeholder()));
         // static pages on the base host
         r.prefix("/app_web/", req -> {
             String name = req.path.substring("/app_web/".length());
@@ -147,10 +150,32 @@ public final class StartArea {
     static List<Map<String, Object>> agreements(Req req) {
         List<Map<String, Object>> list = new ArrayList<>();
         list.add(Map.of("id", "1", "name", "服务协议", "version_num", AGREEMENT_VERSION,
-                "contents", baseOf(req) + "/app_web/user_agreement.html"));
+                "contents", "<h3>服务协议</h3><p>注册、登录并在本应用下单，即表示您同意本协议。</p>"
+                        + "<p>订单金额以您确认并支付的为准；配送与退换货按订单页面所示办理。</p>"));
         list.add(Map.of("id", "2", "name", "隐私政策", "version_num", AGREEMENT_VERSION,
-                "contents", baseOf(req) + "/app_web/secret_protect.html"));
+                "contents", "<h3>隐私政策</h3><p>我们只为下单、配送和售后使用您的手机号、收货地址和订单信息，不向他人出售。</p>"
+                        + "<p>您可在个人中心查看、修改或删除您的地址。</p>"));
         return list;
+    }
+
+    private static byte[] placeholder;
+
+    /** A 64x64 PNG in one light blue-grey, made once. */
+    static synchronized byte[] placeholder() {
+        if (placeholder == null) {
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int i = 0; i < 64 * 64; i++) {
+                img.setRGB(i % 64, i / 64, 0xB0C4DE);
+            }
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(img, "png", out);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            placeholder = out.toByteArray();
+        }
+        return placeholder;
     }
 
     /** The base URL the app used for this request (the server's own address). */
