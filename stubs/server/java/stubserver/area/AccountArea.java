@@ -550,7 +550,7 @@ public final class AccountArea {
         return member instanceof Map ? s.usersById.get(String.valueOf(((Map<?, ?>) member).get("sal_id"))) : null;
     }
 
-    static void addMember(Store s, Store.User sales, Store.User member) {
+    public static void addMember(Store s, Store.User sales, Store.User member) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("user_id", member.user_id);
         m.put("sal_id", sales.user_id);

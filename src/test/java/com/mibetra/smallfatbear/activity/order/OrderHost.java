@@ -56,6 +56,8 @@ final class OrderHost {
     /** Starts the App (pointed at the stand-in) and logs [phone] in. */
     OrderHost start(String phone) throws Exception {
         server.store.tables.clear();
+        // as the stand-in starts: the seeded customer is the seeded sales person's member
+        stubserver.area.AccountArea.addMember(server.store, server.store.findByPhone("13800000002"), server.store.findByPhone("13800000001"));
         // the clock starts again with each test; the click guard's last click must too
         for (String f : new String[]{"lastClickTime", "lastAttrClickTime"}) {
             java.lang.reflect.Field field = com.mibetra.smallfatbear.utils.ClickUtil.class.getDeclaredField(f);
