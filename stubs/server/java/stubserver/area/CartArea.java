@@ -278,6 +278,7 @@ public final class CartArea {
         m.put("user_id", u == null ? "" : u.user_id);
         m.put("imgs", List.of(map("img_original", g.get("goods_img"))));
         m.put("goods_market", new ArrayList<>());
+        m.put("links", map("goods_share_link", StartArea.baseOf(req) + "/app_web/goods.html?goods_id=" + g.get("goods_id")));
         return Reply.ok(m);
     }
 

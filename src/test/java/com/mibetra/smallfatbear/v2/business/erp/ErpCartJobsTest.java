@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -22,6 +23,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+import java.util.Map;
+
 /** The ERP purchase list as the purchase page's openAppPage opens it: what the page added, by stage, with the money due. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -35,8 +39,8 @@ public class ErpCartJobsTest {
         host.start();
     }
 
-    @Test
-    public void thePurchaseListShowsTheStagesThePageAddedToAndTheMoneyDue() throws Exception {
+    /** The list with one good added to the 水电 stage, opened as the purchase page opens it. */
+    private Activity openList() throws Exception {
         host.post("uoriaddr", "consignee", "张三", "mobile", "13800000001", "province", "示例省", "city", "示例城",
                 "district", "示例区", "name", "示例小区", "address", "1号楼");
         host.post("erp_cart_add", "goods_id", "101", "goods_attr_id", "1011", "num", "2", "stage_id", "1");
@@ -49,10 +53,28 @@ public class ErpCartJobsTest {
         // the screen asks for the purchase preference first; the customer's saved one is chosen
         AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvOk));
         AppHost.settle(2500);
+        return list;
+    }
+
+    @Test
+    public void thePurchaseListShowsTheStagesThePageAddedToAndTheMoneyDue() throws Exception {
+        Activity list = openList();
         String shown = AppHost.dump(list.getWindow().getDecorView());
         assertTrue(shown, shown.contains("水电阶段"));
         assertTrue(shown, shown.contains("应付：¥428.00"));
         // the screen puts ¥ (and 优惠) before the amounts the stand-in sends
         assertTrue(shown, shown.contains("¥398.00") && shown.contains("¥30.00") && shown.contains("优惠  ¥0.00") && !shown.contains("¥¥"));
+    }
+
+    @Test
+    public void theActionBarsDeleteRemovesTheProjectAfterItIsConfirmed() throws Exception {
+        Activity list = openList();
+        P5Host.click(list.getWindow().getDecorView(), "删除工地");
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(AppHost.dump(dialog), AppHost.shown(AppHost.findText(dialog, "删除后无法恢复，是否删除工地？")));
+        P5Host.click(dialog, "确认");
+        Map<?, ?> erp = (Map<?, ?>) host.server.store.table("erp_cart").get(host.server.store.findByPhone("13800000001").user_id);
+        assertTrue(((List<?>) erp.get("lines")).isEmpty());
+        assertTrue(list.isFinishing());
     }
 }

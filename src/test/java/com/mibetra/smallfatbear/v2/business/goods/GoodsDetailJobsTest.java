@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -86,6 +88,20 @@ public class GoodsDetailJobsTest {
         assertEquals(GoodsTestReportActivity.class.getName(), next.getComponent().getClassName());
         String reports = AppHost.dump(AppHost.open(next, 2500).getWindow().getDecorView());
         assertTrue(reports, reports.contains("远东电线 质检报告"));
+    }
+
+    @Test
+    public void theActionBarsShareOpensTheShareSheetWithTheGoodsLink() throws Exception {
+        Activity detail = openDetail("101");
+        P5Host.click(detail.getWindow().getDecorView(), "分享");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        View sheet = dialog.getWindow().getDecorView();
+        assertTrue(AppHost.dump(sheet), AppHost.shown(AppHost.findText(sheet, "分享商品")));
+        AppHost.click(sheet.findViewById(R.id.share_url));
+        AppHost.settle(500);
+        ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("/app_web/goods.html?goods_id=101"));
     }
 
     @Test
