@@ -3,6 +3,7 @@ package com.mibetra.smallfatbear.v2.business.web;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -171,6 +172,7 @@ public class WebJobsTest {
         act(1026, server.baseUrl() + "/app_web/erp.html");
         Activity web = AppHost.open(next(MjWebActivity.class), 800);
         assertTrue(loadedPage(web, server.baseUrl() + "/app_web/erp.html").contains("erp.html"));
+        assertNull("logged in, no login mask covers the page", AppHost.shown(web, R.id.nlvLogin));
         Object erp = bridge(web, "erpWebView");
         assertEquals(token, new JSONObject((String) callJs(erp, "getUserData", "")).getString("token"));
         callJs(erp, "openAppPage", "{\"actionType\":\"erpShoppingCart\",\"actionValue\":\"E1\",\"addressId\":\"\"}");
