@@ -301,7 +301,7 @@ public final class ErpArea {
                 "maybe_pay_amount", "应付：¥" + due, "all_discount", "0.00",
                 "fee_detail", CartArea.map("goods_discount", new ArrayList<>(),
                         "freight", List.of(CartArea.map("title", "运费", "amount_text", "+", "amount", "¥" + CartArea.money(freight), "note", "")),
-                        "logistics_discount", new ArrayList<>(), "actually_pay_amount", "实付金额：¥" + due),
+                        "logistics_discount", new ArrayList<>(), "actually_pay_amount", due),
                 "note", "", "stage_list", stageList, "rec_ids", String.join(",", recIds), "need_cut", false);
     }
 
