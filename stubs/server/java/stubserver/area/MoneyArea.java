@@ -366,7 +366,7 @@ public final class MoneyArea {
             m.put("is_open_sub", opened(s, u) ? 1 : 0);
             m.put("mobile_phone", u.mobile_phone);
             m.put("sub_account_arr", subAccount(u));
-            m.put("user_type", "1");
+            m.put("user_type", "个人");
             m.put("bank_name", "示例银行");
             m.put("bank_card_no", "6222********8888");
             m.put("legal_name", u.user_name);
