@@ -1,6 +1,7 @@
 package com.mibetra.smallfatbear.v2.business.goods;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,8 +87,24 @@ public class GoodsDetailJobsTest {
         AppHost.click(root.findViewById(R.id.llReport));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(GoodsTestReportActivity.class.getName(), next.getComponent().getClassName());
-        String reports = AppHost.dump(AppHost.open(next, 2500).getWindow().getDecorView());
+        Activity page = AppHost.open(next, 2500);
+        String reports = AppHost.dump(page.getWindow().getDecorView());
         assertTrue(reports, reports.contains("远东电线 质检报告"));
+        assertTrue(reports, reports.contains("红色 100米 型式试验报告"));
+
+        // the action bar's 筛选: all reports off, only the blue spec's on, 确定 reloads them
+        AppHost.click(AppHost.findText(page.getWindow().getDecorView(), "筛选"));
+        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        AppHost.settle(500);
+        AppHost.click(AppHost.findText(filter, "所有报告"));
+        AppHost.settle(500);
+        AppHost.click(AppHost.findText(filter, "蓝色 100米"));
+        AppHost.settle(500);
+        AppHost.click(filter.findViewById(R.id.stvOk));
+        AppHost.settle(2500);
+        String blue = AppHost.dump(page.getWindow().getDecorView());
+        assertTrue(blue, blue.contains("蓝色 100米 型式试验报告"));
+        assertFalse(blue, blue.contains("红色 100米 型式试验报告"));
     }
 
     @Test
