@@ -15,12 +15,20 @@ public final class Reply {
 
     public final int status;
     public final String contentType;
+    /** The text of a text answer (what the log shows), or "" for a picture. */
     public final String body;
+    /** What is sent. */
+    public final byte[] bytes;
 
     private Reply(int status, String contentType, String body) {
+        this(status, contentType, body, body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    private Reply(int status, String contentType, String body, byte[] bytes) {
         this.status = status;
         this.contentType = contentType;
         this.body = body;
+        this.bytes = bytes;
     }
 
     public static Reply ok(Object data) {
@@ -55,9 +63,9 @@ public final class Reply {
         return new Reply(200, "text/html; charset=utf-8", html);
     }
 
-    /** A picture: the PNG's bytes, kept one char a byte (ISO-8859-1) and sent as they are. */
+    /** A picture: the PNG's bytes, sent as they are. */
     public static Reply png(byte[] png) {
-        return new Reply(200, "image/png", new String(png, java.nio.charset.StandardCharsets.ISO_8859_1));
+        return new Reply(200, "image/png", "", png);
     }
 
     public static Reply notFound(String what) {

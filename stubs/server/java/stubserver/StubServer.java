@@ -9,7 +9,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
@@ -87,11 +86,10 @@ public final class StubServer {
         } catch (RuntimeException e) {
             reply = Reply.fail("500", "server error: " + e);
         }
-        byte[] bytes = reply.body.getBytes(reply.contentType.startsWith("image/") ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", reply.contentType);
-        ex.sendResponseHeaders(reply.status, bytes.length);
+        ex.sendResponseHeaders(reply.status, reply.bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
-            os.write(bytes);
+            os.write(reply.bytes);
         }
     }
 

@@ -133,11 +133,8 @@ public final class AddressArea {
     }
 
     /** A user edits their own addresses; a sales person also those of their members. */
-    @SuppressWarnings("unchecked")
     static boolean mayEdit(Store s, Store.User u, String ownerId) {
-        Object member = s.table("member").get(ownerId);
-        return u.user_id.equals(ownerId)
-                || member instanceof Map && u.user_id.equals(String.valueOf(((Map<String, Object>) member).get("sal_id")));
+        return u.user_id.equals(ownerId) || AccountArea.salesOf(s, ownerId) == u;
     }
 
     static List<Map<String, Object>> companies(Store s, String userId) {
