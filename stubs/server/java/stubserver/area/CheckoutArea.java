@@ -224,8 +224,8 @@ public final class CheckoutArea {
             shipping.add(express("上门自提", "18", 0));
             Map<String, Object> coin = new LinkedHashMap<>();
             coin.put("bear_coin_balance", String.valueOf(bearCoins(s, u)));
-            coin.put("bear_coin_exchange_persent", String.valueOf(COIN_RATE));
-            coin.put("bear_coin_order_persent", String.valueOf(COIN_ORDER_SHARE * 100));
+            coin.put("bear_coin_exchange_persent", String.valueOf(1 / COIN_RATE)); // yuan a coin
+            coin.put("bear_coin_order_persent", String.valueOf(COIN_ORDER_SHARE * COIN_RATE)); // coins a yuan of goods
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("list", List.of(type));
             info.put("shipping_list", shipping);
@@ -312,7 +312,7 @@ public final class CheckoutArea {
             double fee = deliveryFee(goods, shippingId);
             long coins = 0;
             if ("1".equals(req.str("bear_coin"))) {
-                coins = Math.min(bearCoins(s, u), (long) Math.floor(goods * COIN_ORDER_SHARE * COIN_RATE));
+                coins = Math.min(bearCoins(s, u), (long) Math.floor(goods * (COIN_ORDER_SHARE * COIN_RATE)));
             }
             List<Map<String, Object>> orderGoods = new ArrayList<>();
             for (Map<String, Object> l : lines) {

@@ -95,8 +95,12 @@ public class ConfirmOrderPayTest {
         server.stop();
     }
 
-    /** Confirms the cart line with home delivery and commits; returns the pay page it opens. */
     private Activity commitAndOpenPay() throws Exception {
+        return commitAndOpenPay(false);
+    }
+
+    /** Confirms the cart line with home delivery (the bear coins ticked if asked) and commits; returns the pay page it opens. */
+    private Activity commitAndOpenPay(boolean useCoins) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfirmOrderActivity.class)
                 .putExtra(AbstractConfirmOrderActivity.REC_IDS_KEY, "7001");
         Activity confirm = AppHost.open(intent, 2500);
@@ -105,6 +109,10 @@ public class ConfirmOrderPayTest {
         ListView choices = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         assertEquals("送货上门", String.valueOf(choices.getAdapter().getItem(0)));
         choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
+        if (useCoins) {
+            AppHost.click(confirm.findViewById(R.id.coinCheckBox));
+            AppHost.settle(300);
+        }
         CharSequence total = ((TextView) AppHost.shown(confirm, R.id.tv_order_totle_pric_1)).getText();
         AppHost.click(confirm.findViewById(R.id.btn_commit_order));
         AppHost.settle(2500);
@@ -143,6 +151,13 @@ public class ConfirmOrderPayTest {
         assertFalse(AppHost.dump(finish.getWindow().getDecorView()).contains("null"));
         assertEquals("2", String.valueOf(order().get("pay_status")));
         assertEquals(100000 - 9000, customer.moneyCents);
+    }
+
+    /** A new user's 500 bear coins, ticked, take 5 yuan off the confirm page's total as off the committed order's. */
+    @Test
+    public void tickedBearCoinsLowerThePageTotalAsTheOrders() throws Exception {
+        commitAndOpenPay(true);
+        assertEquals("85.00", order().get("total_fee"));
     }
 
     /** From 500 yuan of goods the delivery is free: the confirm page and the order show the goods alone. */
