@@ -134,7 +134,7 @@ public final class StartArea {
                 return Reply.fail("500", "邀请人不存在");
             }
             s.table("invite").put(u.user_id, tel);
-            return Reply.ok("邀请码填写成功");
+            return Reply.ok(u.user_rank); // the app keeps the answer as the user's rank
         });
 
         // the pictures the server hands out (images/..., relative to the base host): one plain placeholder
