@@ -342,17 +342,8 @@ public final class AccountArea {
             return Reply.ok(list);
         });
 
-        // a captain's stars: one per five received orders, at most five
-        r.cmdUser("get_captain_level", (req, u) -> {
-            int received = 0;
-            for (Map<String, Object> o : rows(s, "orders", u.user_id)) {
-                if ("2".equals(str(o, "shipping_status"))) {
-                    received++;
-                }
-            }
-            return Reply.ok(Map.of("user_id", u.user_id, "user_name", u.user_name,
-                    "captain_level", String.valueOf(Math.min(5, received / 5))));
-        });
+        r.cmdUser("get_captain_level", (req, u) -> Reply.ok(Map.of("user_id", u.user_id, "user_name", u.user_name,
+                "captain_level", String.valueOf(captainStars(s, u.user_id)))));
         r.cmdUser("get_admin_user_type", (req, u) -> Reply.ok(Map.of("source_type_id", 1)));
     }
 
@@ -462,6 +453,17 @@ public final class AccountArea {
         });
     }
 
+    /** A captain's stars: one per five received orders, at most five. */
+    static int captainStars(Store s, String userId) {
+        int received = 0;
+        for (Map<String, Object> o : rows(s, "orders", userId)) {
+            if ("2".equals(str(o, "shipping_status"))) {
+                received++;
+            }
+        }
+        return Math.min(5, received / 5);
+    }
+
     /** A member (table "member", keyed by the member's user_id) as the sales lists show it. */
     static Map<String, Object> leaderJson(Store s, Map<String, Object> member) {
         Store.User m = s.usersById.get(str(member, "user_id"));
@@ -478,7 +480,7 @@ public final class AccountArea {
         l.put("dial_num", "0");
         l.put("last_time", str(member, "add_time"));
         l.put("is_cap", "1");
-        l.put("captain_level", "");
+        l.put("captain_level", String.valueOf(captainStars(s, m.user_id)));
         return l;
     }
 
