@@ -246,7 +246,8 @@ public final class OrderAuditArea {
     static Map<String, Object> requestRow(Store s, Map<String, Object> q) {
         Map<String, Object> m = new LinkedHashMap<>(q);
         m.put("request_status_str", REQUEST_STATUS.getOrDefault(str(q, "request_status"), ""));
-        Store.User owner = s.usersById.get(str(q, "request_user"));
+        Store.User owner = s.usersById.get(str(q, "user_id"));
+        m.put("request_user", owner == null ? "" : owner.user_name);
         m.put("member_name", owner == null ? "" : owner.user_name);
         return m;
     }
@@ -286,7 +287,7 @@ public final class OrderAuditArea {
             }
             Map<String, Object> q = new LinkedHashMap<>();
             q.put("request_id", s.newId());
-            q.put("request_user", u.user_id);
+            q.put("user_id", u.user_id);
             q.put("add_time", now());
             q.put("contact_name", req.str("contact_name"));
             q.put("contact_phone", req.str("contact_phone"));
@@ -297,7 +298,7 @@ public final class OrderAuditArea {
             q.put("request_status", "user".equals(u.role) ? "5" : "0");
             q.put("order_info", new ArrayList<>());
             // a customer's first photo order earns a red packet: the goods coupon 满200减20
-            boolean first = "user".equals(u.role) && requests(s).stream().noneMatch(o -> u.user_id.equals(o.get("request_user")));
+            boolean first = "user".equals(u.role) && requests(s).stream().noneMatch(o -> u.user_id.equals(o.get("user_id")));
             q.put("bonus", first ? "1" : "");
             s.table("photo_requests").put(str(q, "request_id"), q);
             return Reply.ok(Map.of("request_id", q.get("request_id"), "bonus_moeny", first ? "20" : ""));
@@ -306,7 +307,7 @@ public final class OrderAuditArea {
         r.cmdUser("photograph_send_bonus", (req, u) -> {
             @SuppressWarnings("unchecked")
             Map<String, Object> q = (Map<String, Object>) s.table("photo_requests").get(req.str("request_id"));
-            if (q == null || !u.user_id.equals(q.get("request_user")) || !is(q, "bonus", "1")) {
+            if (q == null || !u.user_id.equals(q.get("user_id")) || !is(q, "bonus", "1")) {
                 return Reply.fail("201", "红包已领取");
             }
             MoneyArea.seedCoupons(s, u);
@@ -317,7 +318,7 @@ public final class OrderAuditArea {
         r.cmdUser("request_list", (req, u) -> {
             List<Map<String, Object>> hits = new ArrayList<>();
             for (Map<String, Object> q : requests(s)) {
-                if (u.user_id.equals(q.get("request_user"))) {
+                if (u.user_id.equals(q.get("user_id"))) {
                     hits.add(q);
                 }
             }
@@ -326,7 +327,7 @@ public final class OrderAuditArea {
         r.cmdUser("delete_request", (req, u) -> {
             @SuppressWarnings("unchecked")
             Map<String, Object> q = (Map<String, Object>) s.table("photo_requests").get(req.str("id"));
-            if (q == null || !u.user_id.equals(q.get("request_user"))) {
+            if (q == null || !u.user_id.equals(q.get("user_id"))) {
                 return Reply.fail("201", "拍照订单不存在");
             }
             if (!is(q, "request_status", "5") && !is(q, "request_status", "0")) {

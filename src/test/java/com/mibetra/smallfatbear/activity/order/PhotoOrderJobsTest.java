@@ -67,7 +67,7 @@ public class PhotoOrderJobsTest {
         List<Object> images = new ArrayList<>();
         images.add(Map.of("images_url", "http://127.0.0.1/uploads/1.jpg"));
         q.put("request_id", "501");
-        q.put("request_user", host.server.store.findByPhone("13800000001").user_id);
+        q.put("user_id", host.server.store.findByPhone("13800000001").user_id);
         q.put("add_time", "2026-12-14 10:00:00");
         q.put("contact_name", "李四");
         q.put("contact_phone", "13800000001");
