@@ -42,8 +42,8 @@ class HomeCouponAdapter(val callBack: ReceiveCouponCallBack, val dialog: BaseVie
      * 邮费券
      */
     private fun convertDeliveryCoupon(holder: MultiViewBindingViewHolder, forceBinding: ViewItemHomeDeliveryCouponBinding, item: CouponHomeEntity) {
-        // Delivery rows read topCouponBean, the same field as top rows, not commonCouponBean.
-        val topCouponBean = item.topCouponBean
+        // Delivery rows read deliveryCouponBean, the field HomeCouponDialog.convertCouponList sets for them.
+        val topCouponBean = item.deliveryCouponBean
         // The button turns into "立即抢" only when the coupon is not yet drawn and type_id is "3".
         // This must stay the exact complement of the check in useCoupon, or the label and the
         // click action will disagree.

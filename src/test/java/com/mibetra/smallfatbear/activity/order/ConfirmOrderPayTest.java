@@ -43,9 +43,10 @@ import stubserver.StubServer;
 /**
  * Confirm order as the cart opens it (its checked rec ids), commit with home delivery (the confirm
  * page's total is the order's, with a delivery fee below 500 yuan and without from there), then pay
- * the order with the balance: the finish screen shows, the stand-in holds the order paid. Paid
- * online (a billing service) the order stays unpaid; on credit (账期, offered to a customer with a
- * sales person) it waits unpaid for the sales person's audit.
+ * the order with the balance: the finish screen shows and offers the coupons to receive (its
+ * delivery row reads its coupon), the stand-in holds the order paid. Paid online (a billing service)
+ * the order stays unpaid; on credit (账期, offered to a customer with a sales person) it waits unpaid
+ * for the sales person's audit.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -141,6 +142,10 @@ public class ConfirmOrderPayTest {
         }
         assertEquals("2单", count.getText().toString());
         assertFalse(AppHost.dump(finish.getWindow().getDecorView()).contains("null"));
+        // the coupons to receive, offered once paid: the delivery row reads its coupon
+        View offered = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(AppHost.dump(offered), AppHost.findText(offered, "满100元免配送费"));
+        assertFalse(AppHost.dump(offered), AppHost.dump(offered).contains("null"));
         assertEquals("2", String.valueOf(order().get("pay_status")));
         assertEquals(100000 - 9000, customer.moneyCents);
     }
