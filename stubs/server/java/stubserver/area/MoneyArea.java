@@ -430,6 +430,9 @@ public final class MoneyArea {
         for (Object v : s.table("coupon").values()) {
             @SuppressWarnings("unchecked")
             Map<String, Object> c = new LinkedHashMap<>((Map<String, Object>) v);
+            if (!"1".equals(str(c, "type_id")) && !"2".equals(str(c, "type_id"))) {
+                continue; // the page draws the amount of delivery and goods coupons alone
+            }
             boolean grabbed = s.table("coupon_grabbed").containsKey(u.user_id + ":" + c.get("coupon_id"));
             c.put("id", c.get("coupon_id"));
             c.put("used_time_type", "2");
