@@ -129,7 +129,7 @@ public final class ErpArea {
             Map<String, Object> a = AddressArea.find(s, addressOf(s, u));
             Map<String, Object> d = CartArea.map("mobile", u.mobile_phone,
                     "projectAddress", a == null ? "" : a.get("address"), "addressId", addressOf(s, u), "fullName", u.user_name,
-                    "projectName", a == null ? "" : a.get("address_name"), "cityNo", a == null ? "" : a.get("city"));
+                    "projectName", a == null ? "" : a.get("name"), "cityNo", a == null ? "" : a.get("city"));
             for (String[] h : HOUSE) {
                 d.put(h[1], a == null ? "" : AccountArea.str(a, h[0]));
             }
