@@ -1,5 +1,6 @@
 package com.mibetra.smallfatbear.v2.ext
 
+import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -19,15 +20,22 @@ fun ViewPager2.registerOnPageChangeCallback(onPageSelected: (Int) -> Unit): View
 }
 
 /**
- * Links this TabLayout with [viewPager], tab i titled [titleOf] (i); the link is undone when
- * [owner] is destroyed.
+ * Links this TabLayout with [viewPager], tab i a [FixedWidthTextTabView] titled [titleOf] (i);
+ * the link is undone when [owner] is destroyed.
  */
 fun TabLayout.createTextMediatorAndAttach(
     owner: LifecycleOwner,
     viewPager: ViewPager2,
     titleOf: (Int) -> String
 ): TabLayoutMediator {
-    val mediator = TabLayoutMediator(this, viewPager) { tab, position -> tab.text = titleOf(position) }
+    val config = object : FixedWidthTextTabViewConfig() {
+        override fun getText(position: Int): String = titleOf(position)
+
+        override fun onVisibleTextViewInit(tv: TextView) {}
+    }
+    val mediator = TabLayoutMediator(this, viewPager) { tab, position ->
+        tab.customView = config.getCustomView(context).also { config.onTabInit(it, position) }
+    }
     mediator.attach()
     owner.lifecycle.addObserver(object : LifecycleEventObserver {
         override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {

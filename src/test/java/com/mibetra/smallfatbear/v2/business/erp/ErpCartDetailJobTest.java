@@ -33,8 +33,8 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(instrumentedPackages = {"com.umeng.analytics", "com.umeng.commonsdk"})
 public class ErpCartDetailJobTest {
 
-    @Test
-    public void aStageOfThePurchaseListOpensItsDetailWithTheGoodsAdded() throws Exception {
+    /** The detail of the 水电 stage, one good added, opened from the purchase list. */
+    private Activity openDetail() throws Exception {
         P5Host host = new P5Host();
         host.start();
         host.post("uoriaddr", "consignee", "张三", "mobile", "13800000001", "province", "示例省", "city", "示例城",
@@ -56,8 +56,26 @@ public class ErpCartDetailJobTest {
         assertTrue(next.getComponent().getClassName(), next.getComponent().getClassName().equals(ErpShoppingCartDetailActivity.class.getName()));
         Activity detail = AppHost.open(next, 3000);
         AppHost.settle(2500);
+        return detail;
+    }
+
+    @Test
+    public void aStageOfThePurchaseListOpensItsDetailWithTheGoodsAdded() throws Exception {
+        Activity detail = openDetail();
         String shown = AppHost.dump(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("水电阶段"));
         assertTrue(shown, shown.contains("远东电线 BV2.5平方 单芯铜线") && shown.contains("¥398.00"));
+    }
+
+    @Test
+    public void uncheckingAStagesGoodsTakesTheirCountOffTheStageTab() throws Exception {
+        Activity detail = openDetail();
+        View tabs = detail.findViewById(R.id.tlTab);
+        assertTrue(AppHost.dump(tabs), AppHost.dump(tabs).contains("水电阶段(1)"));
+        AppHost.click(AppHost.shown(detail, R.id.cbChecked));
+        for (int i = 0; i < 40 && AppHost.dump(tabs).contains("(1)"); i++) {
+            AppHost.settle(100);
+        }
+        assertTrue(AppHost.dump(tabs), AppHost.dump(tabs).contains("水电阶段") && !AppHost.dump(tabs).contains("水电阶段(1)"));
     }
 }
