@@ -31,7 +31,9 @@ fun TabLayout.createTextMediatorAndAttach(
     val config = object : FixedWidthTextTabViewConfig() {
         override fun getText(position: Int): String = titleOf(position)
 
-        override fun onVisibleTextViewInit(tv: TextView) {}
+        override fun onVisibleTextViewInit(tv: TextView) {
+            tabTextColors?.let { tv.setTextColor(it) }
+        }
     }
     val mediator = TabLayoutMediator(this, viewPager) { tab, position ->
         tab.customView = config.getCustomView(context).also { config.onTabInit(it, position) }
