@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.jalnedor.app.application.ActivityStackManager;
-import com.jalnedor.app.application.inits.layout.PreLayoutInitManager;
 import com.mibetra.smallfatbear.bean.User;
 import com.mibetra.smallfatbear.helper.ErrorTokenHelper;
 import com.mibetra.smallfatbear.core.manager.UserBeanManager;
@@ -30,14 +29,9 @@ final class AccountHost {
     /**
      * Starts the stand-in and points the app at it. The sandbox keeps statics from test to test,
      * where a device makes one Application a process: the layout pre-load pool (each start adds to
-     * it, a debug build refuses more than 50), the "token invalid" latch and the activity stack are emptied first.
+     * it, a debug build refuses more than 50; AppHost.start empties it), the "token invalid" latch and the activity stack are emptied first.
      */
     static void start(StubServer server) throws Exception {
-        for (String f : new String[]{"poolList", "waitList"}) {
-            java.lang.reflect.Field field = PreLayoutInitManager.class.getDeclaredField(f);
-            field.setAccessible(true);
-            ((java.util.List<?>) field.get(null)).clear();
-        }
         ErrorTokenHelper.resetTokenState();
         // the activity stack registers its callbacks on the first Application only
         java.lang.reflect.Field init = ActivityStackManager.class.getDeclaredField("isInit");
@@ -46,7 +40,7 @@ final class AccountHost {
         java.lang.reflect.Field stack = ActivityStackManager.class.getDeclaredField("activityStack");
         stack.setAccessible(true);
         ((java.util.List<?>) stack.get(null)).clear();
-        AppHost.pointAppAt(server.start(0));
+        AppHost.start(server);
     }
 
     /** The user of [phone] logged in, as the login page stores it. */

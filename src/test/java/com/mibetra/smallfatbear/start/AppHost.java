@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalnedor.app.application.ActivityStackManager;
 import com.jalnedor.app.application.ApplicationInitManager;
+import com.jalnedor.app.application.inits.layout.PreLayoutInitManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -73,9 +74,16 @@ public final class AppHost {
 
     /**
      * Starts [server] and points the app at it. StubServer.start(0) takes the port of the server
-     * before it, which the app's clients keep (they read their base URL once).
+     * before it, which the app's clients keep (they read their base URL once). The sandbox keeps
+     * statics from test to test, where a device makes one Application a process: the layout
+     * pre-load pool (each start adds to it, a debug build refuses more than 50) is emptied first.
      */
     public static String start(StubServer server) throws Exception {
+        for (String f : new String[]{"poolList", "waitList"}) {
+            Field field = PreLayoutInitManager.class.getDeclaredField(f);
+            field.setAccessible(true);
+            ((List<?>) field.get(null)).clear();
+        }
         String base = server.start(0);
         pointAppAt(base);
         return base;
