@@ -44,6 +44,8 @@ public final class CheckoutArea {
     /** 100 bear coins are worth 1 yuan; coins may pay at most 10% of the goods. */
     static final double COIN_RATE = 100;
     static final double COIN_ORDER_SHARE = 0.1;
+    /** The coins a yuan of goods may take: what the confirm page is sent and the commit caps the coins with. */
+    static final double COINS_A_YUAN_OF_GOODS = COIN_ORDER_SHARE * COIN_RATE;
     static final long NEW_USER_COINS = 500;
 
     // ---- the data this area reads ----
@@ -225,7 +227,7 @@ public final class CheckoutArea {
             Map<String, Object> coin = new LinkedHashMap<>();
             coin.put("bear_coin_balance", String.valueOf(bearCoins(s, u)));
             coin.put("bear_coin_exchange_persent", String.valueOf(1 / COIN_RATE)); // yuan a coin
-            coin.put("bear_coin_order_persent", String.valueOf(COIN_ORDER_SHARE * COIN_RATE)); // coins a yuan of goods
+            coin.put("bear_coin_order_persent", String.valueOf(COINS_A_YUAN_OF_GOODS));
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("list", List.of(type));
             info.put("shipping_list", shipping);
@@ -312,7 +314,7 @@ public final class CheckoutArea {
             double fee = deliveryFee(goods, shippingId);
             long coins = 0;
             if ("1".equals(req.str("bear_coin"))) {
-                coins = Math.min(bearCoins(s, u), (long) Math.floor(goods * (COIN_ORDER_SHARE * COIN_RATE)));
+                coins = Math.min(bearCoins(s, u), (long) Math.floor(goods * COINS_A_YUAN_OF_GOODS));
             }
             List<Map<String, Object>> orderGoods = new ArrayList<>();
             for (Map<String, Object> l : lines) {
