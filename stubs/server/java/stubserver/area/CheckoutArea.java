@@ -114,6 +114,12 @@ public final class CheckoutArea {
         return a instanceof Map ? (Map<String, Object>) a : null;
     }
 
+    /** The address the user buys for: their own, or a member's of theirs as sales person; null for any other id. */
+    static Map<String, Object> buyersAddress(Store s, Store.User u, String addressId) {
+        Map<String, Object> a = address(s, addressId);
+        return a != null && AddressArea.mayEdit(s, u, str(a, "user_id")) ? a : null;
+    }
+
     /** The user's bear coins (a new user is given NEW_USER_COINS). */
     static synchronized long bearCoins(Store s, Store.User u) {
         Object v = s.table("bear_coin").get(u.user_id);
@@ -196,6 +202,9 @@ public final class CheckoutArea {
             List<Map<String, Object>> lines = cartLines(s, u, req.str("cart_id"));
             if (lines.isEmpty()) {
                 return Reply.fail("400", "购物车中没有选中的商品");
+            }
+            if (buyersAddress(s, u, req.str("address_id")) == null) {
+                return Reply.fail("400", "请先选择收货地址");
             }
             double goods = goodsTotal(s, lines);
             String shippingId = req.str("shipping_id", "1");
@@ -306,6 +315,10 @@ public final class CheckoutArea {
             if (lines.isEmpty()) {
                 return AccountArea.bare("400", "购物车中没有选中的商品", null);
             }
+            Map<String, Object> a = buyersAddress(s, u, req.str("address_id"));
+            if (a == null) {
+                return AccountArea.bare("400", "请先选择收货地址", null);
+            }
             if (deliveryTimePassed(req.str("times"))) {
                 return AccountArea.bare("505", "配送时间已过期，请重新选择", null);
             }
@@ -329,7 +342,6 @@ public final class CheckoutArea {
                 g.put("goods_unit", l.get("goods_unit") != null ? str(l, "goods_unit") : str(c, "goods_unit"));
                 orderGoods.add(g);
             }
-            Map<String, Object> a = address(s, req.str("address_id"));
             Map<String, Object> addr = new LinkedHashMap<>();
             addr.put("address_id", req.str("address_id"));
             addr.put("consignee", str(a, "consignee"));

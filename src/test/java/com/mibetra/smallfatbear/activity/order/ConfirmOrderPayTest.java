@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -156,6 +157,24 @@ public class ConfirmOrderPayTest {
         assertFalse(AppHost.dump(offered), AppHost.dump(offered).contains("null"));
         assertEquals("2", String.valueOf(order().get("pay_status")));
         assertEquals(100000 - 9000, customer.moneyCents);
+    }
+
+    /** A new user who never chose an address is told to choose one and no order is made; once one is chosen, the user buys. */
+    @Test
+    public void aUserWithNoAddressIsToldToChooseOneAndBuysOnceChosen() throws Exception {
+        ConsigneeAddress chosen = ConstantsApi.CURRENT_ADDRESS;
+        Object address = server.store.table("address").remove("5001");
+        ConstantsApi.CURRENT_ADDRESS = new ConsigneeAddress(); // a new user's, as the app starts
+        Activity confirm = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), ConfirmOrderActivity.class)
+                .putExtra(AbstractConfirmOrderActivity.REC_IDS_KEY, "7001"), 2500);
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).contains("请先选择收货地址"));
+        assertTrue(confirm.isFinishing());
+        assertTrue(server.store.table("orders").isEmpty());
+
+        server.store.table("address").put("5001", address);
+        ConstantsApi.saveAddressInfo(chosen);
+        commitAndOpenPay();
+        assertEquals("5001", order().get("address_id"));
     }
 
     /** A new user's 500 bear coins, ticked, take 5 yuan off the confirm page's total as off the committed order's. */
