@@ -263,13 +263,16 @@ public final class CheckoutArea {
             return Reply.ok(m);
         });
         r.cmdUser("quick_order_update_cart_goods_floor", (req, u) -> {
+            Map<String, Object> a = address(s, req.str("address_id"));
+            // with a lift the floor dialog sends no floor ("0"): the address keeps its own
+            boolean keepFloor = a != null && "1".equals(req.str("elevator")) && num(req.str("floor", "0")) == 0;
+            String floor = keepFloor ? str(a, "floor") : req.str("floor", "0");
             for (Map<String, Object> l : cartLines(s, u, req.str("rec_id"))) {
-                l.put("floor", req.str("floor", "0"));
+                l.put("floor", floor);
                 l.put("is_elevator", req.str("elevator", "0"));
             }
-            Map<String, Object> a = address(s, req.str("address_id"));
             if (a != null) {
-                a.put("floor", req.str("floor", "0"));
+                a.put("floor", floor);
                 a.put("elevator", req.str("elevator", "0"));
             }
             return Reply.ok(null);
