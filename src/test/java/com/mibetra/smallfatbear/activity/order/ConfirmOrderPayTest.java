@@ -53,18 +53,18 @@ import stubserver.StubServer;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ConfirmOrderPayTest {
 
-    /** One stand-in for the class: the app keeps the base URL it read first. */
+    /** A stand-in a test, on the port of the one before (the app keeps the base URL it read first). */
     private static StubServer server;
     private Store.User customer;
 
     @Before
     public void start() throws Exception {
-        if (server == null) {
-            server = new StubServer();
-            server.start(0);
+        if (server != null) {
+            server.stop();
         }
+        server = new StubServer();
+        AppHost.start(server);
         server.store.tables.clear();
-        AppHost.pointAppAt(server.baseUrl());
         RuntimeEnvironment.getApplication();
         AppHost.settle(1500);
         customer = server.store.findByPhone("13800000001");
