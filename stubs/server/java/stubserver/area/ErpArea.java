@@ -323,16 +323,17 @@ public final class ErpArea {
                 "note", "", "stage_list", stageList, "rec_ids", String.join(",", recIds), "need_cut", false);
     }
 
-    /** ErpShoppingCartDetailRes: the stages with their counts, and one stage's goods by category. */
+    /** ErpShoppingCartDetailRes: the stages that hold goods (as the list), with their counts, and one stage's goods by category. */
     static Map<String, Object> detail(Store s, Store.User u, String stageId) {
         List<Object> stages = new ArrayList<>();
         Map<String, List<Object>> byCat = new LinkedHashMap<>();
         for (Map<String, Object> st : stages(s, u)) {
-            int checked = 0;
+            int checked = 0, held = 0;
             for (Map<String, Object> l : lines(s, u)) {
                 if (!st.get("stage_id").equals(l.get("stage_id"))) {
                     continue;
                 }
+                held++;
                 if (Integer.valueOf(1).equals(l.get("is_checked"))) {
                     checked++;
                 }
@@ -340,7 +341,9 @@ public final class ErpArea {
                     byCat.computeIfAbsent(catName(s, catOf(s, l)), k -> new ArrayList<>()).add(detailGoods(s, l));
                 }
             }
-            stages.add(CartArea.map("stage_id", st.get("stage_id"), "stage_name", st.get("stage_name"), "checked_num", checked));
+            if (held > 0) {
+                stages.add(CartArea.map("stage_id", st.get("stage_id"), "stage_name", st.get("stage_name"), "checked_num", checked));
+            }
         }
         List<Object> info = new ArrayList<>();
         for (Map.Entry<String, List<Object>> e : byCat.entrySet()) {

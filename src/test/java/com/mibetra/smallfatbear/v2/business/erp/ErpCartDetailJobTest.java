@@ -1,6 +1,7 @@
 package com.mibetra.smallfatbear.v2.business.erp;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -26,6 +27,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** A stage of the ERP purchase list opens its detail, which loads the stage's goods from the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,13 +35,16 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(instrumentedPackages = {"com.umeng.analytics", "com.umeng.commonsdk"})
 public class ErpCartDetailJobTest {
 
-    /** The detail of the 水电 stage, one good added, opened from the purchase list. */
-    private Activity openDetail() throws Exception {
+    /** The detail of the 水电 stage, one good added (and the lines given, stage by stage), opened from the purchase list. */
+    private Activity openDetail(String... more) throws Exception {
         P5Host host = new P5Host();
         host.start();
         host.post("uoriaddr", "consignee", "张三", "mobile", "13800000001", "province", "示例省", "city", "示例城",
                 "district", "示例区", "name", "示例小区", "address", "1号楼");
         host.post("erp_cart_add", "goods_id", "101", "goods_attr_id", "1011", "num", "2", "stage_id", "1");
+        if (more.length > 0) {
+            host.post("erp_cart_add", more);
+        }
         JsonObject page = JsonParser.parseString(host.post("erp_page_info")).getAsJsonObject().getAsJsonObject("data");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ErpShoppingCartListActivity.class);
         intent.putExtra("customerId", page.get("customer_id").getAsString());
@@ -77,5 +82,16 @@ public class ErpCartDetailJobTest {
             AppHost.settle(100);
         }
         assertTrue(AppHost.dump(tabs), AppHost.dump(tabs).contains("水电阶段") && !AppHost.dump(tabs).contains("水电阶段(1)"));
+    }
+
+    @Test
+    public void theDetailMovesBetweenTheStagesThatHoldGoodsWithNoFailure() throws Exception {
+        Activity detail = openDetail("goods_id", "109", "goods_attr_id", "1091", "num", "10", "stage_id", "3");
+        View tabs = detail.findViewById(R.id.tlTab);
+        AppHost.click(AppHost.findText(tabs, "木工阶段(1)"));
+        AppHost.settle(2500);
+        String shown = AppHost.dump(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("圣象强化复合地板 12mm") && !shown.contains("加载失败"));
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }
