@@ -258,8 +258,7 @@ public final class AccountArea {
                     coupons++;
                 }
             }
-            Object coins = s.table("bear_coin").get(u.user_id);
-            long coin = coins instanceof Number ? ((Number) coins).longValue() : 0;
+            long coin = CheckoutArea.bearCoins(s, u);
             int unread = 0;
             for (Map<String, Object> m : rows(s, "message", u.user_id)) {
                 if (!"1".equals(str(m, "is_see"))) {

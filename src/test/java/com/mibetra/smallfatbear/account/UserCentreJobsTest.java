@@ -90,6 +90,8 @@ public class UserCentreJobsTest {
         Activity main = userCentre();
         AccountHost.until(() -> user.user_name.equals(text(main, R.id.tvUserName)));
         assertEquals(user.user_name, text(main, R.id.tvUserName));
+        AccountHost.until(() -> "500".equals(text(main, R.id.tvBearCoin)));
+        assertEquals("500", text(main, R.id.tvBearCoin)); // the new user's gift, as 熊币明细 lists it
         assertNotNull(shownText(main, "收货地址")); // a menu of get_user_center_menu
         assertNotNull(shownText(main, "工地监控")); // a customer's own, not a sales tool
         assertEquals(null, shownText(main, "银企对账"));
