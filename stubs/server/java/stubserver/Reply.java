@@ -44,12 +44,16 @@ public final class Reply {
     }
 
     public static Reply envelope(String code, String msg, Object data) {
+        return envelope(code, msg, data, "0");
+    }
+
+    public static Reply envelope(String code, String msg, Object data, String pageinf) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("code", code);
         m.put("msg", msg);
         m.put("message", msg);
         m.put("title", "");
-        m.put("pageinf", "0");
+        m.put("pageinf", pageinf);
         m.put("data", data);
         return json(m);
     }

@@ -322,7 +322,9 @@ public final class OrderAuditArea {
                     hits.add(q);
                 }
             }
-            return Reply.ok(page(req, s, hits));
+            // pageinf: the photo orders waiting for the sales person's audit (sale_audit_list's 待审核), the page's badge
+            long waiting = requests(s).stream().filter(q -> is(q, "request_status", "5")).count();
+            return Reply.envelope("200", "", page(req, s, hits), String.valueOf(waiting));
         });
         r.cmdUser("delete_request", (req, u) -> {
             @SuppressWarnings("unchecked")

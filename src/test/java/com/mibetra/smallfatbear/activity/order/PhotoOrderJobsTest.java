@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.mibetra.smallfatbear.R;
 import com.mibetra.smallfatbear.activity.MainActivity;
@@ -89,6 +90,7 @@ public class PhotoOrderJobsTest {
         bridge.getClass().getMethod("openAppPage", String.class).invoke(bridge, "{\"actionType\":\"erpQuickOrder\"}");
         Activity photo = host.open(shadowOf(erp).getNextStartedActivity());
         assertEquals(CreateOrderByPicActivity.class, photo.getClass());
+        assertEquals("1", ((TextView) photo.findViewById(R.id.photo_order_check_num)).getText().toString()); // the waiting one
         AppHost.click(photo.findViewById(R.id.photo_order_to_check)); // the sales person's 待审核
         Activity audits = host.open(shadowOf(photo).getNextStartedActivity());
         AppHost.click(audits.findViewById(R.id.check_photo_order_cardview));
