@@ -56,13 +56,6 @@ final class AccountHost {
         AppHost.settle(millis);
     }
 
-    /** Settles until [done] holds (a request came back), at most 8 s. */
-    static void until(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
-            settle(200);
-        }
-    }
-
     static Activity open(Intent intent) throws Exception {
         Activity a = AppHost.open(intent, 0);
         settle(1500);

@@ -108,16 +108,16 @@ public class AddressJobsTest {
         click(add, R.id.house_info_limit_walk_no);
         click(add, R.id.house_info_car_yes);
         click(add, R.id.btn_add_address);
-        AccountHost.until(add::isFinishing);
+        AppHost.until(add::isFinishing);
         assertEquals("张三;", consigneesOnServer());
         assertTrue(add.isFinishing());
         Activity open = consignee; // the list under the form catches up (its callbacks touch views on the main thread)
-        AccountHost.until(() -> list(open) != null && list(open).getAdapter().getItemCount() == 1);
+        AppHost.until(() -> list(open) != null && list(open).getAdapter().getItemCount() == 1);
         assertEquals(1, list(open).getAdapter().getItemCount());
 
         consignee = consignees();
         RecyclerView rows = list(consignee);
-        AccountHost.until(() -> rows.getAdapter().getItemCount() > 0);
+        AppHost.until(() -> rows.getAdapter().getItemCount() > 0);
         AccountHost.settle(500);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertNotNull(AppHost.findText(rows, "张三"));
@@ -126,19 +126,19 @@ public class AddressJobsTest {
         Activity edit = next(consignee);
         type(edit, R.id.et_name, "李四");
         click(edit, R.id.btn_add_address);
-        AccountHost.until(() -> consigneesOnServer().equals("李四;"));
+        AppHost.until(() -> consigneesOnServer().equals("李四;"));
         assertEquals("李四;", consigneesOnServer());
 
         edit = AccountHost.open(editIntentOfFirst());
         click(edit, R.id.add_address_delete);
         AppHost.click(AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
-        AccountHost.until(() -> consigneesOnServer().isEmpty());
+        AppHost.until(() -> consigneesOnServer().isEmpty());
         assertEquals("", consigneesOnServer());
     }
 
     private Intent editIntentOfFirst() throws Exception {
         Activity consignee = consignees();
-        AccountHost.until(() -> list(consignee).getAdapter().getItemCount() > 0);
+        AppHost.until(() -> list(consignee).getAdapter().getItemCount() > 0);
         AccountHost.settle(500);
         AppHost.click(row(list(consignee), 0).findViewById(R.id.img_edit_address));
         return shadowOf(consignee).getNextStartedActivity();
@@ -162,7 +162,7 @@ public class AddressJobsTest {
         SelectAddressHelper.AddressContract contract = new SelectAddressHelper.AddressContract();
         Activity picker = AccountHost.open(contract.createIntent(app, new SelectAddressHelper.AddressContractBean(false)));
         RecyclerView rows = (RecyclerView) shown(picker, R.id.recycler_view);
-        AccountHost.until(() -> rows.getAdapter().getItemCount() > 0);
+        AppHost.until(() -> rows.getAdapter().getItemCount() > 0);
         AccountHost.settle(500);
         assertEquals(1, rows.getAdapter().getItemCount());
         AppHost.click(row(rows, 0).findViewById(R.id.address_content));

@@ -81,7 +81,7 @@ public class LoginJobsTest {
         type(a, R.id.et_password, "123456");
         agree(a);
         click(a, R.id.tv_complete);
-        AccountHost.until(() -> UserBeanManager.get().isLogin());
+        AppHost.until(() -> UserBeanManager.get().isLogin());
         assertTrue(UserBeanManager.get().isLogin());
         assertEquals(server.store.findByPhone("13800000001").token, UserBeanManager.getToken());
         assertTrue(a.isFinishing());
@@ -109,7 +109,7 @@ public class LoginJobsTest {
         captcha(a, "13800000002", "app_login");
         agree(a);
         click(a, R.id.tv_complete);
-        AccountHost.until(() -> UserBeanManager.get().isLogin());
+        AppHost.until(() -> UserBeanManager.get().isLogin());
         assertEquals(server.store.findByPhone("13800000002").token, UserBeanManager.getToken());
         assertTrue(a.isFinishing());
     }
@@ -126,7 +126,7 @@ public class LoginJobsTest {
         type(a, R.id.et_password, "abc123");
         agree(a);
         click(a, R.id.tv_complete);
-        AccountHost.until(() -> UserBeanManager.get().isLogin());
+        AppHost.until(() -> UserBeanManager.get().isLogin());
         Store.User user = server.store.findByPhone("13900000009");
         assertNotNull(user);
         assertEquals(user.token, UserBeanManager.getToken());
@@ -139,7 +139,7 @@ public class LoginJobsTest {
         type(a, R.id.et_password, "abc123");
         agree(a);
         click(a, R.id.tv_complete);
-        AccountHost.until(() -> UserBeanManager.get().isLogin());
+        AppHost.until(() -> UserBeanManager.get().isLogin());
         assertEquals(user.token, UserBeanManager.getToken());
     }
 
@@ -151,10 +151,10 @@ public class LoginJobsTest {
         captcha(a, "13800000001", "upt_pwd");
         type(a, R.id.et_password, "newpw99");
         click(a, R.id.tv_complete);
-        AccountHost.until(() -> AccountArea.md5("newpw99").equals(server.store.findByPhone("13800000001").password));
+        AppHost.until(() -> AccountArea.md5("newpw99").equals(server.store.findByPhone("13800000001").password));
         assertEquals(AccountArea.md5("newpw99"), server.store.findByPhone("13800000001").password);
         String login = app.getString(R.string.login_immediate); // only the password page's button says so
-        AccountHost.until(() -> login.equals(text(a, R.id.tv_complete)));
+        AppHost.until(() -> login.equals(text(a, R.id.tv_complete)));
         assertEquals(login, text(a, R.id.tv_complete));
     }
 
@@ -170,7 +170,7 @@ public class LoginJobsTest {
         type(a, R.id.et_account, "13800000001");
         type(a, R.id.et_password, "1234567");
         click(a, R.id.tv_complete);
-        AccountHost.until(() -> "账号或密码错误".equals(remind(a)));
+        AppHost.until(() -> "账号或密码错误".equals(remind(a)));
         assertEquals("账号或密码错误", remind(a));
         assertFalse(UserBeanManager.get().isLogin());
     }

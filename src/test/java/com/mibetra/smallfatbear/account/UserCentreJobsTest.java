@@ -88,9 +88,9 @@ public class UserCentreJobsTest {
     @Test
     public void userCentreTabShowsTheUserAndServerMenus() throws Exception {
         Activity main = userCentre();
-        AccountHost.until(() -> user.user_name.equals(text(main, R.id.tvUserName)));
+        AppHost.until(() -> user.user_name.equals(text(main, R.id.tvUserName)));
         assertEquals(user.user_name, text(main, R.id.tvUserName));
-        AccountHost.until(() -> "500".equals(text(main, R.id.tvBearCoin)));
+        AppHost.until(() -> "500".equals(text(main, R.id.tvBearCoin)));
         assertEquals("500", text(main, R.id.tvBearCoin)); // the new user's gift, as 熊币明细 lists it
         assertNotNull(shownText(main, "收货地址")); // a menu of get_user_center_menu
         assertNotNull(shownText(main, "工地监控")); // a customer's own, not a sales tool
@@ -110,7 +110,7 @@ public class UserCentreJobsTest {
         type(update, R.id.et_new_password, "abc12345");
         type(update, R.id.et_affirm_password, "abc12345");
         click(update, R.id.btn_commit_password);
-        AccountHost.until(() -> AccountArea.md5("abc12345").equals(user.password));
+        AppHost.until(() -> AccountArea.md5("abc12345").equals(user.password));
         assertEquals(AccountArea.md5("abc12345"), user.password);
         assertFalse(UserBeanManager.get().isLogin()); // the session ends with the change
     }
@@ -151,7 +151,7 @@ public class UserCentreJobsTest {
                     .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(header).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
-        AccountHost.until(() -> UserBeanManager.get().getUserInfo().icon.contains("uploads/"));
+        AppHost.until(() -> UserBeanManager.get().getUserInfo().icon.contains("uploads/"));
         assertTrue(UserBeanManager.get().getUserInfo().icon.contains("uploads/"));
         assertEquals(1, server.store.table("uploads").size());
     }
@@ -162,7 +162,7 @@ public class UserCentreJobsTest {
         Activity main = userCentre();
         click(main, R.id.ivTopMessage);
         Activity msg = next(main);
-        AccountHost.until(() -> ((SuperRecyclerView) shown(msg, R.id.recyclerView)).getRecyclerView().getAdapter().getItemCount() > 0);
+        AppHost.until(() -> ((SuperRecyclerView) shown(msg, R.id.recyclerView)).getRecyclerView().getAdapter().getItemCount() > 0);
         RecyclerView kinds = ((SuperRecyclerView) shown(msg, R.id.recyclerView)).getRecyclerView();
         assertTrue(kinds.getAdapter().getItemCount() > 0);
         AppHost.click(kinds.findViewHolderForAdapterPosition(0).itemView);
@@ -180,7 +180,7 @@ public class UserCentreJobsTest {
         AccountHost.settle(500);
         Activity leader = next(main);
         assertEquals(LeaderActivity.class, leader.getClass());
-        AccountHost.until(() -> shownText(leader, "13800000001") != null);
+        AppHost.until(() -> shownText(leader, "13800000001") != null);
         assertNotNull(shownText(leader, "13800000001"));
         shadowOf(leader).clickMenuItem(R.id.message_text); // 添加会员
         AccountHost.settle(1500);
@@ -201,7 +201,7 @@ public class UserCentreJobsTest {
         type(add, R.id.edit_pwd, "abc123");
         type(add, R.id.edit_pwd_confirm, "abc123");
         click(add, R.id.sure_add_member);
-        AccountHost.until(add::isFinishing);
+        AppHost.until(add::isFinishing);
         Store.User member = server.store.findByPhone("13700000007");
         assertNotNull(member);
         assertEquals("2", member.user_rank);
@@ -213,7 +213,7 @@ public class UserCentreJobsTest {
 
     /** Taps 确定 on the wheel picker that [add] opened, once it is shown. */
     private static void pick(Activity add) throws Exception {
-        AccountHost.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.sure) != null);
+        AppHost.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.sure) != null);
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         AppHost.click(picker.findViewById(R.id.sure));
         AccountHost.settle(500);
@@ -223,7 +223,7 @@ public class UserCentreJobsTest {
     @Test
     public void invitationCodeIsSent() throws Exception {
         Activity main = userCentre();
-        AccountHost.until(() -> shownText(main, "填写邀请码") != null);
+        AppHost.until(() -> shownText(main, "填写邀请码") != null);
         AppHost.click(shownText(main, "填写邀请码")); // page action 1017
         AccountHost.settle(500);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -231,7 +231,7 @@ public class UserCentreJobsTest {
         assertTrue(AppHost.shown(code));
         code.setText("13800000002");
         AppHost.click(dialog.findViewById(android.R.id.button1));
-        AccountHost.until(() -> server.store.table("invite").containsKey(user.user_id));
+        AppHost.until(() -> server.store.table("invite").containsKey(user.user_id));
         assertEquals("13800000002", server.store.table("invite").get(user.user_id));
     }
 
@@ -240,7 +240,7 @@ public class UserCentreJobsTest {
     public void invalidTokenLeadsToLogin() throws Exception {
         server.store.login(user); // a new session elsewhere: the app's token is stale
         userCentre();
-        AccountHost.until(() -> !UserBeanManager.get().isLogin());
+        AppHost.until(() -> !UserBeanManager.get().isLogin());
         assertFalse(UserBeanManager.get().isLogin());
         Intent login = shadowOf(app).getNextStartedActivity();
         while (login != null && !login.getComponent().getClassName().equals(LoginActivityV2.class.getName())) {

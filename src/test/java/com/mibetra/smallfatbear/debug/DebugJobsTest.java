@@ -132,9 +132,7 @@ public class DebugJobsTest {
         View complete = shown(loginPage, R.id.tv_complete);
         complete.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         AppHost.click(complete);
-        for (int i = 0; i < 40 && !UserBeanManager.isUserLogin(); i++) {
-            AppHost.settle(200);
-        }
+        AppHost.until(UserBeanManager::isUserLogin);
         Dialog passwords = tap(content(debugDialog(main)), "密码记录");
         assertTrue(AppHost.dump(content(passwords)).contains("13800000001    123456"));
 

@@ -133,6 +133,13 @@ public final class AppHost {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Settles until [done] holds (a request came back), at most 8 s. */
+    public static void until(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
+            settle(200);
+        }
+    }
+
     /** The shown text of the views under [view], one a line, indented by depth; lists give their size. */
     public static String dump(View view) {
         StringBuilder sb = new StringBuilder();

@@ -158,9 +158,7 @@ public class MoneyJobsTest {
         Activity balance = myBalance();
         AppHost.click(balance.findViewById(R.id.accountLog));
         Activity bill = AppHost.open(shadowOf(app).getNextStartedActivity(), 1500);
-        for (int i = 0; i < 40 && !shown(bill).contains("订单支付"); i++) {
-            AppHost.settle(250);
-        }
+        AppHost.until(() -> shown(bill).contains("订单支付"));
         assertTrue(shown(bill), shown(bill).contains("订单支付"));
         RecyclerView lines = bill.findViewById(R.id.recyclerview);
         lines.scrollToPosition(lines.getAdapter().getItemCount() - 1);

@@ -146,9 +146,7 @@ public class ConfirmOrderPayTest {
         Activity finish = AppHost.open(next, 2500);
         assertNotNull(AppHost.findText(finish.getWindow().getDecorView(), "支付成功"));
         android.widget.TextView count = finish.findViewById(R.id.tvRewardOrderCount); // the reward's next node: 2 more orders
-        for (int i = 0; i < 20 && !"2单".contentEquals(count.getText()); i++) {
-            AppHost.settle(250);
-        }
+        AppHost.until(() -> "2单".contentEquals(count.getText()));
         assertEquals("2单", count.getText().toString());
         assertFalse(AppHost.dump(finish.getWindow().getDecorView()).contains("null"));
         // the coupons to receive, offered once paid: the delivery row reads its coupon

@@ -78,9 +78,7 @@ public class ErpCartDetailJobTest {
         View tabs = detail.findViewById(R.id.tlTab);
         assertTrue(AppHost.dump(tabs), AppHost.dump(tabs).contains("水电阶段(1)"));
         AppHost.click(AppHost.shown(detail, R.id.cbChecked));
-        for (int i = 0; i < 40 && AppHost.dump(tabs).contains("(1)"); i++) {
-            AppHost.settle(100);
-        }
+        AppHost.until(() -> !AppHost.dump(tabs).contains("(1)"));
         assertTrue(AppHost.dump(tabs), AppHost.dump(tabs).contains("水电阶段") && !AppHost.dump(tabs).contains("水电阶段(1)"));
     }
 
@@ -89,7 +87,7 @@ public class ErpCartDetailJobTest {
         Activity detail = openDetail("goods_id", "109", "goods_attr_id", "1091", "num", "10", "stage_id", "3");
         View tabs = detail.findViewById(R.id.tlTab);
         AppHost.click(AppHost.findText(tabs, "木工阶段(1)"));
-        AppHost.settle(2500);
+        AppHost.until(() -> AppHost.dump(detail.getWindow().getDecorView()).contains("圣象强化复合地板 12mm"));
         String shown = AppHost.dump(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("圣象强化复合地板 12mm") && !shown.contains("加载失败"));
         assertNull(ShadowToast.getTextOfLatestToast());
