@@ -33,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -53,18 +52,18 @@ import stubserver.StubServer;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ConfirmOrderPayTest {
 
-    /** A stand-in a test, on the port of the one before (the app keeps the base URL it read first). */
+    /** One stand-in for the class: the app keeps the base URL it read first. */
     private static StubServer server;
     private Store.User customer;
 
     @Before
     public void start() throws Exception {
-        if (server != null) {
-            server.stop();
+        if (server == null) {
+            server = new StubServer();
+            server.start(0);
         }
-        server = new StubServer();
-        AppHost.start(server);
         server.store.tables.clear();
+        AppHost.pointAppAt(server.baseUrl());
         RuntimeEnvironment.getApplication();
         AppHost.settle(1500);
         customer = server.store.findByPhone("13800000001");
@@ -155,24 +154,6 @@ public class ConfirmOrderPayTest {
         assertFalse(AppHost.dump(offered), AppHost.dump(offered).contains("null"));
         assertEquals("2", String.valueOf(order().get("pay_status")));
         assertEquals(100000 - 9000, customer.moneyCents);
-    }
-
-    /** A new user who never chose an address is told to choose one and no order is made; once one is chosen, the user buys. */
-    @Test
-    public void aUserWithNoAddressIsToldToChooseOneAndBuysOnceChosen() throws Exception {
-        ConsigneeAddress chosen = ConstantsApi.CURRENT_ADDRESS;
-        Object address = server.store.table("address").remove("5001");
-        ConstantsApi.CURRENT_ADDRESS = new ConsigneeAddress(); // a new user's, as the app starts
-        Activity confirm = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), ConfirmOrderActivity.class)
-                .putExtra(AbstractConfirmOrderActivity.REC_IDS_KEY, "7001"), 2500);
-        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).contains("请先选择收货地址"));
-        assertTrue(confirm.isFinishing());
-        assertTrue(server.store.table("orders").isEmpty());
-
-        server.store.table("address").put("5001", address);
-        ConstantsApi.saveAddressInfo(chosen);
-        commitAndOpenPay();
-        assertEquals("5001", order().get("address_id"));
     }
 
     /** A new user's 500 bear coins, ticked, take 5 yuan off the confirm page's total as off the committed order's. */

@@ -2,6 +2,7 @@ package com.mibetra.smallfatbear.v2.business.cart;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,7 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.daimajia.swipe.SwipeLayout;
 import com.mibetra.smallfatbear.R;
+import com.mibetra.smallfatbear.activity.order.ConfirmOrderActivity;
 import com.mibetra.smallfatbear.activity.other.NewFastCartActivity;
+import com.mibetra.smallfatbear.bean.ConsigneeAddress;
+import com.mibetra.smallfatbear.core.ConstantsApi;
 import com.mibetra.smallfatbear.start.AppHost;
 import com.mibetra.smallfatbear.v2.business.goods.P5Host;
 
@@ -99,5 +103,22 @@ public class CartJobsTest {
         } finally {
             withdrawn.put("on_sale", true);
         }
+    }
+
+    /** A new user who never chose an address settles the cart: the confirm page tells them to choose one, and no order is made. */
+    @Test
+    public void settlingWithNoAddressChosenIsToldToChooseOneAndMakesNoOrder() throws Exception {
+        ConstantsApi.CURRENT_ADDRESS = new ConsigneeAddress(); // a new user's, as the app starts
+        host.post("quick_order_add_goods", "goods_id", "101", "goods_attr_id", "1011", "goods_number", "2");
+        View root = openCart();
+        AppHost.click(root.findViewById(R.id.btn_account));
+        AppHost.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ConfirmOrderActivity.class.getName(), next.getComponent().getClassName());
+        Activity confirm = AppHost.open(next, 0);
+        AppHost.until(() -> confirm.isFinishing());
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).contains("请先选择收货地址"));
+        assertTrue(confirm.isFinishing());
+        assertTrue(host.server.store.table("orders").isEmpty());
     }
 }
