@@ -65,25 +65,25 @@ public final class AppHost {
 
     /**
      * The debug build reads its base URL from the saved domain "debug.testBaseUrl". The VM is named
-     * as a device's, so Retrofit calls back on the main thread as it does there.
+     * as a device's, so Retrofit calls back on the main thread as it does there. The sandbox keeps
+     * statics from test to test, where a device makes one Application a process: the layout
+     * pre-load pool (each App start adds to it, a debug build refuses more than 50) is emptied first.
      */
     public static void pointAppAt(String baseUrl) throws Exception {
+        for (String f : new String[]{"poolList", "waitList"}) {
+            Field field = PreLayoutInitManager.class.getDeclaredField(f);
+            field.setAccessible(true);
+            ((List<?>) field.get(null)).clear();
+        }
         System.setProperty("java.vm.name", "Dalvik");
         savePreference("debug.testBaseUrl", baseUrl);
     }
 
     /**
      * Starts [server] and points the app at it. StubServer.start(0) takes the port of the server
-     * before it, which the app's clients keep (they read their base URL once). The sandbox keeps
-     * statics from test to test, where a device makes one Application a process: the layout
-     * pre-load pool (each start adds to it, a debug build refuses more than 50) is emptied first.
+     * before it, which the app's clients keep (they read their base URL once).
      */
     public static String start(StubServer server) throws Exception {
-        for (String f : new String[]{"poolList", "waitList"}) {
-            Field field = PreLayoutInitManager.class.getDeclaredField(f);
-            field.setAccessible(true);
-            ((List<?>) field.get(null)).clear();
-        }
         String base = server.start(0);
         pointAppAt(base);
         return base;

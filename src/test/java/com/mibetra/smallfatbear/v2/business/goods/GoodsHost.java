@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.jalnedor.app.application.inits.layout.PreLayoutInitManager;
 import com.mibetra.smallfatbear.bean.User;
 import com.mibetra.smallfatbear.core.manager.UserBeanManager;
 import com.mibetra.smallfatbear.start.AppHost;
@@ -14,7 +13,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -35,13 +33,6 @@ public final class GoodsHost {
     /** Starts the stand-in (on the JVM's one port) and the Application (the test runs with @LazyApplication(ON)). */
     public GoodsHost start() throws Exception {
         AppHost.start(server);
-        // The layout preloader's pool is static too: views an earlier test's App inflated are
-        // dropped, else the pool overflows its debug limit of 50.
-        for (String pool : new String[]{"poolList", "waitList"}) {
-            Field f = PreLayoutInitManager.class.getDeclaredField(pool);
-            f.setAccessible(true);
-            ((List<?>) f.get(null)).clear();
-        }
         RuntimeEnvironment.getApplication();
         AppHost.settle(1000);
         stubserver.Store.User customer = server.store.findByPhone("13800000001");
