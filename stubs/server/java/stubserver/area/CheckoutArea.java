@@ -529,9 +529,10 @@ public final class CheckoutArea {
         if (u == null) {
             return AccountArea.bare("1000", "登录已失效，请重新登录", null);
         }
-        Map<String, Object> o = order(s, u, req.str("order_id", req.str("order_sn")));
+        // a return's fee: the order id is the user's return's
+        Map<String, Object> o = credit ? order(s, u, req.str("order_id", req.str("order_sn"))) : RefundArea.returnOf(s, u, req.str("order_id"));
         if (o == null) {
-            return AccountArea.bare("400", "订单不存在", null);
+            return AccountArea.bare("400", credit ? "订单不存在" : "退货单不存在", null);
         }
         List<Map<String, Object>> groups = new ArrayList<>();
         groups.add(payGroup("1", payWay("balance", "余额支付", "账户余额¥" + money(u.moneyCents / 100.0))));
@@ -542,7 +543,7 @@ public final class CheckoutArea {
             groups.add(payGroup("3", payWay("bill_pay", "账期支付", "需所属销售审核")));
         }
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("money_paid", money(due(o)));
+        data.put("money_paid", money(credit ? due(o) : RefundArea.payState(o) == 1 ? num(o.get("need_pay_money")) : 0));
         data.put("total_amounts", str(o, "total_fee"));
         data.put("is_mix_open", "2");
         data.put("tl_user_money", money(u.moneyCents / 100.0));

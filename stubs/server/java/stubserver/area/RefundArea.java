@@ -811,6 +811,20 @@ public final class RefundArea {
             }
             return Reply.ok(pageOf(list, 1, Math.max(1, list.size())));
         });
+        r.cmdUser("edit_selected_returned_products_by_id", (req, u) -> {
+            String buyerId = buyer(req, u, "buyer_id"), rec = req.str("return_id");
+            Object[] l = line(s, rec);
+            if (selected(s, buyerId, rec) == null || l == null) {
+                return Reply.fail("400", "请添加退货商品");
+            }
+            int n = Math.min(req.integer("return_num", 0), canReturn(s, (Map<String, Object>) l[0], (Integer) l[1]));
+            if (n <= 0) {
+                s.table("return_selected").remove(buyerId + "|" + rec);
+            } else {
+                selected(s, buyerId, rec).put("return_num", n);
+            }
+            return Reply.ok(null);
+        });
         r.cmdUser("del_selected_returned_products_by_id", (req, u) -> {
             s.table("return_selected").remove(buyer(req, u, "buyer_id") + "|" + req.str("return_id"));
             return Reply.ok(null);
@@ -891,6 +905,12 @@ public final class RefundArea {
             m.put("order_id", str(x, "id"));
             m.put("balance_no_enough_msg", "余额不足，请先充值");
             return Reply.ok(m);
+        });
+        // the pay page's balance pays at once (is_tl_sign); without it, the code entity the SMS step confirms
+        r.cmdUser("all_in_pay_return_order_balance", (req, u) -> {
+            Map<String, Object> x = returnOf(s, u, req.str("order_id"));
+            return x == null || req.params.containsKey("is_tl_sign") ? reply(payReturn(s, u, x))
+                    : Reply.ok(Map.of("bizOrderNo", str(x, "return_order_sn"), "trade_no", s.newId(), "id", str(x, "id"), "user_id", u.user_id));
         });
         r.cmdUser("pay_refund_order_use_balance", (req, u) -> reply(payReturn(s, u, returnOf(s, u, req.str("return_id")))));
         r.cmdUser("pay_refund_order_with_confirm", (req, u) -> req.str("verify_code").isEmpty()

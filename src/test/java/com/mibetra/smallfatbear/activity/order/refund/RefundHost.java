@@ -69,6 +69,19 @@ public final class RefundHost {
         return o;
     }
 
+    /** The customer's return of 1 of the order's goods, fetched (上门取货) as they bought too many: its fee of 20 is unpaid. */
+    public Map<String, Object> returnWithFee(Map<String, Object> order) {
+        Map<String, Object> r = new LinkedHashMap<>(Map.of("user_id", user.user_id, "order_sn", order.get("order_sn"),
+                "return_method", "1", "method_name", "上门取货", "return_reason", "2", "reason_name", "买多了",
+                "return_fee", "20.00", "need_pay_money", "20.00", "paid", "0", "return_status", "1"));
+        String id = server.store.newId();
+        r.put("id", id);
+        r.put("return_order_sn", "T" + id);
+        r.put("goods", new ArrayList<>(List.of(Map.of("rec_id", order.get("order_id") + "-1", "return_num", 1))));
+        server.store.table("returns").put(id, r);
+        return r;
+    }
+
     /** The order's detail as its list row opens it; its 申请售后 button, then [service] (售后 or 退货). */
     public void applyFromOrderDetail(Map<String, Object> order, String service) throws Exception {
         Activity detail = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), OrderDelActivity.class)

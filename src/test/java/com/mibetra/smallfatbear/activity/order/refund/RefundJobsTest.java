@@ -140,6 +140,56 @@ public class RefundJobsTest {
         assertEquals("5", made.get("return_status"));
     }
 
+    /** 已选退货商品: a chosen good's + and − set the count the return is made of. */
+    @Test
+    public void aChosenReturnGoodsCountChangesWithPlusAndMinus() throws Exception {
+        Map<String, Object> order = host.receivedOrder();
+        host.applyFromOrderDetail(order, "退货");
+        ApplayRefundActivity apply = Robolectric.buildActivity(ApplayRefundActivity.class, started()).setup().get();
+        AppHost.settle(2500);
+        pick(apply, R.id.ll_refund_type, 0);
+        pick(apply, R.id.ll_refund_reason, 1);
+        AppHost.click(apply.findViewById(R.id.ll_take_goods));
+        Activity select = next();
+        RefundHost.layout(select.getWindow().getDecorView());
+        AppHost.click(find(select.getWindow().getDecorView(), RecyclerView.class).getChildAt(0).findViewById(R.id.item_add));
+        AppHost.click(select.findViewById(R.id.tv_check_goods));
+        AppHost.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Activity chosen = next();
+        RefundHost.layout(chosen.getWindow().getDecorView());
+        View row = find(chosen.getWindow().getDecorView(), RecyclerView.class).getChildAt(0);
+        TextView count = row.findViewById(R.id.item_num);
+        for (String[] step : new String[][]{{"add", "2"}, {"add", "3"}, {"reduce", "2"}}) {
+            AppHost.click(row.findViewById(step[0].equals("add") ? R.id.item_add : R.id.tem_reduce));
+            AppHost.until(() -> step[1].contentEquals(count.getText()));
+            assertEquals(ShadowToast.getTextOfLatestToast(), step[1], count.getText().toString());
+        }
+        Map<?, ?> selected = (Map<?, ?>) host.server.store.table("return_selected").values().iterator().next();
+        assertEquals(2, ((Number) selected.get("return_num")).intValue());
+    }
+
+    /** 申请退货's 支付 on a return with a fee: the pay page's balance pays it, and the list shows it paid. */
+    @Test
+    public void aReturnsFeeIsPaidFromTheBalance() throws Exception {
+        Map<String, Object> made = host.returnWithFee(host.receivedOrder());
+        long balance = host.user.moneyCents;
+        ActivityController<RefundListActivity> list = Robolectric.buildActivity(RefundListActivity.class).setup();
+        AppHost.settle(2500);
+        View listView = list.get().getWindow().getDecorView();
+        RefundHost.layout(listView);
+        click(listView, "支付退货费用");
+        Activity pay = next();
+        RefundHost.layout(pay.getWindow().getDecorView());
+        click(pay.getWindow().getDecorView(), "余额支付");
+        AppHost.click(pay.findViewById(R.id.tvPayOrder2Commit));
+        AppHost.until(() -> "1".equals(made.get("paid")));
+        assertEquals(ShadowToast.getTextOfLatestToast(), "1", made.get("paid"));
+        assertEquals(balance - 2000, host.user.moneyCents);
+        list.pause().resume();
+        AppHost.until(() -> AppHost.findText(listView, "已支付退货费") != null);
+        assertNotNull(AppHost.dump(listView), AppHost.findText(listView, "已支付退货费"));
+    }
+
     private static String toastAfterClicking(Activity a, int id) throws Exception {
         ShadowToast.reset();
         AppHost.click(a.findViewById(id));
