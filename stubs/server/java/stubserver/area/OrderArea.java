@@ -22,7 +22,8 @@ import java.util.Map;
  * goods_attr, goods_unit), goods_amount, shipping_fee, total_fee, money_paid, and its state:
  * draft ("1" not yet submitted), order_status ("1" confirmed, "2" cancelled), pay_status ("0"
  * unpaid, "2" paid), shipping_status ("0" not shipped, "1" shipped, "2" received), is_return,
- * commented. Everything the app is shown (titles, tabs, action buttons) is computed from these.
+ * commented; exceptions, the staff's reports (order_except). Everything the app is shown (titles,
+ * tabs, action buttons) is computed from these.
  */
 public final class OrderArea {
 
@@ -212,6 +213,35 @@ public final class OrderArea {
         return list;
     }
 
+    /** The kinds of exception staff report on an order on its way (order_except's act). */
+    static final List<String> EXCEPTIONS = List.of("货物破损", "少发漏发", "客户拒收", "地址有误");
+
+    static boolean staff(Store.User u) {
+        return "salse".equals(u.role) || "sales_assistant".equals(u.role);
+    }
+
+    /** Whether [u] is the sales person of the order's customer and the order waits for its money. */
+    static boolean collects(Store s, Map<String, Object> o, Store.User u) {
+        return AccountArea.salesOf(s, str(o, "user_id")) == u && !cancelled(o) && !is(o, "draft", "1") && !is(o, "pay_status", "2");
+    }
+
+    /**
+     * The buttons as [u] sees them: besides the order's own, staff report an exception on an
+     * order on its way, and the customer's sales person takes the money of an unpaid one (销账).
+     */
+    static List<Map<String, Object>> handlers(Store s, Map<String, Object> o, Store.User u) {
+        List<Map<String, Object>> list = handlers(o);
+        if (staff(u) && !cancelled(o) && is(o, "shipping_status", "1")) {
+            Map<String, Object> h = handler("订单异常", "exception");
+            h.put("option", EXCEPTIONS);
+            list.add(0, h);
+        }
+        if (collects(s, o, u)) {
+            list.add(0, handler("订单收款", "sales_payed"));
+        }
+        return list;
+    }
+
     static Map<String, Object> handler(String title, String act) {
         Map<String, Object> h = new LinkedHashMap<>();
         h.put("title", title);
@@ -395,6 +425,7 @@ public final class OrderArea {
         List<Object> rows = new ArrayList<>();
         for (int i = (page - 1) * size; i < Math.min(hits.size(), page * size); i++) {
             Map<String, Object> row = listItem(hits.get(i), s);
+            row.put("handler", handlers(s, hits.get(i), u));
             row.put("order_wait_field", money(waitSum));
             row.put("order_amount_field", money(amountSum));
             row.put("count", String.valueOf(hits.size()));
@@ -421,7 +452,39 @@ public final class OrderArea {
 
     public static void register(Router r, Store s) {
         r.cmdUser("get_customer_order", (req, u) -> orderList(req, u, s));
-        r.cmdUser("get_order_detail", (req, u) -> withOrder(req, u, s, (o, x) -> Reply.ok(detail(o, s))));
+        r.cmdUser("get_order_detail", (req, u) -> withOrder(req, u, s, (o, x) -> {
+            Map<String, Object> m = detail(o, s);
+            m.put("handler", handlers(s, o, u));
+            return Reply.ok(m);
+        }));
+        // staff's report of an exception on an order on its way, kept on the order
+        r.cmdUser("order_except", (req, u) -> withOrder(req, u, s, (o, x) -> {
+            if (!staff(u) || cancelled(o) || !is(o, "shipping_status", "1") || !EXCEPTIONS.contains(req.str("act"))) {
+                return Reply.fail("201", "该订单当前不能报异常");
+            }
+            Map<String, Object> e = new LinkedHashMap<>();
+            e.put("act", req.str("act"));
+            e.put("fee", money(num(req.str("fee"))));
+            e.put("opt_desc", req.str("opt_desc"));
+            e.put("user_id", u.user_id);
+            e.put("add_time", LocalDateTime.now().format(TIME));
+            @SuppressWarnings("unchecked")
+            List<Object> reports = (List<Object>) o.computeIfAbsent("exceptions", k -> new ArrayList<>());
+            reports.add(e);
+            return Reply.envelope("200", "异常已提交", null);
+        }));
+        // 销账: the customer's sales person has taken the money of an unpaid order, which is then paid
+        r.cmdUser("sales_payed", (req, u) -> withOrder(req, u, s, (o, x) -> {
+            if (!collects(s, o, u)) {
+                return Reply.fail("201", "该订单当前不能收款");
+            }
+            o.put("money_paid", str(o, "total_fee"));
+            o.put("pay_status", "2");
+            o.put("pay_time", LocalDateTime.now().format(TIME));
+            Map<String, Object> m = state(o);
+            m.put("handler", handlers(s, o, u));
+            return Reply.ok(m);
+        }));
         r.cmd("get_cancel_reason_app", req -> {
             List<Object> list = new ArrayList<>();
             for (String[] c : CANCEL_REASONS) {

@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
+import com.google.android.material.textfield.TextInputLayout;
+import com.mibetra.smallfatbear.R;
 import com.mibetra.smallfatbear.start.AppHost;
 
 import org.junit.After;
@@ -18,15 +20,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 /**
  * The order detail (opened as a list row opens it, by "orderId") and what its buttons start:
- * receipt confirmed with a signed picture, then the evaluation.
+ * receipt confirmed with a signed picture, then the evaluation; the sales person's exception report.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -82,6 +86,21 @@ public class OrderDetailJobsTest {
         AppHost.click(evaluation.mTvCommit);
         OrderHost.settle(2000);
         assertEquals("1", order.get("commented"));
+    }
+
+    @Test
+    public void theSalesPersonReportsAnExceptionOnAnOrderOnItsWay() throws Exception {
+        host.login("13800000002");
+        Activity detail = host.open(OrderHost.intent(OrderDelActivity.class).putExtra("orderId", (String) order.get("order_id")));
+        OrderHost.click(detail.getWindow().getDecorView(), "订单异常");
+        android.view.View dialog = OrderHost.dialog();
+        OrderHost.click(dialog, "客户拒收");
+        ((TextInputLayout) dialog.findViewById(R.id.txt_act)).getEditText().setText("工地无人收货");
+        OrderHost.click(dialog, "提交");
+        AppHost.until(() -> order.get("exceptions") != null);
+        Map<?, ?> report = (Map<?, ?>) ((List<?>) order.get("exceptions")).get(0);
+        assertEquals("客户拒收 工地无人收货", report.get("act") + " " + report.get("opt_desc"));
+        assertEquals("异常已提交", ShadowToast.getTextOfLatestToast());
     }
 
     /** The fifth star of every rated line. */

@@ -34,7 +34,7 @@ import stubserver.area.OrderArea;
  * The order lists and what a row's buttons do, opened as the user centre opens them (its
  * shortcuts start OrderListActivity with the tab as "type"), over an order the checkout made; the
  * order search (as the lists' search button starts it); the customers' orders (page action 1021,
- * a sales person's menu entry).
+ * a sales person's menu entry) and the sales person's 销账 of a customer's unpaid order.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -117,5 +117,16 @@ public class OrderListJobsTest {
         assertEquals(OrderListActivityByCustomer.class.getName(), next.getComponent().getClassName());
         String shown = OrderHost.shows(host.open(next));
         assertTrue(shown, shown.contains("[list of 2]") && shown.contains("购物队长：" + host.server.store.findByPhone("13800000001").user_name));
+    }
+
+    @Test
+    public void theSalesPersonTakesTheMoneyOfACustomersUnpaidOrder() throws Exception {
+        host.login("13800000002");
+        Activity a = list(2);
+        OrderHost.click(a.getWindow().getDecorView(), "订单收款");
+        OrderHost.click(OrderHost.dialog(), "确定"); // 是否对该订单收款？
+        AppHost.until(() -> OrderHost.shows(a).contains("已付款"));
+        assertEquals("2", order.get("pay_status"));
+        assertFalse(OrderHost.shows(a).contains("订单收款"));
     }
 }
