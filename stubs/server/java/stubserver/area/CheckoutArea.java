@@ -25,7 +25,8 @@ import java.util.Map;
  * separated; table "cart": rec_id, user_id, goods_id, goods_name, goods_price, goods_number, ...),
  * with delivery fee, delivery days and the user's bear coins. Committing (cmd addor) turns those
  * lines into an unpaid order (table "orders", see OrderArea) whose total is the goods plus the
- * delivery fee, less the bear coins the user chose to use, and takes them out of the cart.
+ * delivery fee, less the bear coins the user chose to use, and takes them out of the cart (or the
+ * ERP purchase list, whose lines an order from that list names).
  * <p>
  * Paying: the balance pays an order only when it covers what is due; it then lowers the balance,
  * writes the account log and marks the order paid. WeChat, Alipay, Tonglian bank and POS are
@@ -67,7 +68,7 @@ public final class CheckoutArea {
         return String.format("%.2f", v);
     }
 
-    /** The user's cart lines among the given rec ids, in cart order. */
+    /** The user's cart lines, and ERP purchase-list lines, among the given rec ids, in their order. */
     @SuppressWarnings("unchecked")
     static List<Map<String, Object>> cartLines(Store s, Store.User u, String recIds) {
         List<String> ids = new ArrayList<>();
@@ -83,6 +84,7 @@ public final class CheckoutArea {
                 lines.add(line);
             }
         }
+        lines.addAll(CartArea.erpAsCartLines(s, u, recIds));
         lines.sort((a, b) -> ids.indexOf(str(a, "rec_id")) - ids.indexOf(str(b, "rec_id")));
         return lines;
     }
@@ -364,6 +366,7 @@ public final class CheckoutArea {
             for (Map<String, Object> l : lines) {
                 s.table("cart").remove(str(l, "rec_id"));
             }
+            ErpArea.lines(s, u).removeAll(ErpArea.linesById(s, u, req.str("cart_id")));
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("order_id", o.get("order_id"));
             data.put("order_sn", o.get("order_sn"));

@@ -1,17 +1,24 @@
 package com.mibetra.smallfatbear.v2.business.erp;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import com.mibetra.smallfatbear.R;
+import com.mibetra.smallfatbear.activity.other.PayOrderActivity3;
 import com.mibetra.smallfatbear.start.AppHost;
 import com.mibetra.smallfatbear.v2.business.erp.cart.ErpShoppingCartListActivity;
+import com.mibetra.smallfatbear.v2.business.erp.order.ErpConfirmOrderActivity;
 import com.mibetra.smallfatbear.v2.business.goods.P5Host;
 
 import org.junit.Before;
@@ -19,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
@@ -76,5 +84,33 @@ public class ErpCartJobsTest {
         Map<?, ?> erp = (Map<?, ?>) host.server.store.table("erp_cart").get(host.server.store.findByPhone("13800000001").user_id);
         assertTrue(((List<?>) erp.get("lines")).isEmpty());
         assertTrue(list.isFinishing());
+    }
+
+    /** 去下单, a delivery time picked, confirms the list's goods (BIM确认订单); 提交订单 makes the order, whose lines leave the list. */
+    @Test
+    public void anOrderIsMadeFromTheListAndItsLinesLeaveIt() throws Exception {
+        Activity list = openList();
+        P5Host.click(list.getWindow().getDecorView(), "去下单"); // no time yet: the picker opens
+        RecyclerView times = ShadowDialog.getLatestDialog().findViewById(R.id.rvTimeList);
+        AppHost.click(times.getLayoutManager().findViewByPosition(0));
+        AppHost.settle(1500);
+        P5Host.click(list.getWindow().getDecorView(), "去下单");
+        Intent next = Shadows.shadowOf(list).getNextStartedActivity();
+        assertEquals(ErpConfirmOrderActivity.class.getName(), next.getComponent().getClassName());
+        Activity confirm = AppHost.open(next, 3000);
+        View page = confirm.getWindow().getDecorView();
+        AppHost.until(() -> AppHost.dump(page).contains("远东电线 BV2.5平方 单芯铜线"));
+        assertTrue(AppHost.dump(page), AppHost.dump(page).contains("¥428.00"));
+        AppHost.click(AppHost.shown(confirm, R.id.tv_delivery_type));
+        AppHost.settle(500);
+        ListView ways = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        ways.performItemClick(ways.getChildAt(0), 0, 0); // 送货上门
+        AppHost.settle(1000);
+        AppHost.click(AppHost.shown(confirm, R.id.btn_commit_order));
+        AppHost.until(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent pay = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PayOrderActivity3.class.getName(), pay.getComponent().getClassName());
+        Map<?, ?> erp = (Map<?, ?>) host.server.store.table("erp_cart").get(host.server.store.findByPhone("13800000001").user_id);
+        assertTrue(((List<?>) erp.get("lines")).isEmpty());
     }
 }
