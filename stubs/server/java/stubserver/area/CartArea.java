@@ -370,7 +370,7 @@ public final class CartArea {
         return list;
     }
 
-    private static Map<String, Object> newLine(Store s, Store.User u, Map<String, Object> g, Map<String, Object> attr) {
+    static Map<String, Object> newLine(Store s, Store.User u, Map<String, Object> g, Map<String, Object> attr) {
         Map<String, Object> l = new LinkedHashMap<>();
         String id = s.newId();
         l.put("rec_id", id);

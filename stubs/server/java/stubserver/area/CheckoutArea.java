@@ -343,6 +343,7 @@ public final class CheckoutArea {
                 g.put("goods_img", str(c, "goods_thumb"));
                 g.put("goods_price", money(price(s, l)));
                 g.put("goods_number", str(l, "goods_number"));
+                g.put("goods_attr_id", str(l, "goods_attr_id"));
                 g.put("goods_attr", str(l, "goods_attr"));
                 g.put("goods_unit", l.get("goods_unit") != null ? str(l, "goods_unit") : str(c, "goods_unit"));
                 orderGoods.add(g);

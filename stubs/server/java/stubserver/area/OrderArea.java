@@ -18,7 +18,7 @@ import java.util.Map;
  * <p>
  * An order is a record in table "orders", keyed by order_id (see {@link #create}): order_id,
  * order_sn, user_id, add_time, consignee, tel, address, shipping_id, shipping_name, pay_name,
- * postscript, goods (list of goods_id, goods_name, goods_img, goods_price, goods_number,
+ * postscript, goods (list of goods_id, goods_name, goods_img, goods_price, goods_number, goods_attr_id,
  * goods_attr, goods_unit), goods_amount, shipping_fee, total_fee, money_paid, and its state:
  * draft ("1" not yet submitted), order_status ("1" confirmed, "2" cancelled), pay_status ("0"
  * unpaid, "2" paid), shipping_status ("0" not shipped, "1" shipped, "2" received), is_return,
@@ -558,6 +558,38 @@ public final class OrderArea {
             address.put("address_id", str(o, "address_id"));
             m.put("address_info", address);
             return Reply.ok(m);
+        }));
+        // 再次购买: each of the order's specs still sold goes into the user's cart at the order's count;
+        // 800 asks first when the cart holds one of them already, 300 names the goods no longer sold
+        r.cmdUser("replenishment_cart", (req, u) -> withOrder(req, u, s, (o, x) -> {
+            Catalog.ensureSeed(s);
+            List<Map<String, Object>> sold = new ArrayList<>();
+            List<String> gone = new ArrayList<>();
+            boolean inCart = false;
+            for (Map<String, Object> g : goods(o)) {
+                Map<String, Object> c = Catalog.goods(s, str(g, "goods_id"));
+                if (c == null || !GoodsArea.onSale(c) || CartArea.attr(c, str(g, "goods_attr_id")) == null) {
+                    gone.add(str(g, "goods_name"));
+                } else {
+                    sold.add(g);
+                    inCart |= CartArea.line(s, u, str(g, "goods_id"), str(g, "goods_attr_id")) != null;
+                }
+            }
+            if (sold.isEmpty()) {
+                return Reply.fail("400", "订单中的商品已下架");
+            }
+            if (inCart && !"1".equals(req.str("supply_goods_replace"))) {
+                return Reply.fail("800", "购物车内已存在商品，是否选择覆盖购物车内已有商品？");
+            }
+            for (Map<String, Object> g : sold) {
+                Map<String, Object> line = CartArea.line(s, u, str(g, "goods_id"), str(g, "goods_attr_id"));
+                if (line == null) {
+                    Map<String, Object> c = Catalog.goods(s, str(g, "goods_id"));
+                    line = CartArea.newLine(s, u, c, CartArea.attr(c, str(g, "goods_attr_id")));
+                }
+                line.put("goods_number", str(g, "goods_number"));
+            }
+            return gone.isEmpty() ? Reply.ok(null) : Reply.fail("300", String.join("、", gone) + "已下架，其余商品已加入购物车");
         }));
         r.cmdUser("other_delivery_order_id", (req, u) -> withOrder(req, u, s, (o, x) -> {
             List<Object> list = new ArrayList<>();

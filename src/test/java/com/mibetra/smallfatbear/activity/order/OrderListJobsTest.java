@@ -118,4 +118,22 @@ public class OrderListJobsTest {
         String shown = OrderHost.shows(host.open(next));
         assertTrue(shown, shown.contains("[list of 2]") && shown.contains("购物队长：" + host.server.store.findByPhone("13800000001").user_name));
     }
+
+    /** 再次购买 on a cancelled order puts its goods back in the cart (spec and count) and opens the cart tab. */
+    @Test
+    public void buyingACancelledOrderAgainFillsTheCartAndOpensIt() throws Exception {
+        Map<String, Object> g = new LinkedHashMap<>(Map.of("goods_id", "101", "goods_attr_id", "1011",
+                "goods_name", "远东电线 BV2.5平方 单芯铜线", "goods_price", "199.00", "goods_number", "3"));
+        OrderArea.create(host.server.store, host.user, new java.util.ArrayList<>(List.of(g)), new LinkedHashMap<>(), 0).put("order_status", "2");
+        Activity a = list(7);
+        OrderHost.click(a.getWindow().getDecorView(), "再次购买");
+        assertEquals("加入购物车成功!", ShadowToast.getTextOfLatestToast());
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ConstantsApi.SHOW_SHOPPING_CART_POSITION, next.getIntExtra(MainActivity.KEY_SELECT_TAB, -1));
+        Activity main = host.open(next);
+        String shown = OrderHost.shows(main);
+        assertTrue(shown, shown.contains("远东电线 BV2.5平方 单芯铜线") && shown.contains("红色 100米"));
+        Map<?, ?> line = (Map<?, ?>) host.server.store.table("cart").values().iterator().next();
+        assertEquals("3", line.get("goods_number"));
+    }
 }
