@@ -355,6 +355,7 @@ public final class CheckoutArea {
             addr.put("pay_name", "");
             addr.put("postscript", req.str("postscript"));
             Map<String, Object> o = OrderArea.create(s, u, orderGoods, addr, fee);
+            o.put("times", req.str("times"));
             if (coins > 0) {
                 s.table("bear_coin").put(u.user_id, bearCoins(s, u) - coins);
                 MoneyArea.coinLog(s, u, -coins, "下单抵扣", str(o, "order_sn"));

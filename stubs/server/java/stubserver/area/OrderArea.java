@@ -18,7 +18,8 @@ import java.util.Map;
  * <p>
  * An order is a record in table "orders", keyed by order_id (see {@link #create}): order_id,
  * order_sn, user_id, add_time, consignee, tel, address, shipping_id, shipping_name, pay_name,
- * postscript, goods (list of goods_id, goods_name, goods_img, goods_price, goods_number,
+ * postscript, times (the delivery times chosen, as addor sends them),
+ * goods (list of goods_id, goods_name, goods_img, goods_price, goods_number,
  * goods_attr, goods_unit), goods_amount, shipping_fee, total_fee, money_paid, and its state:
  * draft ("1" not yet submitted), order_status ("1" confirmed, "2" cancelled), pay_status ("0"
  * unpaid, "2" paid), shipping_status ("0" not shipped, "1" shipped, "2" received), is_return,
@@ -478,8 +479,21 @@ public final class OrderArea {
             }
             return Reply.ok(null);
         });
-        // no delivery time has to be chosen again before paying
-        r.cmdUser("latest_time_list", (req, u) -> Reply.ok(new ArrayList<>()));
+        // an order whose delivery time (the commit's times) has passed chooses again among the confirm page's slots before paying
+        r.cmdUser("latest_time_list", (req, u) -> withOrder(req, u, s, (o, x) ->
+                Reply.ok(CheckoutArea.deliveryTimePassed(str(o, "times")) ? CheckoutArea.deliveryDays() : new ArrayList<>())));
+        r.cmdUser("update_latest_time", (req, u) -> withOrder(req, u, s, (o, x) -> {
+            Map<String, Object> t = new LinkedHashMap<>();
+            t.put("time", req.str("latest_time"));
+            t.put("time_end", req.str("time_end"));
+            t.put("order_night_delivery_fee", req.str("order_night_delivery_fee"));
+            String times = new com.google.gson.Gson().toJson(List.of(t));
+            if (req.str("latest_time").isEmpty() || CheckoutArea.deliveryTimePassed(times)) {
+                return Reply.fail("201", "配送时间已过期，请重新选择");
+            }
+            o.put("times", times);
+            return Reply.ok(null);
+        }));
         r.cmdUser("getOrderUrlInfo", (req, u) -> withOrder(req, u, s, (o, x) -> {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("body", "订单付款码");

@@ -11,6 +11,7 @@ import android.content.Intent;
 
 import com.mibetra.smallfatbear.activity.MainActivity;
 import com.mibetra.smallfatbear.activity.order.customer.OrderListActivityByCustomer;
+import com.mibetra.smallfatbear.activity.other.PayOrderActivity3;
 import com.mibetra.smallfatbear.core.ConstantsApi;
 import com.mibetra.smallfatbear.start.AppHost;
 
@@ -117,5 +118,20 @@ public class OrderListJobsTest {
         assertEquals(OrderListActivityByCustomer.class.getName(), next.getComponent().getClassName());
         String shown = OrderHost.shows(host.open(next));
         assertTrue(shown, shown.contains("[list of 2]") && shown.contains("购物队长：" + host.server.store.findByPhone("13800000001").user_name));
+    }
+
+    /** Paying an order whose delivery time has passed asks for a new one among the confirm page's slots, keeps it, then opens the pay page. */
+    @Test
+    public void payingAnOrderWhoseDeliveryTimeHasPassedAsksForANewTimeFirst() throws Exception {
+        String yesterday = java.time.LocalDate.now().minusDays(1).toString();
+        order.put("times", "[{\"time\":\"" + yesterday + " 09:00\",\"time_end\":\"12:00\"}]");
+        Activity a = list(2);
+        OrderHost.click(a.getWindow().getDecorView(), "在线付款");
+        AppHost.until(() -> OrderHost.dialog() != null);
+        OrderHost.click(OrderHost.dialog(), "14:00-18:00");
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PayOrderActivity3.class.getName(), next.getComponent().getClassName());
+        String times = (String) order.get("times");
+        assertTrue(times, times.contains(" 14:00") && !times.contains(yesterday));
     }
 }
