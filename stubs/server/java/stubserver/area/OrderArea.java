@@ -517,8 +517,21 @@ public final class OrderArea {
             if (o == null || !visible(o, u) || deliveries(o).isEmpty()) {
                 return Reply.json(Map.of("code", "201", "msg", "暂无物流信息"));
             }
-            return Reply.json(Map.of("code", "200", "msg", "", "data", logisticsDetail(o)));
+            return Reply.json(Map.of("code", "200", "msg", "", "data", logisticsDetail(o, s)));
         });
+        // a number, good for VIRTUAL_MOBILE_SECONDS, that puts the user's own phone through to the driver of their order
+        r.cmdUser("order_get_virtual_mobile", (req, u) -> withOrder(req, u, s, (o, x) -> {
+            if (deliveries(o).isEmpty() || !driver(o)[1].equals(req.str("contact_phone"))) {
+                return Reply.fail("201", "暂无可联系的配送员");
+            }
+            String number = String.format("170%08d", Long.parseLong(s.newId()));
+            Map<String, Object> bind = new LinkedHashMap<>();
+            bind.put("caller", u.mobile_phone);
+            bind.put("callee", req.str("contact_phone"));
+            bind.put("expires", System.currentTimeMillis() / 1000L + VIRTUAL_MOBILE_SECONDS);
+            s.table("virtual_mobile").put(number, bind);
+            return Reply.ok(Map.of("virtual_mobile", number, "mobile_expire", VIRTUAL_MOBILE_SECONDS));
+        }));
         // the logistics service (TMS): form fields randomNum, timeStamp, params (JSON), sign
         r.prefix("/geo/xpx/logistics/", req -> tms(req, s));
         // an uploaded picture (signature of receipt, evaluation, photo order...): multipart, file part img_file
@@ -599,8 +612,18 @@ public final class OrderArea {
         return "L" + str(o, "order_sn");
     }
 
-    /** A delivery as the logistics screens read it (OrderMapBean.DataBean). */
-    static Map<String, Object> logisticsDetail(Map<String, Object> o) {
+    /** The warehouse the orders ship from (the checkout's 小胖熊仓库): longitude, latitude. */
+    static final String[] STORE_LOCAL = {"120.108", "30.210"};
+    /** The warehouse's drivers (name, phone); a shipped order goes with one of them, by its id. */
+    static final String[][] DRIVERS = {{"王师傅", "13900000011"}, {"李师傅", "13900000012"}};
+    static final int VIRTUAL_MOBILE_SECONDS = 60;
+
+    static String[] driver(Map<String, Object> o) {
+        return DRIVERS[(int) (num(o.get("order_id")) % DRIVERS.length)];
+    }
+
+    /** A delivery as the logistics screens read it (OrderMapBean.DataBean); the map's points are the warehouse and the order's address. */
+    static Map<String, Object> logisticsDetail(Map<String, Object> o, Store s) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("logistics_order_code", code(o));
         m.put("order_id", str(o, "order_id"));
@@ -611,6 +634,13 @@ public final class OrderArea {
         m.put("add_time", str(o, "add_time"));
         m.put("send_time", str(o, "shipped_time"));
         m.put("show_msg", is(o, "shipping_status", "2") ? "您的订单已签收" : "您的订单正在配送中");
+        m.put("store_xlocal", STORE_LOCAL[0]);
+        m.put("store_ylocal", STORE_LOCAL[1]);
+        Map<String, Object> a = AddressArea.find(s, str(o, "address_id"));
+        m.put("order_xlocal", a == null ? "" : str(a, "xlocal"));
+        m.put("order_ylocal", a == null ? "" : str(a, "ylocal"));
+        m.put("driver_name", driver(o)[0]);
+        m.put("driver_mobile", driver(o)[1]);
         List<Object> goods = new ArrayList<>();
         for (Map<String, Object> g : goods(o)) {
             goods.add(Map.of("goods_name", str(g, "goods_name"), "goods_attr", str(g, "goods_attr"), "goods_number", str(g, "goods_number")));
@@ -726,7 +756,7 @@ public final class OrderArea {
                 String lsn = p.has("logistics_order_code") ? p.get("logistics_order_code").getAsString() : "";
                 for (Map<String, Object> o : orders(s)) {
                     if (code(o).equals(lsn) && visible(o, u)) {
-                        ok.put("data", logisticsDetail(o));
+                        ok.put("data", logisticsDetail(o, s));
                         return Reply.json(ok);
                     }
                 }

@@ -1,11 +1,15 @@
 package com.mibetra.smallfatbear.activity.order;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
 
+import com.mibetra.smallfatbear.R;
 import com.mibetra.smallfatbear.start.AppHost;
 import com.mibetra.smallfatbear.v2.business.replenish.OrderReplenishActivity;
 
@@ -79,5 +83,34 @@ public class LogisticsReplenishJobsTest {
         Activity replenish = next();
         shown = OrderHost.shows(replenish);
         assertTrue(shown, shown.contains("[list of 1]") && shown.contains("示例路1号"));
+    }
+
+    /** A shipped order to a mapped address: its logistics show the map, a tap opens it, and its call button dials the number the stand-in gave. */
+    @Test
+    public void theLogisticsMapCallsTheDriverOnTheNumberTheStandInGave() throws Exception {
+        host.server.store.table("address").put("5001", new java.util.LinkedHashMap<>(Map.of("address_id", "5001",
+                "user_id", host.user.user_id, "address", "示例路1号", "xlocal", "120.101", "ylocal", "30.201")));
+        order.put("address_id", "5001");
+        Activity detail = host.open(OrderHost.intent(OrderDelActivity.class).putExtra("orderId", (String) order.get("order_id")));
+        OrderHost.click(detail.getWindow().getDecorView(), "查看物流");
+        Activity logistics = next();
+        AppHost.until(() -> AppHost.shown(logistics, R.id.mapView) != null);
+        View map = AppHost.shown(logistics, R.id.mapView);
+        assertTrue("the map shows the way from the store to the address", map != null);
+        // the map takes a tap as a touch (its own gesture handling), not as a click
+        long at = android.os.SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, map.getWidth() / 2f, map.getHeight() / 2f, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(at, at + 50, MotionEvent.ACTION_UP, map.getWidth() / 2f, map.getHeight() / 2f, 0));
+        AppHost.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Activity mapPage = next();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        AppHost.click(mapPage.findViewById(R.id.map_driver_call));
+        AppHost.until(() -> OrderHost.dialog() != null);
+        AppHost.click(OrderHost.dialog().findViewById(R.id.tvConfirm));
+        AppHost.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        String number = (String) host.server.store.table("virtual_mobile").keySet().iterator().next();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:" + number, call.getDataString());
     }
 }
