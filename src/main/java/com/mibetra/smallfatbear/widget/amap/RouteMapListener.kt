@@ -9,13 +9,13 @@ import com.amap.api.services.route.WalkRouteResult
 import com.mibetra.smallfatbear.activity.other.map.DrivingRouteOverLay
 
 class RouteMapListener(private val routeMap: RouteMap) : RouteSearch.OnRouteSearchListener {
-    override fun onDriveRouteSearched(mDriveRouteResult: DriveRouteResult?, errorCode: Int) {
+    override fun onDriveRouteSearched(mDriveRouteResult: DriveRouteResult, errorCode: Int) {
         // Clears the map on every result, including failures, so an old route never stays on
         // screen.
         routeMap.map?.clear()
         // 1000 is the AMap success code.
         if (errorCode == 1000) {
-            if (mDriveRouteResult?.paths != null) {
+            if (mDriveRouteResult.paths != null) {
                 // Only the first planned path is drawn.
                 val drivingRouteOverlay = DrivingRouteOverLay(routeMap.context.applicationContext,
                     routeMap.map, mDriveRouteResult.paths[0], mDriveRouteResult.startPos,

@@ -249,12 +249,12 @@ class MapActivity : BaseProgressActivity() {
         val mRouteSearch = RouteSearch(this)
         mRouteSearch.setRouteSearchListener(object : RouteSearch.OnRouteSearchListener {
             override fun onDriveRouteSearched(
-                driveRouteResult: DriveRouteResult?,
+                driveRouteResult: DriveRouteResult,
                 errorCode: Int
             ) {
                 // Only the first returned path is drawn. The break after its steps skips the rest.
-                // No points (or no result, when the search failed) means nothing is drawn.
-                val paths = driveRouteResult?.paths.orEmpty()
+                // No points means nothing is drawn.
+                val paths = driveRouteResult.paths
                 val tmp = ArrayList<LatLng>()
                 if (!ListTools.empty(paths)) {
                     for (path in paths) {
