@@ -152,7 +152,59 @@ public final class CartArea {
             }
             return Reply.ok(null);
         });
-        r.cmdUser("get_cart_goods_cut_size_color", (req, u) -> Reply.fail("-10003", "该商品不支持加工"));
+        r.cmdUser("get_cart_goods_cut_size_color", (req, u) -> {
+            Map<String, Object> line = line(s, u, req.str("goods_id"), req.str("rec_id"));
+            return cutInfo(Catalog.goods(s, req.str("goods_id")), line == null ? null : line.get("cut_data"));
+        });
+        r.cmdUser("update_cart_goods_cut_size_color", (req, u) -> {
+            Map<String, Object> line = line(s, u, req.str("goods_id"), req.str("rec_id"));
+            return line == null ? Reply.fail("400", "购物车商品不存在")
+                    : cut(Catalog.goods(s, req.str("goods_id")), req, Integer.parseInt((String) line.get("goods_number")), line);
+        });
+        r.cmdUser("quick_order_get_service_goods", (req, u) -> {
+            Map<String, Object> g = Catalog.goods(s, req.str("goods_id"));
+            Map<String, Object> line = line(s, u, req.str("goods_id"), req.str("goods_attr_id"));
+            if (g == null || g.get("service") == null || line == null) {
+                return Reply.fail("400", "该商品没有服务");
+            }
+            Map<?, ?> sv = (Map<?, ?>) g.get("service");
+            int total = 0;
+            for (Object d : (List<?>) line.get("service_data")) {
+                total = ((Number) ((Map<?, ?>) d).get("service_number")).intValue();
+            }
+            return Reply.ok(map("goods_length", 0, "goods_wide", 0, "service_goods", List.of(map("service_type", 0,
+                    "service_goods_id", sv.get("service_goods_id"), "service_goods_sn", sv.get("service_goods_sn"),
+                    "service_goods_name", sv.get("service_goods_name"), "service_goods_attr_id", sv.get("service_goods_attr_id"),
+                    "service_goods_attr", sv.get("service_goods_attr"), "price", sv.get("price"),
+                    "service_goods_attr_unit", sv.get("unit"), "total", total))));
+        });
+        r.cmdUser("quick_order_service_goods", (req, u) -> {
+            Map<String, Object> g = Catalog.goods(s, req.str("entity_goods_id"));
+            Map<String, Object> line = line(s, u, req.str("entity_goods_id"), req.str("entity_goods_attr_id"));
+            if (g == null || g.get("service") == null || line == null) {
+                return Reply.fail("400", "该商品没有服务");
+            }
+            Map<?, ?> sv = (Map<?, ?>) g.get("service");
+            List<Object> data = new ArrayList<>();
+            double price = 0;
+            for (Map<?, ?> e : new Gson().fromJson(req.str("service_goods", "[]"), Map[].class)) {
+                int total = ((Number) e.get("total")).intValue();
+                if (!sv.get("service_goods_attr_id").equals(e.get("service_goods_attr_id")) || total <= 0) {
+                    continue;
+                }
+                if (total > Integer.parseInt((String) line.get("goods_number"))) {
+                    return Reply.fail("400", "单个服务商品的数量不能大于商品总数");
+                }
+                data.add(map("service_goods_name", sv.get("service_goods_name"), "service_number", total,
+                        "goods_attr_id", line.get("goods_attr_id"), "service_type", 0, "goods_price", sv.get("price"),
+                        "goods_attr", sv.get("service_goods_attr"), "service_goods_attr_unit", sv.get("unit"),
+                        "service_goods_attr_id", sv.get("service_goods_attr_id")));
+                price += Double.parseDouble((String) sv.get("price")) * total;
+            }
+            line.put("service_data", data);
+            line.put("service_total_price", price);
+            return Reply.ok(null);
+        });
         r.cmdUser("check_confirm_order", (req, u) -> {
             List<Map<String, Object>> lines = "ERP".equals(req.str("cart_type"))
                     ? erpAsCartLines(s, u, req.str("rec_ids")) : lines(s, u, req.str("rec_ids"));
@@ -414,6 +466,8 @@ public final class CartArea {
         m.put("qid", "");
         m.put("same_goods_recommend", false);
         m.put("has_floor_cost", false);
+        m.put("cut_type", g != null && g.get("cut_length") != null ? 1 : 0);
+        m.put("is_have_service", g != null && g.get("service") != null ? 1 : 0);
         return m;
     }
 
@@ -428,7 +482,7 @@ public final class CartArea {
                     "goods_attr_id", l.get("goods_attr_id"), "goods_attr", a == null ? "" : a.get("attr_value"),
                     "goods_price", money(ErpArea.price(s, l)), "goods_unit", g == null ? "" : g.get("goods_unit"),
                     "img_url", g == null ? "" : g.get("goods_thumb"), "goods_number", String.valueOf(l.get("num")),
-                    "cut_data", new ArrayList<>(), "service_data", new ArrayList<>()));
+                    "cut_data", l.getOrDefault("cut_data", new ArrayList<>()), "service_data", new ArrayList<>()));
         }
         return list;
     }
@@ -483,6 +537,74 @@ public final class CartArea {
         }
         return map("total_count", String.valueOf(totalCount), "total_price", money(totalPrice), "count", count,
                 "match_num", 0, "attrs", attrs);
+    }
+
+    // ---- cut goods ----
+
+    /**
+     * A cut good's processing (CutInfoBean): 锯管 (type 1), the pipe (cut_length metres) sawn in
+     * two, at each whole metre (normal_size); the line's cut_data fills in the counts it holds,
+     * other lengths as the user's own sizes (custom_size).
+     */
+    @SuppressWarnings("unchecked")
+    static Reply cutInfo(Map<String, Object> g, Object cutData) {
+        if (g == null || g.get("cut_length") == null) {
+            return Reply.fail("-10003", "该商品不支持加工");
+        }
+        double length = ((Number) g.get("cut_length")).doubleValue();
+        List<Map<String, Object>> held = cutData == null ? new ArrayList<>() : new ArrayList<>((List<Map<String, Object>>) cutData);
+        List<Object> normal = new ArrayList<>();
+        for (int i = 1; i <= length / 2; i++) {
+            String sid = String.valueOf(i);
+            int num = 0;
+            for (Map<String, Object> d : new ArrayList<>(held)) {
+                if (sid.equals(d.get("sid"))) {
+                    num = ((Number) d.get("num")).intValue();
+                    held.remove(d);
+                }
+            }
+            normal.add(map("sid", sid, "param1", (double) i, "param2", length - i, "num", num));
+        }
+        List<Object> custom = new ArrayList<>();
+        for (Map<String, Object> d : held) {
+            custom.add(map("sid", "", "param1", Double.parseDouble((String) d.get("param1")),
+                    "param2", Double.parseDouble((String) d.get("param2")), "num", d.get("num")));
+        }
+        return Reply.ok(map("goods_length", length, "goods_wide", 0, "cut", List.of(map("name", "锯管", "type", 1,
+                "is_checked", cutData == null || ((List<?>) cutData).isEmpty() ? 0 : 1, "fb_data", new ArrayList<>(),
+                "value", map("type", 1, "num", 0, "normal_size", normal, "custom_size", custom, "color", new ArrayList<>())))));
+    }
+
+    /**
+     * Keeps the sizes chosen in the cut dialog (c_sizecombine, the normal ones, and c_csc, the
+     * user's own) as the line's cut_data; the two lengths of each must make up the pipe, and the
+     * counts together not exceed the line's.
+     */
+    static Reply cut(Map<String, Object> g, Req req, int count, Map<String, Object> line) {
+        if (g == null || g.get("cut_length") == null) {
+            return Reply.fail("-10003", "该商品不支持加工");
+        }
+        double length = ((Number) g.get("cut_length")).doubleValue();
+        List<Object> data = new ArrayList<>();
+        int total = 0;
+        for (String field : new String[]{"c_sizecombine", "c_csc"}) {
+            for (Map<?, ?> e : new Gson().fromJson(req.str(field, "[]"), Map[].class)) {
+                double p1 = ((Number) e.get("param1")).doubleValue();
+                double p2 = ((Number) e.get("param2")).doubleValue();
+                int num = ((Number) e.get("num")).intValue();
+                if (p1 <= 0 || p2 <= 0 || Math.abs(p1 + p2 - length) > 0.001) {
+                    return Reply.fail("400", "锯管的两段长度之和须为" + length + "m");
+                }
+                total += num;
+                data.add(map("type", 1, "sid", e.get("sid") == null ? "" : e.get("sid"), "param1", String.valueOf(p1),
+                        "param2", String.valueOf(p2), "num", num));
+            }
+        }
+        if (total > count) {
+            return Reply.fail("400", "填写的数量之和不能大于商品总数");
+        }
+        line.put("cut_data", data);
+        return Reply.ok(null);
     }
 
     // ---- the often-bought list ----

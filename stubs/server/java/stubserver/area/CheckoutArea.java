@@ -343,6 +343,7 @@ public final class CheckoutArea {
                 g.put("goods_number", str(l, "goods_number"));
                 g.put("goods_attr", str(l, "goods_attr"));
                 g.put("goods_unit", l.get("goods_unit") != null ? str(l, "goods_unit") : str(c, "goods_unit"));
+                g.put("cut_data", l.getOrDefault("cut_data", new ArrayList<>()));
                 orderGoods.add(g);
             }
             Map<String, Object> addr = new LinkedHashMap<>();

@@ -21,7 +21,7 @@ import java.util.Set;
  * user's ERP number (the user id) and address to the app's purchase list, which shows and edits
  * what was added; its 拍照下单 link opens the app's photo order. The list is table "erp_cart",
  * keyed by user_id: {stages: [{stage_id, stage_name, stage_checked}], lines: [{rec_id, stage_id,
- * goods_id, goods_attr_id, num, is_checked, trans_mode}], brand_class_id}. Checked lines of checked stages are what an order would take.
+ * goods_id, goods_attr_id, num, is_checked, trans_mode, cut_data of a cut good}], brand_class_id}. Checked lines of checked stages are what an order would take.
  * The ERP's own answers are {stateCode, msg, data}.
  */
 public final class ErpArea {
@@ -177,9 +177,25 @@ public final class ErpArea {
             lines(s, u).removeIf(l -> req.str("stage_ids").equals(l.get("stage_id")) && attrIds.contains((String) l.get("goods_attr_id")));
             return Reply.ok(null);
         });
-        r.cmdUser("erp_cart_delete_goods_cut", (req, u) -> Reply.ok(null));
+        r.cmdUser("erp_cart_delete_goods_cut", (req, u) -> {
+            Set<String> attrIds = ids(req.str("erp_signle_cart_ids"));
+            for (Map<String, Object> l : lines(s, u)) {
+                if (req.str("stage_ids").equals(l.get("stage_id")) && attrIds.contains((String) l.get("goods_attr_id"))) {
+                    l.remove("cut_data");
+                }
+            }
+            return Reply.ok(null);
+        });
         r.cmdUser("erp_cart_goods_activities", (req, u) -> Reply.ok(new ArrayList<>()));
-        r.cmdUser("get_erp_cart_goods_cut_size_color", (req, u) -> Reply.fail("-10003", "该商品不支持加工"));
+        r.cmdUser("get_erp_cart_goods_cut_size_color", (req, u) -> {
+            Map<String, Object> l = line(s, u, req.str("erp_coupon_ids"), req.str("rec_id"));
+            return CartArea.cutInfo(Catalog.goods(s, req.str("goods_id")), l == null ? null : l.get("cut_data"));
+        });
+        r.cmdUser("update_erp_cart_goods_cut_size_color", (req, u) -> {
+            Map<String, Object> l = line(s, u, req.str("erp_coupon_ids"), req.str("rec_id"));
+            return l == null ? Reply.fail("400", "采购清单中没有该商品")
+                    : CartArea.cut(Catalog.goods(s, req.str("goods_id")), req, (Integer) l.get("num"), l);
+        });
         r.cmdUser("get_erp_order_no", (req, u) -> Reply.ok(CartArea.map("purchaseOrderNo", "CG" + s.newId())));
     }
 
@@ -360,7 +376,8 @@ public final class ErpArea {
                 "goods_attr_id", l.get("goods_attr_id"), "goods_id", l.get("goods_id"), "is_checked", l.get("is_checked"),
                 "num", l.get("num"), "attr_value", a == null ? "" : a.get("attr_value"),
                 "purchase_type", g == null ? 0 : Integer.parseInt((String) g.get("purchase_type")),
-                "min_num", g == null ? 1 : g.get("min_num"), "rec_id", l.get("rec_id"), "is_cut", false,
+                "min_num", g == null ? 1 : g.get("min_num"), "rec_id", l.get("rec_id"), "is_cut", g != null && g.get("cut_length") != null,
+                "cut_data", l.getOrDefault("cut_data", new ArrayList<>()),
                 "trans_mode_list", List.of(CartArea.map("name", "自营", "value", "1", "selected", "1".equals(l.get("trans_mode")) ? 1 : 0),
                         CartArea.map("name", "撮合", "value", "2", "selected", "2".equals(l.get("trans_mode")) ? 1 : 0)),
                 "goods_status", g != null && GoodsArea.onSale(g) ? 1 : 0);

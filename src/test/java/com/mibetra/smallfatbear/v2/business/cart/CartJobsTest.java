@@ -7,13 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daimajia.swipe.SwipeLayout;
+import com.google.gson.Gson;
 import com.mibetra.smallfatbear.R;
 import com.mibetra.smallfatbear.activity.order.ConfirmOrderActivity;
+import com.mibetra.smallfatbear.activity.order.OrderDelActivity;
 import com.mibetra.smallfatbear.activity.other.NewFastCartActivity;
 import com.mibetra.smallfatbear.bean.ConsigneeAddress;
 import com.mibetra.smallfatbear.core.ConstantsApi;
@@ -27,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -103,6 +109,54 @@ public class CartJobsTest {
         } finally {
             withdrawn.put("on_sale", true);
         }
+    }
+
+    /** A pipe in the cart is sawn to length through its 加工服务 dialog: the cart, the confirm page and the order show the cut. */
+    @Test
+    public void aPipeGetsItsCutLengthThroughTheProcessingDialogAndTheCartAndOrderShowIt() throws Exception {
+        host.post("uoriaddr", "consignee", "张三", "mobile", "13800000001", "province", "示例省", "city", "示例城",
+                "district", "示例区", "name", "示例小区", "address", "1号楼");
+        Object addressId = ((Map<?, ?>) host.server.store.table("address").values().iterator().next()).get("address_id");
+        ConstantsApi.CURRENT_ADDRESS = new Gson().fromJson("{address_id:\"" + addressId + "\"}", ConsigneeAddress.class); // as the user chose it
+        host.post("quick_order_add_goods", "goods_id", "104", "goods_attr_id", "1041", "goods_number", "4");
+        View root = openCart();
+        AppHost.click(root.findViewById(R.id.cartChildItemCheck));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        AppHost.until(() -> AppHost.findText(dialog, "2.0m  +  2.0m") != null);
+        ((EditText) ((View) AppHost.findText(dialog, "2.0m  +  2.0m").getParent()).findViewById(R.id.etCount)).setText("4");
+        P5Host.click(dialog, "确定");
+        String cut = "锯管/锯板（不退不换）：2.0m+2.0m x4";
+        AppHost.until(() -> AppHost.dump(root).contains(cut));
+        assertTrue(AppHost.dump(root), AppHost.dump(root).contains(cut));
+
+        AppHost.click(root.findViewById(R.id.btn_account));
+        AppHost.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Activity confirm = AppHost.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), 2500);
+        assertTrue(AppHost.dump(confirm.getWindow().getDecorView()).contains(cut));
+        AppHost.click(confirm.findViewById(R.id.tv_delivery_type));
+        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
+        AppHost.click(confirm.findViewById(R.id.btn_commit_order));
+        AppHost.until(() -> !host.server.store.table("orders").isEmpty());
+        Map<?, ?> order = (Map<?, ?>) host.server.store.table("orders").values().iterator().next();
+        Activity detail = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), OrderDelActivity.class)
+                .putExtra("orderId", (String) order.get("order_id")), 2500);
+        assertTrue(AppHost.dump(detail.getWindow().getDecorView()).contains(cut));
+    }
+
+    /** The floor in the cart gets its laying service through 加工服务, and the cart shows the service after its reload. */
+    @Test
+    public void theFloorGetsItsLayingServiceAndTheCartShowsIt() throws Exception {
+        host.post("quick_order_add_goods", "goods_id", "109", "goods_attr_id", "1091", "goods_number", "12");
+        View root = openCart();
+        AppHost.click(root.findViewById(R.id.cartChildItemCheck));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        AppHost.until(() -> AppHost.findText(dialog, "强化复合地板铺装") != null);
+        ((EditText) dialog.findViewById(R.id.etProcessCount)).setText("12");
+        P5Host.click(dialog, "确定");
+        AppHost.until(() -> AppHost.dump(root).contains("强化复合地板铺装（不退不换）"));
+        String shown = AppHost.dump(root);
+        assertTrue(shown, shown.contains("强化复合地板铺装（不退不换）") && shown.contains("x12平方米"));
     }
 
     /** A new user who never chose an address settles the cart: the confirm page tells them to choose one, and no order is made. */

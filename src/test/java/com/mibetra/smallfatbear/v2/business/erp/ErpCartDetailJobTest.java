@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -80,6 +82,26 @@ public class ErpCartDetailJobTest {
         AppHost.click(AppHost.shown(detail, R.id.cbChecked));
         AppHost.until(() -> !AppHost.dump(tabs).contains("(1)"));
         assertTrue(AppHost.dump(tabs), AppHost.dump(tabs).contains("水电阶段") && !AppHost.dump(tabs).contains("水电阶段(1)"));
+    }
+
+    /** A pipe of a stage gets a cut length through its 加工服务 dialog; the row keeps it, and 修改加工 opens it again. */
+    @Test
+    public void aPipeOfAStageGetsItsCutLengthThroughTheProcessingDialog() throws Exception {
+        Activity detail = openDetail("goods_id", "104", "goods_attr_id", "1041", "num", "4", "stage_id", "2");
+        View root = detail.getWindow().getDecorView();
+        AppHost.click(AppHost.findText(detail.findViewById(R.id.tlTab), "瓦工阶段(1)"));
+        AppHost.until(() -> AppHost.dump(root).contains("伟星PPR水管 20mm 冷热水管"));
+        AppHost.click(AppHost.shown(detail, R.id.cbCutGoods));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        AppHost.until(() -> AppHost.findText(dialog, "1.0m  +  3.0m") != null);
+        ((EditText) ((View) AppHost.findText(dialog, "1.0m  +  3.0m").getParent()).findViewById(R.id.etCount)).setText("2");
+        P5Host.click(dialog, "确定");
+        assertTrue(((CompoundButton) AppHost.shown(detail, R.id.cbCutGoods)).isChecked());
+
+        AppHost.click(AppHost.shown(detail, R.id.tvChangeCutGoods));
+        View again = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        AppHost.until(() -> AppHost.findText(again, "1.0m  +  3.0m") != null);
+        assertTrue(AppHost.dump(again), AppHost.dump(again).contains("锯管/锯板（不退不换）：1.0m+3.0m x2"));
     }
 
     @Test

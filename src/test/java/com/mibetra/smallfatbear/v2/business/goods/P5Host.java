@@ -27,7 +27,7 @@ public final class P5Host {
 
     /**
      * One stand-in for the test JVM: the app's network layer keeps the first base URL it was given
-     * in static fields, which outlive one test's App. Each test starts with an empty cart and list.
+     * in static fields, which outlive one test's App. Each test starts with an empty cart and list, and no orders.
      */
     private static StubServer shared;
     private static boolean started;
@@ -52,7 +52,7 @@ public final class P5Host {
                 started = true;
             }
         }
-        for (String table : new String[]{"cart", "erp_cart", "address"}) {
+        for (String table : new String[]{"cart", "erp_cart", "address", "orders"}) {
             server.store.table(table).clear();
         }
         AppHost.pointAppAt(server.baseUrl());
