@@ -330,9 +330,13 @@ public final class CheckoutArea {
             double goods = goodsTotal(s, lines);
             String shippingId = req.str("shipping_id", "1");
             double fee = deliveryFee(goods, shippingId);
+            double services = 0;
+            for (Map<String, Object> l : lines) {
+                services += num(l.get("service_total_price"));
+            }
             long coins = 0;
             if ("1".equals(req.str("bear_coin"))) {
-                coins = Math.min(bearCoins(s, u), (long) Math.floor(goods * COINS_A_YUAN_OF_GOODS));
+                coins = Math.min(bearCoins(s, u), (long) Math.floor((goods + services) * COINS_A_YUAN_OF_GOODS));
             }
             List<Map<String, Object>> orderGoods = new ArrayList<>();
             for (Map<String, Object> l : lines) {
@@ -348,6 +352,14 @@ public final class CheckoutArea {
                 g.put("goods_unit", l.get("goods_unit") != null ? str(l, "goods_unit") : str(c, "goods_unit"));
                 g.put("cut_data", l.getOrDefault("cut_data", new ArrayList<>()));
                 orderGoods.add(g);
+                // a line's chosen service (service_data) is bought with it, as a line of its own
+                for (Object d : (List<?>) l.getOrDefault("service_data", new ArrayList<>())) {
+                    Map<?, ?> sd = (Map<?, ?>) d;
+                    orderGoods.add(new LinkedHashMap<>(Map.of("goods_id", String.valueOf(((Map<?, ?>) c.get("service")).get("service_goods_id")),
+                            "goods_name", String.valueOf(sd.get("service_goods_name")), "goods_price", String.valueOf(sd.get("goods_price")),
+                            "goods_number", String.valueOf(sd.get("service_number")), "goods_attr", String.valueOf(sd.get("goods_attr")),
+                            "goods_unit", String.valueOf(sd.get("service_goods_attr_unit")))));
+                }
             }
             Map<String, Object> addr = new LinkedHashMap<>();
             addr.put("address_id", req.str("address_id"));
