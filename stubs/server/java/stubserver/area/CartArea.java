@@ -123,6 +123,45 @@ public final class CartArea {
             }
             return Reply.ok(amount(s, u, (String) line.get("goods_id")));
         });
+        // the smart guide's 选好了: each ticked good's count goes into the cart
+        r.cmdUser("quick_order_batch_add_cart", (req, u) -> {
+            for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(req.str("goods_data", "[]")).getAsJsonArray()) {
+                com.google.gson.JsonObject o = e.getAsJsonObject();
+                Map<String, Object> g = Catalog.goods(s, o.get("goods_id").getAsString());
+                Map<String, Object> attr = g == null ? null : attr(g, o.get("goods_attr_id").getAsString());
+                int number = o.get("goods_number").getAsInt();
+                if (attr == null || !GoodsArea.onSale(g) || number <= 0) {
+                    continue; // not sold (any more): left out
+                }
+                Map<String, Object> line = line(s, u, (String) g.get("goods_id"), (String) attr.get("goods_attr_id"));
+                int had = line == null ? 0 : Integer.parseInt((String) line.get("goods_number"));
+                if (line == null) {
+                    line = newLine(s, u, g, attr);
+                }
+                line.put("goods_number", String.valueOf(had + number));
+                line.put("trans_mode", o.has("trans_mode") ? o.get("trans_mode").getAsString() : "1");
+            }
+            return Reply.envelope("200", "已加入购物车", null);
+        });
+        // the smart guide's spec change of its main good: the cart line takes the new spec
+        r.cmdUser("quick_order_edit_cart_goods", (req, u) -> {
+            Map<String, Object> line = own(s, u, req.str("rec_id"));
+            Map<String, Object> g = line == null ? null : Catalog.goods(s, (String) line.get("goods_id"));
+            Map<String, Object> attr = g == null ? null : attr(g, req.str("goods_attr_id"));
+            if (attr == null) {
+                return Reply.fail("400", line == null ? "购物车商品不存在" : "请选择商品规格");
+            }
+            Map<String, Object> same = line(s, u, (String) g.get("goods_id"), (String) attr.get("goods_attr_id"));
+            if (same != null && same != line) {
+                s.table("cart").remove(line.get("rec_id"));
+                line = same;
+            }
+            line.put("goods_attr_id", attr.get("goods_attr_id"));
+            line.put("goods_attr", attr.get("attr_value"));
+            line.put("goods_price", attr.get("price"));
+            line.put("goods_number", String.valueOf(Math.max(1, req.integer("goods_number", 1))));
+            return Reply.ok(null);
+        });
         r.cmdUser("quick_order_del_goods_cart", (req, u) -> {
             String goodsId = "";
             for (String id : req.str("rec_ids").split(",")) {
@@ -482,7 +521,7 @@ public final class CartArea {
             }
         }
         return map("total_count", String.valueOf(totalCount), "total_price", money(totalPrice), "count", count,
-                "match_num", 0, "attrs", attrs);
+                "match_num", goodsId.isEmpty() ? 0 : GoodsArea.matchNum(goodsId), "attrs", attrs);
     }
 
     // ---- the often-bought list ----

@@ -193,7 +193,22 @@ public final class GoodsArea {
         m.put("is_real", "1");
         m.put("is_shipping", "1");
         m.put("attrs", new ArrayList<>());
+        m.put("match_num", matchNum((String) g.get("goods_id")));
         return m;
+    }
+
+    /** How many goods the match lists give a good (each good once, over all its schemes). */
+    @SuppressWarnings("unchecked")
+    static int matchNum(String goodsId) {
+        java.util.Set<String> ids = new java.util.HashSet<>();
+        for (Map<String, Object> match : matches) {
+            if (match.get("goods_id").equals(goodsId)) {
+                for (Map<String, Object> scheme : (List<Map<String, Object>>) match.get("schemes")) {
+                    ids.addAll((List<String>) scheme.get("goods"));
+                }
+            }
+        }
+        return ids.size();
     }
 
     /** Goods grouped by brand, in brand order (NewFastGoodsListCategoryBean). */
@@ -360,6 +375,16 @@ public final class GoodsArea {
         Map<String, Object> main = listBean(g, u);
         main.put("goods_number", ((Number) g.get("min_num")).doubleValue());
         main.put("rec_id", "");
+        // the good's line in the user's cart, whose spec the guide edits
+        for (Map<String, Object> l : u == null ? new ArrayList<Map<String, Object>>() : CartArea.lines(s, u, null)) {
+            if (goodsId.equals(l.get("goods_id"))) {
+                main.put("rec_id", l.get("rec_id"));
+                main.put("goods_attr_id", l.get("goods_attr_id"));
+                main.put("goods_attr", l.get("goods_attr"));
+                main.put("goods_price", l.get("goods_price"));
+                main.put("goods_number", Double.parseDouble((String) l.get("goods_number")));
+            }
+        }
         List<Object> schemes = new ArrayList<>();
         for (Map<String, Object> match : matches) {
             if (goodsId.equals(match.get("goods_id"))) {

@@ -2,6 +2,7 @@ package com.mibetra.smallfatbear.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -52,5 +53,31 @@ public class ClassifyTabTest {
         Map<String, Object> line = (Map<String, Object>) cart.values().iterator().next();
         assertEquals("101", line.get("goods_id"));
         assertEquals(host.userId(), line.get("user_id"));
+    }
+
+    /** A socket's 相关配套 link opens the matching-goods guide; its ticked goods go into the cart (加入购物车). */
+    @Test
+    public void aGoodsRowsMatchingLinkOpensTheGuideWhoseTickedGoodsGoIntoTheCart() throws Exception {
+        host.start();
+        Activity main = GoodsHost.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra(MainActivity.KEY_SELECT_TAB, ConstantsApi.SHOW_CLASSIFY_POSITION));
+        AppHost.click(AppHost.findText(main.getWindow().getDecorView(), "五金工具"));
+        AppHost.until(() -> AppHost.findText(main.getWindow().getDecorView(), "发现3个相关配套,立即查看") != null);
+        AppHost.click(AppHost.findText(main.getWindow().getDecorView(), "发现3个相关配套,立即查看"));
+        AppHost.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity guide = GoodsHost.open(next);
+        assertTrue(GoodsHost.shown(guide), GoodsHost.shown(guide).contains("公牛底盒 86型 暗盒"));
+        AppHost.click(GoodsHost.views(guide, R.id.intelligent_guide_match_goods_item_add).get(0)); // its suggested 10, ticked
+        AppHost.until(() -> AppHost.findText(guide.getWindow().getDecorView(), "10") != null);
+        assertTrue(((android.widget.CheckBox) GoodsHost.views(guide, R.id.intelligent_guide_match_goods_item_check).get(0)).isChecked());
+        AppHost.click(AppHost.findText(guide.getWindow().getDecorView(), "加入购物车"));
+        AppHost.until(guide::isFinishing);
+        Map<String, Object> cart = host.server.store.table("cart");
+        assertEquals(1, cart.size());
+        @SuppressWarnings("unchecked")
+        Map<String, Object> line = (Map<String, Object>) cart.values().iterator().next();
+        assertEquals("111", line.get("goods_id"));
+        assertEquals("10", line.get("goods_number"));
     }
 }
