@@ -39,6 +39,10 @@ public final class AccountArea {
         m.put("role", u.role);
         m.put("role_id", u.role_id);
         m.put("user_rank", u.user_rank);
+        if ("3".equals(u.user_rank)) { // a member added as 公司客户
+            m.put("customer_type", "2");
+            m.put("customer_type_name", "公司客户");
+        }
         m.put("region_name", u.region_name);
         m.put("city_no", u.city_no);
         m.put("token", u.token);

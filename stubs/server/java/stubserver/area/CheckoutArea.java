@@ -180,6 +180,34 @@ public final class CheckoutArea {
         return days;
     }
 
+    /** The main materials' order type: the 瓷砖 and 地板 categories. */
+    static final String MAIN_MATERIAL = "18";
+
+    /** Lines by order type, as the confirm page groups them: main materials 主材式 ("18"), the others "1". */
+    static Map<String, List<Map<String, Object>>> byOrderType(Store s, List<Map<String, Object>> lines) {
+        Map<String, List<Map<String, Object>>> types = new LinkedHashMap<>();
+        for (Map<String, Object> l : lines) {
+            String cat = str(Catalog.goods(s, str(l, "goods_id")), "cat_id");
+            types.computeIfAbsent("21".equals(cat) || "22".equals(cat) ? MAIN_MATERIAL : "1", k -> new ArrayList<>()).add(l);
+        }
+        return types;
+    }
+
+    /** Sales people, or customers other than the user, whose phone holds the digits (RecommendUserRes). */
+    static List<Map<String, Object>> recommendUsers(Store s, Store.User u, String digits, boolean customers) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Store.User x : s.users()) {
+            if (!digits.isEmpty() && x.mobile_phone.contains(digits) && x != u && (customers ? "user".equals(x.role) : x.role.startsWith("sal"))) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("user_id", Integer.parseInt(x.user_id));
+                m.put("user_name", x.user_name);
+                m.put("mobile_phone", x.mobile_phone);
+                list.add(m);
+            }
+        }
+        return list;
+    }
+
     /** The goods of a cart line as the confirm page lists them. */
     static Map<String, Object> confirmGoods(Store s, Map<String, Object> line) {
         Map<String, Object> g = new LinkedHashMap<>(line);
@@ -206,30 +234,34 @@ public final class CheckoutArea {
             if (buyersAddress(s, u, req.str("address_id")) == null) {
                 return Reply.fail("400", "请先选择收货地址");
             }
-            double goods = goodsTotal(s, lines);
             String shippingId = req.str("shipping_id", "1");
-            List<Map<String, Object>> cartList = new ArrayList<>();
-            StringBuilder recIds = new StringBuilder();
-            for (Map<String, Object> l : lines) {
-                cartList.add(confirmGoods(s, l));
-                recIds.append(recIds.length() == 0 ? "" : ",").append(str(l, "rec_id"));
+            List<Map<String, Object>> types = new ArrayList<>();
+            for (Map.Entry<String, List<Map<String, Object>>> e : byOrderType(s, lines).entrySet()) {
+                double goods = goodsTotal(s, e.getValue());
+                List<Map<String, Object>> cartList = new ArrayList<>();
+                StringBuilder recIds = new StringBuilder();
+                for (Map<String, Object> l : e.getValue()) {
+                    cartList.add(confirmGoods(s, l));
+                    recIds.append(recIds.length() == 0 ? "" : ",").append(str(l, "rec_id"));
+                }
+                Map<String, Object> type = new LinkedHashMap<>();
+                type.put("order_type", MAIN_MATERIAL.equals(e.getKey()) ? "主材式" : "胖熊式");
+                type.put("type_id", e.getKey());
+                type.put("supply_id", "1");
+                type.put("shipping_fee", deliveryFee(goods, shippingId));
+                type.put("pack_fee", 0);
+                type.put("goods_total", goods);
+                type.put("all_promote_price", 0);
+                type.put("promotion_fee", 0);
+                type.put("date", deliveryDays());
+                type.put("cart_list", cartList);
+                type.put("rec_ids", recIds.toString());
+                type.put("is_self_raising", "1");
+                type.put("self_raising_price", 0);
+                type.put("bonus_list", new ArrayList<>());
+                type.put("market", new ArrayList<>());
+                types.add(type);
             }
-            Map<String, Object> type = new LinkedHashMap<>();
-            type.put("order_type", "胖熊式");
-            type.put("type_id", "1");
-            type.put("supply_id", "1");
-            type.put("shipping_fee", deliveryFee(goods, shippingId));
-            type.put("pack_fee", 0);
-            type.put("goods_total", goods);
-            type.put("all_promote_price", 0);
-            type.put("promotion_fee", 0);
-            type.put("date", deliveryDays());
-            type.put("cart_list", cartList);
-            type.put("rec_ids", recIds.toString());
-            type.put("is_self_raising", "1");
-            type.put("self_raising_price", 0);
-            type.put("bonus_list", new ArrayList<>());
-            type.put("market", new ArrayList<>());
             List<Map<String, Object>> shipping = new ArrayList<>();
             shipping.add(express("送货上门", "1", 0));
             shipping.add(express("上门自提", "18", 0));
@@ -238,7 +270,7 @@ public final class CheckoutArea {
             coin.put("bear_coin_exchange_persent", String.valueOf(1 / COIN_RATE)); // yuan a coin
             coin.put("bear_coin_order_persent", String.valueOf(COINS_A_YUAN_OF_GOODS));
             Map<String, Object> info = new LinkedHashMap<>();
-            info.put("list", List.of(type));
+            info.put("list", types);
             info.put("shipping_list", shipping);
             info.put("bear_coin", coin);
             return Reply.ok(info);
@@ -304,9 +336,15 @@ public final class CheckoutArea {
         r.cmdUser("update_cart_recommend_guide", (req, u) -> {
             for (Map<String, Object> l : cartLines(s, u, req.str("rec_id"))) {
                 l.put("recommend_guide_id", req.str("recommend_guide_id"));
+                Store.User guide = s.usersById.get(req.str("recommend_guide_id"));
+                l.put("recommend_guide_name", guide == null ? "" : guide.user_name);
             }
             return Reply.ok(null);
         });
+
+        // the confirm page's 业务员 (sales people) and 推荐客户 (other customers), by the digits of their phone
+        r.cmdUser("get_recommend_saler_list", (req, u) -> Reply.ok(recommendUsers(s, u, req.str("mobile"), false)));
+        r.cmdUser("get_recommend_customer_list", (req, u) -> Reply.ok(recommendUsers(s, u, req.str("mobile"), true)));
 
         // ---- commit ----
         r.cmd("addor", req -> {
@@ -327,7 +365,10 @@ public final class CheckoutArea {
             }
             double goods = goodsTotal(s, lines);
             String shippingId = req.str("shipping_id", "1");
-            double fee = deliveryFee(goods, shippingId);
+            double fee = 0; // each order type's own, as the confirm page shows them
+            for (List<Map<String, Object>> typeLines : byOrderType(s, lines).values()) {
+                fee += deliveryFee(goodsTotal(s, typeLines), shippingId);
+            }
             long coins = 0;
             if ("1".equals(req.str("bear_coin"))) {
                 coins = Math.min(bearCoins(s, u), (long) Math.floor(goods * COINS_A_YUAN_OF_GOODS));
@@ -343,6 +384,7 @@ public final class CheckoutArea {
                 g.put("goods_number", str(l, "goods_number"));
                 g.put("goods_attr", str(l, "goods_attr"));
                 g.put("goods_unit", l.get("goods_unit") != null ? str(l, "goods_unit") : str(c, "goods_unit"));
+                g.put("recommend_guide_name", str(l, "recommend_guide_name"));
                 orderGoods.add(g);
             }
             Map<String, Object> addr = new LinkedHashMap<>();
@@ -355,6 +397,15 @@ public final class CheckoutArea {
             addr.put("pay_name", "");
             addr.put("postscript", req.str("postscript"));
             Map<String, Object> o = OrderArea.create(s, u, orderGoods, addr, fee);
+            Store.User recommended = s.usersById.get(req.str("recommend_user_id"));
+            o.put("recommend_user_name", recommended == null ? "" : recommended.user_name);
+            java.util.Set<String> guides = new java.util.LinkedHashSet<>();
+            for (Map<String, Object> g : orderGoods) {
+                if (!str(g, "recommend_guide_name").isEmpty()) {
+                    guides.add(str(g, "recommend_guide_name"));
+                }
+            }
+            o.put("sales_name", String.join(",", guides));
             if (coins > 0) {
                 s.table("bear_coin").put(u.user_id, bearCoins(s, u) - coins);
                 MoneyArea.coinLog(s, u, -coins, "下单抵扣", str(o, "order_sn"));

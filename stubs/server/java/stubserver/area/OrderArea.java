@@ -284,7 +284,7 @@ public final class OrderArea {
         info.remove("handler");
         for (String k : new String[]{"order_id", "order_sn", "user_id", "consignee", "tel", "address", "shipping_id", "shipping_name",
                 "pay_name", "postscript", "goods_amount", "shipping_fee", "total_fee", "money_paid", "add_time", "work_site",
-                "recommend_rebate_total"}) {
+                "recommend_rebate_total", "recommend_user_name", "sales_name"}) {
             info.put(k, str(o, k));
         }
         info.put("unpaid_amount", money(unpaid(o)));

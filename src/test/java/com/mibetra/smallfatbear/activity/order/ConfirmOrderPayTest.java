@@ -235,4 +235,58 @@ public class ConfirmOrderPayTest {
         assertTrue(AppHost.findText(pay.getWindow().getDecorView(), "POS机支付") != null);
         assertNull("no sales person: no credit", AppHost.findText(pay.getWindow().getDecorView(), "账期支付"));
     }
+
+    /**
+     * A member added as 公司客户 orders tiles (主材式): on the confirm page they pick a recommended
+     * customer and the tiles' 业务员 by phone, and the committed order keeps both.
+     */
+    @Test
+    public void aCompanyCustomerPicksARecommendedCustomerAndTheTilesSalesPersonAndTheOrderKeepsThem() throws Exception {
+        Store.User other = server.store.findByPhone("13800000003");
+        if (other == null) {
+            other = server.store.addUser("13800000003", "", "user");
+            other.user_name = "李四";
+        }
+        customer.user_rank = "3";
+        try {
+            User u = new Gson().fromJson(new Gson().toJson(stubserver.area.AccountArea.userJson(customer)), User.class);
+            UserBeanManager.saveUserInfo(u); // as the login page saves it
+            server.store.table("cart").clear();
+            stubserver.area.Catalog.allGoods(server.store); // seeds the catalogue again, which the start's clear took
+            server.store.table("cart").put("7002", new LinkedHashMap<>(Map.of("rec_id", "7002", "user_id", customer.user_id,
+                    "goods_id", "107", "goods_attr_id", "1071", "goods_attr", "米白 800x800", "goods_price", "89.00", "goods_number", "4")));
+            Activity confirm = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), ConfirmOrderActivity.class)
+                    .putExtra(AbstractConfirmOrderActivity.REC_IDS_KEY, "7002"), 2500);
+            assertNotNull(AppHost.findText(confirm.getWindow().getDecorView(), "主材式商品列表"));
+            AppHost.click(confirm.findViewById(R.id.ivCustomerArrow));
+            pickRecommendUser(confirm, "13800000003", "李四");
+            AppHost.click(AppHost.shown(confirm, R.id.tvSalerSelect));
+            pickRecommendUser(confirm, "13800000002", "13800000002");
+            AppHost.until(() -> AppHost.findText(confirm.getWindow().getDecorView(), "13800000002") != null);
+            AppHost.click(confirm.findViewById(R.id.tv_delivery_type));
+            ListView choices = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+            choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
+            AppHost.click(confirm.findViewById(R.id.btn_commit_order));
+            AppHost.until(() -> !server.store.table("orders").isEmpty());
+            assertEquals("李四", order().get("recommend_user_name"));
+            assertEquals("13800000002", order().get("sales_name"));
+        } finally {
+            customer.user_rank = "1";
+        }
+    }
+
+    /** Taps into the recommend page the confirm page opened, searches [phone] and picks [name]; the page's result goes back. */
+    private static void pickRecommendUser(Activity confirm, String phone, String name) throws Exception {
+        AppHost.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity page = AppHost.open(open, 500);
+        ((TextView) page.findViewById(R.id.etSearch)).setText(phone);
+        AppHost.click(page.findViewById(R.id.tvSearch));
+        View found = page.findViewById(R.id.recyclerView);
+        AppHost.until(() -> AppHost.findText(found, name) != null);
+        AppHost.click(AppHost.findText(found, name));
+        assertTrue(page.isFinishing());
+        shadowOf(confirm).receiveResult(open, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        AppHost.settle(500);
+    }
 }
