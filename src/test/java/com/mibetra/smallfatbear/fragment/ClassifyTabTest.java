@@ -55,7 +55,7 @@ public class ClassifyTabTest {
         assertEquals(host.userId(), line.get("user_id"));
     }
 
-    /** A socket's 相关配套 link opens the matching-goods guide; its ticked goods go into the cart (加入购物车). */
+    /** A socket's 相关配套 link opens the matching-goods guide; its ticked goods go into the cart (选好了). */
     @Test
     public void aGoodsRowsMatchingLinkOpensTheGuideWhoseTickedGoodsGoIntoTheCart() throws Exception {
         host.start();
@@ -71,7 +71,7 @@ public class ClassifyTabTest {
         AppHost.click(GoodsHost.views(guide, R.id.intelligent_guide_match_goods_item_add).get(0)); // its suggested 10, ticked
         AppHost.until(() -> AppHost.findText(guide.getWindow().getDecorView(), "10") != null);
         assertTrue(((android.widget.CheckBox) GoodsHost.views(guide, R.id.intelligent_guide_match_goods_item_check).get(0)).isChecked());
-        AppHost.click(AppHost.findText(guide.getWindow().getDecorView(), "加入购物车"));
+        AppHost.click(AppHost.findText(guide.getWindow().getDecorView(), "选好了"));
         AppHost.until(guide::isFinishing);
         Map<String, Object> cart = host.server.store.table("cart");
         assertEquals(1, cart.size());
