@@ -321,8 +321,11 @@ public final class CheckoutArea {
         });
         r.cmdUser("get_mix_send_set", (req, u) -> {
             Map<String, Object> m = new LinkedHashMap<>();
-            double fee = deliveryFee(req.number("mix_send_goods_price", 0), req.str("shipping_id"));
-            m.put("shipping_fee", List.of(money(fee)));
+            List<String> fees = new ArrayList<>(); // one a type, by its goods price, as addor charges each type
+            for (String price : req.str("mix_send_goods_price").split(",")) {
+                fees.add(money(deliveryFee(num(price), req.str("shipping_id"))));
+            }
+            m.put("shipping_fee", fees);
             m.put("delivery_coupon", new ArrayList<>());
             return Reply.ok(m);
         });
@@ -394,11 +397,11 @@ public final class CheckoutArea {
                 g.put("cut_data", l.getOrDefault("cut_data", new ArrayList<>()));
                 g.put("recommend_guide_name", str(l, "recommend_guide_name"));
                 orderGoods.add(g);
-                // a line's chosen service (service_data) is bought with it, as a line of its own
+                // a line's chosen service (service_data) is bought with it, as a line of its own with the image of the good it serves
                 for (Object d : (List<?>) l.getOrDefault("service_data", new ArrayList<>())) {
                     Map<?, ?> sd = (Map<?, ?>) d;
                     orderGoods.add(new LinkedHashMap<>(Map.of("goods_id", String.valueOf(((Map<?, ?>) c.get("service")).get("service_goods_id")),
-                            "goods_name", String.valueOf(sd.get("service_goods_name")), "goods_price", String.valueOf(sd.get("goods_price")),
+                            "goods_name", String.valueOf(sd.get("service_goods_name")), "goods_img", str(c, "goods_thumb"), "goods_price", String.valueOf(sd.get("goods_price")),
                             "goods_number", String.valueOf(sd.get("service_number")), "goods_attr", String.valueOf(sd.get("goods_attr")),
                             "goods_unit", String.valueOf(sd.get("service_goods_attr_unit")))));
                 }

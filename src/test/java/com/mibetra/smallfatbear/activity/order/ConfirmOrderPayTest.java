@@ -103,7 +103,7 @@ public class ConfirmOrderPayTest {
     /** Confirms the cart line with home delivery (the bear coins ticked if asked) and commits; returns the pay page it opens. */
     private Activity commitAndOpenPay(boolean useCoins) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfirmOrderActivity.class)
-                .putExtra(AbstractConfirmOrderActivity.REC_IDS_KEY, "7001");
+                .putExtra(AbstractConfirmOrderActivity.REC_IDS_KEY, String.join(",", server.store.table("cart").keySet()));
         Activity confirm = AppHost.open(intent, 2500);
         AppHost.click(confirm.findViewById(R.id.tv_delivery_type));
         AppHost.settle(500);
@@ -163,13 +163,21 @@ public class ConfirmOrderPayTest {
         assertEquals("85.00", order().get("total_fee"));
     }
 
-    /** From 500 yuan of goods the delivery is free: the confirm page and the order show the goods alone. */
+    /**
+     * From 500 yuan of goods an order type's delivery is free: pipes and tiles (主材式), each from 500 yuan,
+     * are delivered free on the confirm page (no 混合配送费) as on the order.
+     */
     @Test
     @SuppressWarnings("unchecked")
     public void aCartFrom500YuanIsDeliveredFree() throws Exception {
-        ((Map<String, Object>) server.store.table("cart").get("7001")).put("goods_number", "20");
+        Map<String, Object> pipes = (Map<String, Object>) server.store.table("cart").get("7001");
+        pipes.put("goods_number", "20");
+        pipes.put("goods_attr_id", "11"); // the page sorts a type's goods by their spec
+        stubserver.area.Catalog.allGoods(server.store); // seeds the catalogue again, which the start's clear took
+        server.store.table("cart").put("7002", new LinkedHashMap<>(Map.of("rec_id", "7002", "user_id", customer.user_id,
+                "goods_id", "107", "goods_attr_id", "1071", "goods_attr", "米白 800x800", "goods_price", "65.00", "goods_number", "8")));
         commitAndOpenPay();
-        assertEquals("600.00", order().get("total_fee"));
+        assertEquals("1120.00", order().get("total_fee"));
     }
 
     /** A customer with a sales person pays on credit (账期): the order waits, unpaid, for the sales person's audit. */

@@ -19,6 +19,7 @@ import com.google.gson.Gson;
 import com.mibetra.smallfatbear.R;
 import com.mibetra.smallfatbear.activity.order.ConfirmOrderActivity;
 import com.mibetra.smallfatbear.activity.order.OrderDelActivity;
+import com.mibetra.smallfatbear.activity.order.OrderListActivity;
 import com.mibetra.smallfatbear.activity.other.NewFastCartActivity;
 import com.mibetra.smallfatbear.bean.ConsigneeAddress;
 import com.mibetra.smallfatbear.core.ConstantsApi;
@@ -111,13 +112,32 @@ public class CartJobsTest {
         }
     }
 
-    /** A pipe in the cart is sawn to length through its 加工服务 dialog: the cart, the confirm page and the order show the cut. */
-    @Test
-    public void aPipeGetsItsCutLengthThroughTheProcessingDialogAndTheCartAndOrderShowIt() throws Exception {
+    /** The user's address, as they chose it. */
+    private void chooseAddress() throws Exception {
         host.post("uoriaddr", "consignee", "张三", "mobile", "13800000001", "province", "示例省", "city", "示例城",
                 "district", "示例区", "name", "示例小区", "address", "1号楼");
         Object addressId = ((Map<?, ?>) host.server.store.table("address").values().iterator().next()).get("address_id");
         ConstantsApi.CURRENT_ADDRESS = new Gson().fromJson("{address_id:\"" + addressId + "\"}", ConsigneeAddress.class); // as the user chose it
+    }
+
+    /** Settles the cart with home delivery and commits; returns the order. */
+    private Map<?, ?> settleAndCommit(View root, String shown) throws Exception {
+        AppHost.click(root.findViewById(R.id.btn_account));
+        AppHost.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Activity confirm = AppHost.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), 2500);
+        assertTrue(AppHost.dump(confirm.getWindow().getDecorView()).contains(shown));
+        AppHost.click(confirm.findViewById(R.id.tv_delivery_type));
+        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
+        AppHost.click(confirm.findViewById(R.id.btn_commit_order));
+        AppHost.until(() -> !host.server.store.table("orders").isEmpty());
+        return (Map<?, ?>) host.server.store.table("orders").values().iterator().next();
+    }
+
+    /** A pipe in the cart is sawn to length through its 加工服务 dialog: the cart, the confirm page and the order show the cut. */
+    @Test
+    public void aPipeGetsItsCutLengthThroughTheProcessingDialogAndTheCartAndOrderShowIt() throws Exception {
+        chooseAddress();
         host.post("quick_order_add_goods", "goods_id", "104", "goods_attr_id", "1041", "goods_number", "4");
         View root = openCart();
         AppHost.click(root.findViewById(R.id.cartChildItemCheck));
@@ -129,24 +149,19 @@ public class CartJobsTest {
         AppHost.until(() -> AppHost.dump(root).contains(cut));
         assertTrue(AppHost.dump(root), AppHost.dump(root).contains(cut));
 
-        AppHost.click(root.findViewById(R.id.btn_account));
-        AppHost.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Activity confirm = AppHost.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), 2500);
-        assertTrue(AppHost.dump(confirm.getWindow().getDecorView()).contains(cut));
-        AppHost.click(confirm.findViewById(R.id.tv_delivery_type));
-        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
-        AppHost.click(confirm.findViewById(R.id.btn_commit_order));
-        AppHost.until(() -> !host.server.store.table("orders").isEmpty());
-        Map<?, ?> order = (Map<?, ?>) host.server.store.table("orders").values().iterator().next();
+        Map<?, ?> order = settleAndCommit(root, cut);
         Activity detail = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), OrderDelActivity.class)
                 .putExtra("orderId", (String) order.get("order_id")), 2500);
         assertTrue(AppHost.dump(detail.getWindow().getDecorView()).contains(cut));
     }
 
-    /** The floor in the cart gets its laying service through 加工服务, and the cart shows the service after its reload. */
+    /**
+     * The floor in the cart gets its laying service through 加工服务, and the cart shows the service after its reload;
+     * ordered, the order list (待付款) shows the order with its service, and its row opens the order's detail.
+     */
     @Test
     public void theFloorGetsItsLayingServiceAndTheCartShowsIt() throws Exception {
+        chooseAddress();
         host.post("quick_order_add_goods", "goods_id", "109", "goods_attr_id", "1091", "goods_number", "12");
         View root = openCart();
         AppHost.click(root.findViewById(R.id.cartChildItemCheck));
@@ -157,6 +172,14 @@ public class CartJobsTest {
         AppHost.until(() -> AppHost.dump(root).contains("强化复合地板铺装（不退不换）"));
         String shown = AppHost.dump(root);
         assertTrue(shown, shown.contains("强化复合地板铺装（不退不换）") && shown.contains("x12平方米"));
+
+        Map<?, ?> order = settleAndCommit(root, "强化复合地板铺装");
+        Activity list = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class).putExtra("type", 2), 2500);
+        View row = AppHost.findText(list.getWindow().getDecorView(), "¥" + order.get("total_fee"));
+        AppHost.click(row);
+        AppHost.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Activity detail = AppHost.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), 2500);
+        assertTrue(detail instanceof OrderDelActivity && AppHost.dump(detail.getWindow().getDecorView()).contains("强化复合地板铺装"));
     }
 
     /** A new user who never chose an address settles the cart: the confirm page tells them to choose one, and no order is made. */
