@@ -526,27 +526,26 @@ public final class CartArea {
         return list;
     }
 
-    /** The cart (NewCartListBean): the lines on sale in one order type, the others apart. */
+    /** The cart (NewCartListBean): the lines on sale by order type (as the confirm page groups them), each with its delivery fee, the others apart. */
     static Map<String, Object> cart(Store s, Store.User u) {
-        List<Object> valid = new ArrayList<>();
+        List<Map<String, Object>> valid = new ArrayList<>();
         List<Object> invalid = new ArrayList<>();
-        double total = 0;
         for (Map<String, Object> l : lines(s, u, null)) {
             Map<String, Object> g = Catalog.goods(s, (String) l.get("goods_id"));
             Map<String, Object> line = cartLine(s, l);
             if (g != null && GoodsArea.onSale(g)) {
                 valid.add(line);
-                total += Double.parseDouble((String) line.get("subtotal"));
             } else {
                 invalid.add(line);
             }
         }
         List<Object> groups = new ArrayList<>();
-        if (!valid.isEmpty()) {
-            groups.add(map("type_id", "1", "order_type", "胖熊式",
-                    "shipping", map("shipping_fee", money(total >= FREE_DELIVERY_FROM ? 0 : DELIVERY_FEE),
+        for (Map.Entry<String, List<Map<String, Object>>> e : CheckoutArea.byOrderType(s, valid).entrySet()) {
+            double total = CheckoutArea.goodsTotal(s, e.getValue());
+            groups.add(map("type_id", e.getKey(), "order_type", CheckoutArea.MAIN_MATERIAL.equals(e.getKey()) ? "主材式" : "胖熊式",
+                    "shipping", map("shipping_fee", money(CheckoutArea.deliveryFee(total, "1")),
                             "sub_price", money(Math.max(0, FREE_DELIVERY_FROM - total)), "free_money", FREE_DELIVERY_FROM),
-                    "market", new ArrayList<>(), "cart_list", valid));
+                    "market", new ArrayList<>(), "cart_list", e.getValue()));
         }
         List<Object> disable = new ArrayList<>();
         if (!invalid.isEmpty()) {

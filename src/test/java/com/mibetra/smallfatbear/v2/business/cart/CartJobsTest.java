@@ -144,10 +144,14 @@ public class CartJobsTest {
         assertTrue(AppHost.dump(detail.getWindow().getDecorView()).contains(cut));
     }
 
-    /** The floor in the cart gets its laying service through 加工服务, and the cart shows the service after its reload. */
+    /**
+     * The floor in the cart gets its laying service through 加工服务, and the cart shows the service after its reload;
+     * the floor is in a 主材式 group of its own, with its own delivery line beside the wire's 胖熊式 one.
+     */
     @Test
     public void theFloorGetsItsLayingServiceAndTheCartShowsIt() throws Exception {
         host.post("quick_order_add_goods", "goods_id", "109", "goods_attr_id", "1091", "goods_number", "12");
+        host.post("quick_order_add_goods", "goods_id", "101", "goods_attr_id", "1011", "goods_number", "2");
         View root = openCart();
         AppHost.click(root.findViewById(R.id.cartChildItemCheck));
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -157,6 +161,7 @@ public class CartJobsTest {
         AppHost.until(() -> AppHost.dump(root).contains("强化复合地板铺装（不退不换）"));
         String shown = AppHost.dump(root);
         assertTrue(shown, shown.contains("强化复合地板铺装（不退不换）") && shown.contains("x12平方米"));
+        assertTrue(shown, shown.contains("主材式") && shown.contains("已免配送费") && shown.contains("配送费¥ 30.00，再买¥ 102.00包邮"));
     }
 
     /** A new user who never chose an address settles the cart: the confirm page tells them to choose one, and no order is made. */
