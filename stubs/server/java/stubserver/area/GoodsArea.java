@@ -73,7 +73,7 @@ public final class GoodsArea {
         r.cmd("get_match_recommend_goods", req -> Reply.ok(schemeGoods(s, req.str("recommend_match_id"), req.user)));
         r.cmd("get_goods_recommend_ratio", req -> {
             Map<String, Object> g = Catalog.goods(s, req.str("match_goods_id"));
-            return g == null ? Reply.fail("404", "没有该商品") : Reply.ok(matchGoods(g, req.str("match_id"), req.user));
+            return g == null ? Reply.fail("404", "没有该商品") : Reply.ok(matchGoods(s, g, req.str("match_id"), req.user));
         });
 
         // collections
@@ -178,8 +178,11 @@ public final class GoodsArea {
         return (String) (u == null ? g.get("shop_price") : g.get("price"));
     }
 
-    /** A good as the classify tab, search and same-goods lists show it (NewFastGoodsListBean). */
-    static Map<String, Object> listBean(Map<String, Object> g, Store.User u) {
+    /**
+     * A good as the classify tab, search and same-goods lists show it (NewFastGoodsListBean); its
+     * attrs are the user's cart lines of it, as the cart's amount gives them.
+     */
+    static Map<String, Object> listBean(Store s, Map<String, Object> g, Store.User u) {
         Map<String, Object> m = new LinkedHashMap<>();
         for (String k : new String[]{"goods_id", "goods_sn", "goods_name", "goods_unit", "goods_img", "goods_brand",
                 "goods_attr_id", "goods_attr", "purchase_type", "min_num", "cat_id"}) {
@@ -192,7 +195,7 @@ public final class GoodsArea {
         m.put("default_trans_name", "自营");
         m.put("is_real", "1");
         m.put("is_shipping", "1");
-        m.put("attrs", new ArrayList<>());
+        m.put("attrs", u == null ? new ArrayList<>() : CartArea.amount(s, u, (String) g.get("goods_id")).get("attrs"));
         m.put("match_num", matchNum((String) g.get("goods_id")));
         return m;
     }
@@ -226,7 +229,7 @@ public final class GoodsArea {
             });
             @SuppressWarnings("unchecked")
             List<Object> list = (List<Object>) group.get("goods_list");
-            list.add(listBean(g, u));
+            list.add(listBean(s, g, u));
         }
         return new ArrayList<>(groups.values());
     }
@@ -276,7 +279,7 @@ public final class GoodsArea {
         List<Object> found = new ArrayList<>();
         for (Map<String, Object> g : Catalog.allGoods(s)) {
             if (onSale(g) && !k.isEmpty() && text(s, g).contains(k)) {
-                found.add(listBean(g, u));
+                found.add(listBean(s, g, u));
             }
         }
         Map<String, Object> p = page(found, page, size);
@@ -324,7 +327,7 @@ public final class GoodsArea {
         List<Object> list = new ArrayList<>();
         for (Map<String, Object> g : Catalog.allGoods(s)) {
             if (onSale(g) && Boolean.TRUE.equals(g.get(type == 2 ? "off" : "hot"))) {
-                Map<String, Object> m = listBean(g, u);
+                Map<String, Object> m = listBean(s, g, u);
                 m.put("goods_thumb", g.get("goods_thumb"));
                 m.put("market_price", g.get("market_price"));
                 list.add(m);
@@ -345,7 +348,7 @@ public final class GoodsArea {
         if (g != null) {
             for (Map<String, Object> o : goodsOfCategory(s, (String) g.get("cat_id"))) {
                 if (!o.get("goods_id").equals(g.get("goods_id"))) {
-                    list.add(listBean(o, req.user));
+                    list.add(listBean(s, o, req.user));
                 }
             }
         }
@@ -372,7 +375,7 @@ public final class GoodsArea {
         if (g == null) {
             return result;
         }
-        Map<String, Object> main = listBean(g, u);
+        Map<String, Object> main = listBean(s, g, u);
         main.put("goods_number", ((Number) g.get("min_num")).doubleValue());
         main.put("rec_id", "");
         // the good's line in the user's cart, whose spec the guide edits
@@ -411,7 +414,7 @@ public final class GoodsArea {
                     for (String id : (List<String>) scheme.get("goods")) {
                         Map<String, Object> g = Catalog.goods(s, id);
                         if (g != null && onSale(g)) {
-                            list.add(matchGoods(g, matchId, u));
+                            list.add(matchGoods(s, g, matchId, u));
                         }
                     }
                 }
@@ -421,8 +424,8 @@ public final class GoodsArea {
     }
 
     /** A good of a scheme (MatchSchemeGoodsBean): suggested quantity = its minimum. */
-    static Map<String, Object> matchGoods(Map<String, Object> g, String matchId, Store.User u) {
-        Map<String, Object> m = listBean(g, u);
+    static Map<String, Object> matchGoods(Store s, Map<String, Object> g, String matchId, Store.User u) {
+        Map<String, Object> m = listBean(s, g, u);
         m.put("matchId", matchId);
         m.put("advice_buy_num", g.get("min_num"));
         m.put("goods_num", 0);

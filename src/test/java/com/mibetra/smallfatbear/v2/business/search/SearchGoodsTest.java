@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mibetra.smallfatbear.R;
 import com.mibetra.smallfatbear.start.AppHost;
@@ -19,12 +22,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
 /**
  * Searching goods: a typed word lists the goods names holding it, searching finds those goods; the
- * words are kept newest first, once each, and an empty search looks for the latest.
+ * words are kept newest first, once each, and an empty search looks for the latest; a good put in the
+ * cart from its row reads as chosen when found again.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -42,8 +47,14 @@ public class SearchGoodsTest {
         host.start();
         Activity a = GoodsHost.open(openIntent());
         search(a, "水管", "联塑PVC排水管 50mm");
+        AppHost.click(row(a, "联塑PVC排水管 50mm").findViewById(R.id.stvSelectedSpec)); // its spec dialog: 选好了 adds 1
+        AppHost.until(() -> ShadowDialog.getLatestDialog() != null && AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "选好了") != null);
+        AppHost.click(AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "选好了"));
+        AppHost.until(() -> !host.server.store.table("cart").isEmpty());
         search(a, "电线", "熊猫电线 BV1.5平方 照明线"); // a second search on the page shows its own goods
         search(a, "水管", "联塑PVC排水管 50mm");
+        View row = row(a, "联塑PVC排水管 50mm"); // found again, the good in the cart reads as chosen
+        assertTrue(GoodsHost.shown(a), AppHost.findText(row, "已选：50mm 4米") != null && AppHost.findText(row, "1") != null);
         assertEquals(Arrays.asList("水管", "电线"), Keys.SP.INSTANCE.getSearchGoodsKeyHistory().getSpValue());
 
         // opened again, an empty search looks for the latest word (shown as the hint)
@@ -53,6 +64,15 @@ public class SearchGoodsTest {
         AppHost.settle(1500);
         String found = GoodsHost.shown(again);
         assertTrue(found, found.contains("[list of 3]"));
+    }
+
+    /** The result row showing [name]. */
+    private static View row(Activity a, String name) {
+        View v = AppHost.findText(a.findViewById(R.id.rvResultList), name);
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
     }
 
     /** As SearchGoodsActivity.jumpThisActivity(activity) opens it. */
