@@ -635,7 +635,7 @@ public class NewFastCartAdapter extends ViewBindingQuickAdapter<NewCartHeadBindi
     }
 
     /**
-     * States 2 and 3 delete service goods by rec_id and clear service_data. All other states
+     * States 2 and 3 delete service goods by rec_id and clear service_data and its price. All other states
      * delete cut info by goods_id and goods_attr_id and clear cut_data. If the server rejects the
      * request, local data is left unchanged.
      */
@@ -655,7 +655,9 @@ public class NewFastCartAdapter extends ViewBindingQuickAdapter<NewCartHeadBindi
                         if (entity.code.equals("200")) {
                             bean.sizeIsCheck = false;
                             bean.service_data.clear();
+                            bean.service_total_price = 0;
                             notifyDataSetChanged();
+                            onItemClickListener.onShouldRefreshUi();
                         } else {
                             ToastUtil.show(entity.message);
                         }

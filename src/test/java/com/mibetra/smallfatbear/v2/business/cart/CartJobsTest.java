@@ -1,6 +1,7 @@
 package com.mibetra.smallfatbear.v2.business.cart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -144,11 +145,12 @@ public class CartJobsTest {
         assertTrue(AppHost.dump(detail.getWindow().getDecorView()).contains(cut));
     }
 
-    /** The floor in the cart gets its laying service through 加工服务, and the cart shows the service after its reload. */
+    /** The floor in the cart gets its laying service through 加工服务, and the cart shows the service after its reload; 不加工了 takes it off the total. */
     @Test
     public void theFloorGetsItsLayingServiceAndTheCartShowsIt() throws Exception {
         host.post("quick_order_add_goods", "goods_id", "109", "goods_attr_id", "1091", "goods_number", "12");
         View root = openCart();
+        String bare = text(root, R.id.tv_total_price);
         AppHost.click(root.findViewById(R.id.cartChildItemCheck));
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         AppHost.until(() -> AppHost.findText(dialog, "强化复合地板铺装") != null);
@@ -157,6 +159,14 @@ public class CartJobsTest {
         AppHost.until(() -> AppHost.dump(root).contains("强化复合地板铺装（不退不换）"));
         String shown = AppHost.dump(root);
         assertTrue(shown, shown.contains("强化复合地板铺装（不退不换）") && shown.contains("x12平方米"));
+        assertNotEquals(bare, text(root, R.id.tv_total_price));
+
+        AppHost.click(root.findViewById(R.id.cartChildItemCheck));
+        View ask = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        AppHost.until(() -> AppHost.findText(ask, "不加工了") != null);
+        P5Host.click(ask, "不加工了");
+        AppHost.until(() -> !AppHost.dump(root).contains("强化复合地板铺装（不退不换）"));
+        assertEquals(bare, text(root, R.id.tv_total_price));
     }
 
     /** A new user who never chose an address settles the cart: the confirm page tells them to choose one, and no order is made. */

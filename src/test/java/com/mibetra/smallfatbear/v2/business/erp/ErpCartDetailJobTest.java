@@ -84,7 +84,7 @@ public class ErpCartDetailJobTest {
         assertTrue(AppHost.dump(tabs), AppHost.dump(tabs).contains("水电阶段") && !AppHost.dump(tabs).contains("水电阶段(1)"));
     }
 
-    /** A pipe of a stage gets a cut length through its 加工服务 dialog; the row keeps it, and 修改加工 opens it again. */
+    /** A pipe of a stage gets a cut length through its 加工服务 dialog; the row keeps it, 修改加工 opens it again, 我再想想 keeps it and 不加工了 removes it. */
     @Test
     public void aPipeOfAStageGetsItsCutLengthThroughTheProcessingDialog() throws Exception {
         Activity detail = openDetail("goods_id", "104", "goods_attr_id", "1041", "num", "4", "stage_id", "2");
@@ -102,6 +102,21 @@ public class ErpCartDetailJobTest {
         View again = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         AppHost.until(() -> AppHost.findText(again, "1.0m  +  3.0m") != null);
         assertTrue(AppHost.dump(again), AppHost.dump(again).contains("锯管/锯板（不退不换）：1.0m+3.0m x2"));
+        P5Host.click(again, "确定");
+
+        AppHost.click(AppHost.shown(detail, R.id.cbCutGoods));
+        View keep = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        AppHost.until(() -> AppHost.findText(keep, "我再想想") != null);
+        P5Host.click(keep, "我再想想");
+        AppHost.click(AppHost.shown(detail, R.id.cbCutGoods));
+        View ask = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        AppHost.until(() -> AppHost.findText(ask, "不加工了") != null); // the cut is kept: it asks again, and the editor stays shut
+        P5Host.click(ask, "不加工了");
+        AppHost.until(() -> !((CompoundButton) AppHost.shown(detail, R.id.cbCutGoods)).isChecked());
+        AppHost.click(AppHost.shown(detail, R.id.tvChangeCutGoods));
+        View after = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        AppHost.until(() -> AppHost.findText(after, "1.0m  +  3.0m") != null);
+        assertTrue(AppHost.dump(after), !AppHost.dump(after).contains("锯管/锯板（不退不换）"));
     }
 
     @Test

@@ -282,8 +282,8 @@ class ErpShoppingCartDetailFragment : BaseFragmentV2(R.layout.frag_erp_shopping_
                             requireActivity(),
                             "",
                             "您已填写加工信息，确定不加工了吗？",
-                            "不加工了",
                             "我再想想",
+                            "不加工了",
                             confirm = {
                                 vm.requestDeleteGoodsCut(stageId, goodsRes.goods_attr_id)
                             }
