@@ -1,6 +1,7 @@
 package com.mibetra.smallfatbear.v2.business.cart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -157,8 +158,8 @@ public class CartJobsTest {
 
     /**
      * The floor in the cart gets its laying service through 加工服务, and the cart shows the service after its reload;
-     * the floor is in a 主材式 group of its own, with its own delivery line beside the wire's 胖熊式 one;
-     * ordered, the order list (待付款) shows the order with its service, and its row opens the order's detail.
+     * the floor is in a 主材式 group of its own, with its own delivery line beside the wire's 胖熊式 one; 不加工了 takes
+     * the service off the total; ordered with it, the order list (待付款) shows the order, and its row opens the order's detail.
      */
     @Test
     public void theFloorGetsItsLayingServiceAndTheCartShowsIt() throws Exception {
@@ -166,16 +167,21 @@ public class CartJobsTest {
         host.post("quick_order_add_goods", "goods_id", "109", "goods_attr_id", "1091", "goods_number", "12");
         host.post("quick_order_add_goods", "goods_id", "101", "goods_attr_id", "1011", "goods_number", "2");
         View root = openCart();
-        AppHost.click(root.findViewById(R.id.cartChildItemCheck));
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        AppHost.until(() -> AppHost.findText(dialog, "强化复合地板铺装") != null);
-        ((EditText) dialog.findViewById(R.id.etProcessCount)).setText("12");
-        P5Host.click(dialog, "确定");
-        AppHost.until(() -> AppHost.dump(root).contains("强化复合地板铺装（不退不换）"));
+        String bare = text(root, R.id.tv_total_price);
+        addLayingService(root);
         String shown = AppHost.dump(root);
         assertTrue(shown, shown.contains("强化复合地板铺装（不退不换）") && shown.contains("x12平方米"));
         assertTrue(shown, shown.contains("主材式") && shown.contains("已免配送费") && shown.contains("配送费¥ 30.00，再买¥ 102.00包邮"));
+        assertNotEquals(bare, text(root, R.id.tv_total_price));
 
+        AppHost.click(root.findViewById(R.id.cartChildItemCheck));
+        View ask = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        AppHost.until(() -> AppHost.findText(ask, "不加工了") != null);
+        P5Host.click(ask, "不加工了");
+        AppHost.until(() -> !AppHost.dump(root).contains("强化复合地板铺装（不退不换）"));
+        assertEquals(bare, text(root, R.id.tv_total_price));
+
+        addLayingService(root);
         Map<?, ?> order = settleAndCommit(root, "强化复合地板铺装");
         Activity list = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class).putExtra("type", 2), 2500);
         View row = AppHost.findText(list.getWindow().getDecorView(), "¥" + order.get("total_fee"));
@@ -183,6 +189,16 @@ public class CartJobsTest {
         AppHost.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Activity detail = AppHost.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), 2500);
         assertTrue(detail instanceof OrderDelActivity && AppHost.dump(detail.getWindow().getDecorView()).contains("强化复合地板铺装"));
+    }
+
+    /** Ticks the floor line's 加工服务 box and lays all 12 平方米 through the service dialog. */
+    private static void addLayingService(View root) throws Exception {
+        AppHost.click(root.findViewById(R.id.cartChildItemCheck));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        AppHost.until(() -> AppHost.findText(dialog, "强化复合地板铺装") != null);
+        ((EditText) dialog.findViewById(R.id.etProcessCount)).setText("12");
+        P5Host.click(dialog, "确定");
+        AppHost.until(() -> AppHost.dump(root).contains("强化复合地板铺装（不退不换）"));
     }
 
     /** A new user who never chose an address settles the cart: the confirm page tells them to choose one, and no order is made. */
