@@ -29,7 +29,7 @@ abstract class BaseDebugDialog<T : ViewBinding>(protected val activity: Activity
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Outside debug mode the dialog closes before any binding is inflated or onCreated runs.
-        if (!DebugUtils.isDebug()) {
+        if (!DebugUtils.isDebug) {
             dismiss()
             return
         }
