@@ -182,10 +182,19 @@ class BaseRadioGroup @JvmOverloads constructor(context: Context, attrs: Attribut
                 }
             }
         }
+        val checkedButton = radioButtonList.getOrNull(checkedPosition)
         radioButtonList.clear()
         val n: Int = childCount
         for (i in 0 until n) {
             addRadioButton(getChildAt(i))
+        }
+        val newPosition = if (checkedButton != null) getChildPosition(checkedButton) else -1
+        if (newPosition >= 0 && newPosition != checkedPosition) {
+            checkedPosition = newPosition
+            radioButtonList.clear()
+            for (i in 0 until n) {
+                addRadioButton(getChildAt(i))
+            }
         }
         if (radioButtonList.size == 0) {
             checkedPosition = -1
