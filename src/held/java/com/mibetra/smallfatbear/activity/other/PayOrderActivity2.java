@@ -157,6 +157,7 @@ public class PayOrderActivity2 extends BaseProgressActivity implements SuccseePa
     private SuccessOrder successOrder = new SuccessOrder();
     private String payMoney = "";
     private boolean isCommit = false;
+    private boolean isBaoFooPaying = false;
     private String orderSn;
     private String youhui;
     protected ProgressDialogFragment progress;
@@ -1132,6 +1133,7 @@ public class PayOrderActivity2 extends BaseProgressActivity implements SuccseePa
                         if (entity.code.equals("200")) {
                             String redirectUrl = entity.data.redirectUrl;
                             if (!TextUtils.isEmpty(redirectUrl)) {
+                                isBaoFooPaying = true;
                                 WebActivity.launchForPay(PayOrderActivity2.this, "宝付通", redirectUrl, -1, -1);
                             }
                         } else {
@@ -1169,6 +1171,12 @@ public class PayOrderActivity2 extends BaseProgressActivity implements SuccseePa
                         } else {
                             ToastUtil.show(PayOrderActivity2.this, entity.message);
                         }
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        progress.dismiss();
+                        ToastUtil.show(PayOrderActivity2.this, "数据异常,请稍后重试!");
                     }
                 });
     }
@@ -1216,7 +1224,15 @@ public class PayOrderActivity2 extends BaseProgressActivity implements SuccseePa
                                     UserBeanManager.get().getUserInfo().sign,
                                     UserBeanManager.get().getUserInfo().token);
                             MarsActivity.openMarsView(PayOrderActivity2.this, marsData);
+                        } else if (entity != null) {
+                            ToastUtil.show(PayOrderActivity2.this, entity.message);
                         }
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        progress.dismiss();
+                        ToastUtil.show(PayOrderActivity2.this, "数据异常,请稍后重试!");
                     }
                 });
     }
@@ -1284,10 +1300,13 @@ public class PayOrderActivity2 extends BaseProgressActivity implements SuccseePa
                             if (payMoney != null && !TextUtils.isEmpty(payMoney) && availableCredit > Double.valueOf(payMoney)) {
                                 MGIousRate(payMoney);
                             } else {
+                                progress.dismiss();
                                 ToastUtil.show("额度不足");
                             }
                         } else if (userState == -1) {
                             ActivationMG();
+                        } else {
+                            progress.dismiss();
                         }
                     } else if (jsonObject.has("errno")) {
                         int errorCode = jsonObject.optInt("errno");
@@ -1526,7 +1545,7 @@ public class PayOrderActivity2 extends BaseProgressActivity implements SuccseePa
             mPayType = WEIXIN;
             _application.isWeixinPay = false;
             goFinish(true, "");
-        } else if (mPayType == BAOFOO) {
+        } else if (mPayType == BAOFOO && isBaoFooPaying) {
             //宝付通支付返回后跳转订单列表
             _spHelper.saveNoCommit("pay_success_into_order_list_tag", true).apply();
             Intent intent = new Intent(this, OrderListActivity.class);
