@@ -260,6 +260,9 @@ public class OrderTypeAdapter extends RecyclerView.Adapter<OrderTypeAdapter.View
         light_money = 0.0;
         if (!ListTools.empty(mOrderType.getDate())) {
             setDistributionMoney(mOrderType, viewHolder);
+        } else {
+            viewHolder.mTvWorstDay.setText("");
+            viewHolder.ll_time.setOnClickListener(null);
         }
 
         // The position travels in the tag, so the click reports the row this holder was last bound
