@@ -217,6 +217,9 @@ public class CouponSelectAdapter extends RecyclerView.Adapter<CouponSelectAdapte
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 }
             });
+        } else {
+            holder.user_detail.setVisibility(View.GONE);
+            holder.user_detail.setOnClickListener(null);
         }
     }
 
