@@ -373,6 +373,10 @@ public class NewMenu3Fragment extends BaseProgressFragment implements View.OnCli
      * retry message.
      */
     public void processError1(Throwable e) {
+        if (mPullToRefresh != null) {
+            mPullToRefresh.setLoading(false);
+            mPullToRefresh.setRefreshing(false);
+        }
         if (e instanceof TokenErrorException) {
             errorToken(activity);
         } else if (e instanceof ServerException) {
@@ -436,8 +440,10 @@ public class NewMenu3Fragment extends BaseProgressFragment implements View.OnCli
         // performClick toggles the select-all box and then runs the checkbox_all branch of
         // onClick. Every group and item flag therefore follows whatever state changeCitySpinner
         // and calculatePrice left on the box. When mAdapter is still null, that branch returns at
-        // once.
-        mCheckBoxAll.performClick();
+        // once. In edit mode the box is left unchecked so nothing is marked for deletion.
+        if (!isDelete) {
+            mCheckBoxAll.performClick();
+        }
     }
 
     /**
@@ -680,6 +686,9 @@ public class NewMenu3Fragment extends BaseProgressFragment implements View.OnCli
      * 编辑之后，清除删除状态
      */
     private void clearDelete() {
+        if (mAdapter == null) {
+            return;
+        }
         for (NewCartListBean.ListBean list : mAdapter.getData()) {
             list.isGoupDelete = false;
             for (NewCartListBean.ListBean.CartListBean item : list.cart_list) {
@@ -757,7 +766,9 @@ public class NewMenu3Fragment extends BaseProgressFragment implements View.OnCli
         } else {
             mTvHeji.setVisibility(View.VISIBLE);
             mTvTotalPrice.setVisibility(View.VISIBLE);
-            calculatePrice();
+            if (mAdapter != null) {
+                calculatePrice();
+            }
         }
     }
 
