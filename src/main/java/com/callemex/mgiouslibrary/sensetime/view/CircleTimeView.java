@@ -31,11 +31,11 @@ public class CircleTimeView extends View implements CountdownDisplay {
     /***
      * 圆圈颜色
      */
-    private int circleColor;
+    private int circleColor = DEFAULT_CIRCLE_COLOR;
     /***
      * 文本颜色
      */
-    private int textColor;
+    private int textColor = DEFAULT_TEXT_COLOR;
 
     private final float density = getResources().getDisplayMetrics().density;
     /**
