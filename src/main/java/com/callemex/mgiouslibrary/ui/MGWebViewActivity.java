@@ -2,6 +2,7 @@ package com.callemex.mgiouslibrary.ui;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -144,7 +145,7 @@ public class MGWebViewActivity extends AppCompatActivity implements View.OnClick
                 System.out.println(and[i]);
                 String[] key1 = and[i].split("=");
                 for (int j = 0; j < key1.length; j++) {
-                    map.put(key1[0], key1[1]);
+                    map.put(key1[0], key1.length > 1 ? key1[1] : "");
                 }
             }
 
@@ -356,7 +357,7 @@ public class MGWebViewActivity extends AppCompatActivity implements View.OnClick
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WebView mWebView = mAgentWeb.getWebCreator().getWebView();
-            mWebView.setWebContentsDebuggingEnabled(true);
+            mWebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
 
         Logger.info("Info", "init used time:" + (System.currentTimeMillis() - startTime));
