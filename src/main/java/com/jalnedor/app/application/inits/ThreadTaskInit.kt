@@ -38,12 +38,14 @@ class ThreadTaskInit : AbstractTaskInit<ThreadTaskInit.ThreadTaskBean>() {
                     if(dependsOnTaskNames.isNullOrEmpty()){
                         continue
                     }
-                    // Only dependencies already in runningJobs are checked; a name matching no
-                    // running job counts as done.
+                    // Dependencies in runningJobs must be complete and none may still be waiting;
+                    // a name matching no known job counts as done.
                     val isAllDepDone = runningJobs.filter {
                         dependsOnTaskNames.contains(it.first.taskName)
                     }.all {
                         it.second.isCompleted
+                    } && waitingJobs.none {
+                        dependsOnTaskNames.contains(it.first.taskName)
                     }
                     if(isAllDepDone){
                         it.remove()
