@@ -97,7 +97,9 @@ class PreLayoutInitManager : AbstractTaskInit<PreLayoutInitManager.LayoutTaskBea
                         }
                         // This may still be null after a timeout. The caller then inflates
                         // normally.
-                        viewTemp = poolTemp.getAndToNext(iteratorPool)
+                        if (viewTemp == null) {
+                            viewTemp = poolTemp.getAndToNext(iteratorPool)
+                        }
                         mainCountDownLatch = null
                         ApplicationInitManager.logD("${taskLog}阻塞耗时：${System.currentTimeMillis() - costTimeMillis}")
                     }
@@ -190,7 +192,7 @@ class PreLayoutInitManager : AbstractTaskInit<PreLayoutInitManager.LayoutTaskBea
                 return
             }
             // One coroutine drains the wait list until getAndRemoveFirstPool returns null.
-            if (!isThreading.get()) {
+            if (isThreading.compareAndSet(false, true)) {
                 GlobalScope.launch(Dispatchers.IO + CoroutineName("预加载layout")) {//线程池，避免创建线程带来的开销
                     var inputPair = getAndRemoveFirstPool()
                     while (inputPair != null) {
