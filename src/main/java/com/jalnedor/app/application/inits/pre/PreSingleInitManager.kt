@@ -26,7 +26,7 @@ class PreSingleInitManager<T> @PublishedApi internal constructor(
 
     override fun _preInit() {
         // Skips starting a load when one is running or data is already held.
-        if (!isLoading.getAndSet(true) && data == null) {
+        if (data == null && !isLoading.getAndSet(true)) {
             GlobalScope.launch(Dispatchers.IO + CoroutineName("单预加载对象：${bean.taskName}")) {
                 val result = ApplicationInitManager.callAndLog(typeName, bean, false)
                 // A clear requested during loading drops the result, keeping the cache empty.
