@@ -12,11 +12,12 @@ object LiveDataExt {
      */
     @JvmStatic
     fun <T> observerStickyLess(liveData: LiveData<T>, owner: LifecycleOwner, observer: (T) -> Unit) {
-        var skipHeld = liveData.value != null
+        val held = liveData.value
+        var skipHeld = held != null
         liveData.observe(owner, Observer {
             if (skipHeld) {
                 skipHeld = false
-                return@Observer
+                if (it === held) return@Observer
             }
             observer(it)
         })
