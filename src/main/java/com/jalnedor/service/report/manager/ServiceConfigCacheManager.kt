@@ -52,11 +52,13 @@ object ServiceConfigCacheManager {
         }
         //如果线程堆积，则直接返回缓存值
         if (threadWaitCount.incrementAndGet() > 5) {
+            threadWaitCount.decrementAndGet()
             return reportConfig
         }
         synchronized(this) {
             //再次判断是否有可能缓存了
             if (shouldReturnCache()) {
+                threadWaitCount.decrementAndGet()
                 return reportConfig
             }
             try {
@@ -109,7 +111,7 @@ object ServiceConfigCacheManager {
                 lastNetMillis = System.currentTimeMillis() - (hour_1 - 1000 * 60 * 6)
             }
         }
-        threadWaitCount.set(0)
+        threadWaitCount.decrementAndGet()
         return reportConfig
     }
 
