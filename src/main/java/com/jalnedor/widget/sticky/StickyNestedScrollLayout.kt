@@ -61,11 +61,11 @@ class StickyNestedScrollLayout @JvmOverloads constructor(
     }
 
     private fun updateSticky(scrollY: Int) {
-        // The last sticky view whose place has scrolled under the top is the pinned one.
-        val candidate = stickyViews.lastOrNull { view ->
+        // The lowest sticky view in the page whose place has scrolled under the top is the pinned one.
+        val candidate = stickyViews.filter { view ->
             val inPage = if (view === pinned) placeholder else view
             inPage != null && inPage.parent != null && topInPage(inPage) <= scrollY
-        }
+        }.maxByOrNull { view -> topInPage((if (view === pinned) placeholder else view)!!) }
         if (candidate === pinned) return
         unpin()
         candidate?.let { pin(it) }
