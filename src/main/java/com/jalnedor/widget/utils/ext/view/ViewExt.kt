@@ -139,7 +139,7 @@ fun WebView.settingsDefault(owner: LifecycleOwner) {
     settings.setSupportMultipleWindows(false)
     settings.defaultTextEncodingName = "UTF-8"
     settings.javaScriptCanOpenWindowsAutomatically = true
-    settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+    settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
     isHorizontalScrollBarEnabled = false
     isVerticalScrollBarEnabled = false
     settings.userAgentString = settings.userAgentString + " isFromXPXApp"
