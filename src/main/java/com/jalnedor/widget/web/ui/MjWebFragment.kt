@@ -164,7 +164,13 @@ class MjWebFragment : BaseViewBinding2Fragment(R.layout.web_frag_mj_web) {
         activityVM.onActivityFinished.observe(this) {
             jsBridge.onActivityFinish()
         }
+        // A Back event already held when observing started belongs to an earlier observer.
+        var skipHeldBack = activityVM.onActivityBackPressed.value != null
         activityVM.onActivityBackPressed.observe(this) {
+            if (skipHeldBack) {
+                skipHeldBack = false
+                return@observe
+            }
             jsBridge.onClickBack()
         }
         // When this is false, the caller must call loadUrl itself.
