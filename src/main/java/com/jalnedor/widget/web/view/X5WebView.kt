@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebSettings
 import androidx.lifecycle.LifecycleOwner
 import com.jalnedor.widget.utils.ext.doOnDestroyed
 import com.jalnedor.widget.utils.ext.global.isHttp
@@ -96,8 +97,8 @@ class X5WebView(
         settings.setSupportMultipleWindows(false) //不允许更多窗口
         settings.defaultTextEncodingName = "UTF-8"
         settings.javaScriptCanOpenWindowsAutomatically = true
-        // always allow mixed content
-        settings.mixedContentMode = 0
+        // never allow mixed content
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         isHorizontalScrollBarEnabled = false
         isVerticalScrollBarEnabled = false
         settings.userAgentString += " isFromXPXApp"
