@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -52,14 +53,26 @@ public class AccountLogActivity extends BaseActivity implements View.OnClickList
         // The list order must match the positions passed to switchFragment from onClick: trading
         // is 0, obligation is 1.
         mFragmentList = new ArrayList<>();
-        tradingFragment = new TradingFragment();
-        obligationFragment = new ObligationFragment();
+        tradingFragment = (BaseFragment) getSupportFragmentManager().findFragmentByTag("trading");
+        if (tradingFragment == null) {
+            tradingFragment = new TradingFragment();
+        }
+        obligationFragment = (BaseFragment) getSupportFragmentManager().findFragmentByTag("obligation");
+        if (obligationFragment == null) {
+            obligationFragment = new ObligationFragment();
+        }
         mFragmentList.add(tradingFragment);
         mFragmentList.add(obligationFragment);
         // Both fragments are added once and then only shown or hidden. This keeps their state when
         // the user switches.
-        getSupportFragmentManager().beginTransaction().add(R.id.frame, tradingFragment).add(R.id.frame, obligationFragment)
-                .show(tradingFragment).hide(obligationFragment).commit();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (!tradingFragment.isAdded()) {
+            transaction.add(R.id.frame, tradingFragment, "trading");
+        }
+        if (!obligationFragment.isAdded()) {
+            transaction.add(R.id.frame, obligationFragment, "obligation");
+        }
+        transaction.show(tradingFragment).hide(obligationFragment).commit();
         mBtnTrading.setSelected(true);
         mBtnTrading.setOnClickListener(this);
         mBtnObligation.setOnClickListener(this);
