@@ -376,8 +376,12 @@ public class AddUserActivity extends BaseActivity implements DatePickerDialog.On
         String regions = "";
         if (place != null && !ListTools.empty(place.child)) {
             // Spinner positions index the same lists the adapters show, so the province and city
-            // positions map straight to place.child entries.
-            regions = place.child.get(spProvice.getSelectedItemPosition()).child.get(spCity.getSelectedItemPosition()).region_id;
+            // positions map to place.child entries when that province has cities.
+            List<City> cities = place.child.get(spProvice.getSelectedItemPosition()).child;
+            int cityPos = spCity.getSelectedItemPosition();
+            if (cities != null && cityPos >= 0 && cityPos < cities.size()) {
+                regions = cities.get(cityPos).region_id;
+            }
         }
         String realName = mInputRealName.getEditText().getText().toString().trim();
         String idCard = mInputIdCard.getEditText().getText().toString().trim();
