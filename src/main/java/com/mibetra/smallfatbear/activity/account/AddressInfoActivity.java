@@ -383,13 +383,13 @@ public class AddressInfoActivity extends BaseActivity implements GeocodeSearch.O
         mTvDistrict.setText(mAddress.getDname());
         mTvAddress.setText(mAddress.getAddress());
 
-        if (mAddress.getElevator().equals("1")) {
+        if ("1".equals(mAddress.getElevator())) {
             mTvElevator.setText("有");
             mTvFloorTitle.setVisibility(View.VISIBLE);
             mLlTvFloor.setVisibility(View.VISIBLE);
             mTvFloor.setVisibility(View.VISIBLE);
             mTvFloor.setText(mAddress.getFloor() + " 楼");
-        } else if (mAddress.getElevator().equals("0")) {
+        } else if ("0".equals(mAddress.getElevator())) {
             mTvElevator.setText("无");
             mTvFloorTitle.setVisibility(View.VISIBLE);
             mLlTvFloor.setVisibility(View.VISIBLE);
@@ -456,7 +456,7 @@ public class AddressInfoActivity extends BaseActivity implements GeocodeSearch.O
         mLlFloor.setVisibility(View.VISIBLE);
         mEtFloor.setText(mAddress.getFloor());
         mTvFloorTitle.setVisibility(View.VISIBLE);
-        if (mAddress.getElevator().equals("1")) {
+        if ("1".equals(mAddress.getElevator())) {
             // The switch is on only for elevator "1"; any other value, including "0", leaves it
             // off and isFloor at "0".
             mSwitchCompat.setChecked(true);
