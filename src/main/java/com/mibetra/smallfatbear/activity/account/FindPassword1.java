@@ -306,6 +306,9 @@ public class FindPassword1 extends BaseActivity implements View.OnClickListener 
 
     public void loadingAnim() {
         animStep = 0;
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         TimerTask task = new TimerTask() {
             public void run() {
