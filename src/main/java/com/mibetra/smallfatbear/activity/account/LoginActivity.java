@@ -210,7 +210,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         if (bean != null) {
           if (bean.getCode().equals("200")) {
             user = bean.getData();
-            MarsConfig.login(user.user_id, user.mobile_phone, user.sign, user.token);
+            if (user != null) MarsConfig.login(user.user_id, user.mobile_phone, user.sign, user.token);
             if (user != null && user.by_identification != null) {
               if (user.by_identification.equals("1")) {
                 loginSuccess(isSave);
