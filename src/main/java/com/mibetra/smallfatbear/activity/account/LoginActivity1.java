@@ -304,6 +304,9 @@ public class LoginActivity1 extends BaseActivity implements View.OnClickListener
 
     public void loadingAnim() {
         loadingFrame = 0;
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         TimerTask task = new TimerTask() {
             @Override
