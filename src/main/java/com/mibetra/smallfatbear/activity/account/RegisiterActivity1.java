@@ -363,6 +363,9 @@ public class RegisiterActivity1 extends BaseActivity implements View.OnClickList
     }
 
     private void registerUser(String username, String pwd, String yzm, String user_type, String extra_type, String city_no, String device_id) {
+        if (timer != null) {
+            return;
+        }
         loadingAnim();
         if(pwd.length() < 30 ){
             pwd = EncryptionUtils.md5(pwd);
