@@ -342,7 +342,7 @@ public class RegisiterActivityNext extends BaseActivity {
                     if (userBean.getCode().equals("200")) {
                         user = userBean.getData();
 
-                        MarsConfig.login(user.user_id, user.mobile_phone,
+                        if (user != null) MarsConfig.login(user.user_id, user.mobile_phone,
                                 user.sign, user.token);
 
                         if (user != null && user.by_identification != null) {
