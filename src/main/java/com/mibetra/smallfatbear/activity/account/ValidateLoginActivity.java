@@ -419,6 +419,9 @@ public class ValidateLoginActivity extends BaseActivity implements View.OnClickL
         // ms. Ticks 1, 2 and 3 show one, two and three dots, then the count resets, so a full
         // cycle takes 900 ms.
         dotCount = 0;
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         TimerTask timerTask = new TimerTask() {
             @Override
