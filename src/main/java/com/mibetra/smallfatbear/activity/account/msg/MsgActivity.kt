@@ -145,7 +145,7 @@ class MsgActivity : BaseProgressActivity() {
                 val dataList = dataMap[i]
                 // The cast relies on the grouped list being an ArrayList, which toMutableList
                 // returns.
-                bundle.putParcelableArrayList("data", dataList as ArrayList<out Parcelable>)
+                bundle.putParcelableArrayList("data", (dataList ?: arrayListOf<MessageItem>()) as ArrayList<out Parcelable>)
                 bundle.putString("title", adapter.data[i]?.typeName)
                 bundle.putString("type", adapter.data[i]?.id)
                 BaseActivity.lanuch(this@MsgActivity, MsgListActivity::class.java, bundle)
