@@ -170,7 +170,11 @@ public class FastGoodsListActivity extends BaseNoBackActivity implements AttrLis
             } else {
                 showList(false);
             }
+            mAdapter.setList(mGoodsList);
             mAdapter.notifyDataSetChanged();
+            if (mSearchView != null) {
+                filterList(mSearchView.getQuery().toString());
+            }
         }
     }
 
