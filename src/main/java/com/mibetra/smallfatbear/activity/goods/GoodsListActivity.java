@@ -163,6 +163,7 @@ public class GoodsListActivity extends BaseNoBackActivity implements View
         super.onResume();
         // Both loads run every time the screen returns to the foreground, for example after
         // CartActivity, so the list and cart badge reflect changes made elsewhere.
+        pageNumber = 1;
         getGoodsList();
         getCartList();
     }
@@ -304,6 +305,7 @@ public class GoodsListActivity extends BaseNoBackActivity implements View
                     order = "asc";
                     mIvSales.setImageResource(R.mipmap.ic_arrow_top_red);
                 }
+                pageNumber = 1;
                 getGoodsList();
 
                 break;
