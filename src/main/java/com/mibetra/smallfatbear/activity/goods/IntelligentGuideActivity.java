@@ -161,7 +161,7 @@ public class IntelligentGuideActivity extends BaseActivity implements View.OnCli
         // change again through refreshGuideSelectStatus.
         selectNum = 0;
         intelligentGuideSelect.setBackground(getResources().getDrawable(R.drawable.bg_radius_gray_solid));
-        String address_id = ConstantsApi.CURRENT_ADDRESS.getAddress_id();
+        String address_id = ConstantsApi.CURRENT_ADDRESS != null && !TextUtils.isEmpty(ConstantsApi.CURRENT_ADDRESS.getAddress_id()) ? ConstantsApi.CURRENT_ADDRESS.getAddress_id() : "";
         // Reloads every main item and its schemes; goodsAttrIds carries the attribute ids from
         // appendGoodsAttrs, so after an attribute edit the server matches against the new spec.
         _apiService.getQuickOrderMatchGoods("get_useful_goods_match", goods_id, ConstantsApi.CITY_NO, UserManager.userId(_application), UserManager.getUserRank(_application), "1", address_id, UserManager.userToken(_application), goodsAttrIds)
@@ -226,6 +226,9 @@ public class IntelligentGuideActivity extends BaseActivity implements View.OnCli
      */
     public void initTab() {
         intelligentGuideTab.removeAllViews();
+        if (matchSchemeBeanList.isEmpty()) {
+            intelligentGuidePager.setAdapter(null);
+        }
         if (matchSchemeBeanList.size() > 0) {
             for (int i = 0; i < matchSchemeBeanList.size(); i++) {
                 View view = LayoutInflater.from(this).inflate(R.layout.intelligent_guide_tab_item, null);
@@ -461,7 +464,7 @@ public class IntelligentGuideActivity extends BaseActivity implements View.OnCli
             public void onEditNum(int num) {
                 if ("1".equals(dataBean.purchase_type)) {
                     if (Integer.valueOf(num) % 2 != 0) {
-                        num = 1;
+                        num = num + 1;
                     }
                 }
                 editGoodsNumber("edit_number", "add", dataBean.goods_id, String.valueOf(num), dataBean.goods_attr_id, dataBean.goods_attr, dataBean.goods_price, "", "", String.valueOf(elevator), String.valueOf(floor), dataBean.trans_mode, dataBean.goods_name, dataBean.default_trans_name, dataBean.goods_unit);
