@@ -1086,6 +1086,7 @@ public class NewFastGoodsListActivity extends BaseNoBackActivity implements View
 
             // An effectively final copy, so the callback can use it.
             int finalQuantity1 = finalQuantity;
+            final NewFastGoodsListBean tappedBean = mNewFastGoodsListBean;
             _apiService.checkFloorCostForSingleAttr("check_floor_cost_for_single_attr", UserBeanManager.get().getUserInfo().token
                     , goods_attr_id, ConstantsApi.CITY_NO, "1").compose(RxSchedulersHelper.applyIoToMain())
                     .compose(bindLife())
@@ -1095,10 +1096,10 @@ public class NewFastGoodsListActivity extends BaseNoBackActivity implements View
                             // If the check returns true, no quantity change is sent; the attribute
                             // dialog opens instead.
                             if (booleanBaseEntity.data) {
-                                setGoodsListEntity(mNewFastGoodsListBean);
+                                setGoodsListEntity(tappedBean);
                             } else {
-                                // Uses mNewFastGoodsListBean as it is when the reply arrives.
-                                quickOrderDeleteGoods("edit_number", method_type, mNewFastGoodsListBean.goods_id, String.valueOf(finalQuantity1), mNewFastGoodsListBean.goods_attr_id, mNewFastGoodsListBean.goods_attr, mNewFastGoodsListBean.goods_price, "", "", String.valueOf(getGoodAttrElevator(mNewFastGoodsListBean)), String.valueOf(getGoodAttrFloor(mNewFastGoodsListBean)), 1);
+                                // Uses the item that was tapped for this request.
+                                quickOrderDeleteGoods("edit_number", method_type, tappedBean.goods_id, String.valueOf(finalQuantity1), tappedBean.goods_attr_id, tappedBean.goods_attr, tappedBean.goods_price, "", "", String.valueOf(getGoodAttrElevator(tappedBean)), String.valueOf(getGoodAttrFloor(tappedBean)), 1);
                             }
                         }
 
@@ -1153,8 +1154,8 @@ public class NewFastGoodsListActivity extends BaseNoBackActivity implements View
                     etContent.setError("输入内容不能为空");
                 } else { // 否则修改购物车数量
                     // Zero or anything below min_num is rejected with a toast, and the dialog
-                    // stays open. min_num is parsed as an integer here.
-                    if ((Integer.valueOf(data) == 0) || (Integer.valueOf(data) < Integer.valueOf(mNewFastGoodsListBean.getMin_num()))) {
+                    // stays open. min_num is parsed as a float and truncated here.
+                    if ((Integer.valueOf(data) == 0) || (Integer.valueOf(data) < (int) Float.parseFloat(mNewFastGoodsListBean.getMin_num()))) {
                         ToastUtil.show("商品数量最少为" + mNewFastGoodsListBean.getMin_num());
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         return;
@@ -1366,18 +1367,24 @@ public class NewFastGoodsListActivity extends BaseNoBackActivity implements View
     public void getSupersedeTopGoods(final String
                                              goods_id, final String goods_attr_id, final int status) {
         // The result arrives through the model's LiveData, observed for this activity's lifecycle.
+        supersedeModel.getNewFastSearchBean().removeObservers(this);
+        final Object previousResult = supersedeModel.getNewFastSearchBean().getValue();
+        final NewFastGoodsListBean targetBean = mNewFastGoodsListBean;
         supersedeModel.getSameGoods(1, goods_id, goods_attr_id, status, "0");
         supersedeModel.getNewFastSearchBean().observe(this, newFastSearchBean -> {
+            if (newFastSearchBean == previousResult) {
+                return;
+            }
             if (!ListTools.empty(newFastSearchBean.list)) {
                 //保存匹配关键字
-                mNewFastGoodsListBean.supersede_match_id = newFastSearchBean.match_id;
-                mNewFastGoodsListBean.supersede_match_name = newFastSearchBean.match_name;
+                targetBean.supersede_match_id = newFastSearchBean.match_id;
+                targetBean.supersede_match_name = newFastSearchBean.match_name;
 
                 // At most three alternatives are kept; subList gives a view of the first three.
                 if (newFastSearchBean.list.size() > 3) {
-                    mNewFastGoodsListBean.supersedeBeanList = newFastSearchBean.list.subList(0, 3);
+                    targetBean.supersedeBeanList = newFastSearchBean.list.subList(0, 3);
                 } else {
-                    mNewFastGoodsListBean.supersedeBeanList = newFastSearchBean.list;
+                    targetBean.supersedeBeanList = newFastSearchBean.list;
                 }
                 // Redraws whichever list is showing, chosen the same way as after a cart update.
                 if (!ListTools.empty(mNewFastGoodsListKeyBeans)) {
