@@ -157,7 +157,10 @@ public class TestReportActivity extends BaseActivity {
 
                                     @Override
                                     public void onDownloadFailed() {
-                                        runOnUiThread(() -> ToastUtil.show("失败"));
+                                        runOnUiThread(() -> {
+                                            closeProgressDialog();
+                                            ToastUtil.show("失败");
+                                        });
                                     }
                                 });
                             }
