@@ -66,11 +66,11 @@ public class MultiplePhotoViewActivity extends BaseActivity {
         setContentView(R.layout.activity_multiple_photoview);
         initView();
         initEvent();
-        // defer holds initPicDatas() until subscription, so it runs on the Schedulers.io() thread,
+        // defer holds initPicDatas() until subscription, so it runs later on the main thread,
         // not inside onCreate. The adapter is attached on the main thread, and only when the
         // result is true. Errors reach the empty handler, which leaves the pager without an
         // adapter.
-        Observable.defer(() -> Observable.just(initPicDatas())).subscribeOn(Schedulers.io())
+        Observable.defer(() -> Observable.just(initPicDatas())).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((bool) -> {
                     if (bool) {
