@@ -598,6 +598,10 @@ public abstract class AbstractConfirmOrderActivity extends BaseActivity implemen
             }
             case R.id.rl_ware_house_address: {// 所属仓库
                 BuriedPointConstants.clickWareHouseAddress(this);
+                if (mAddress == null) {
+                    ToastUtil.show("请选择收货地址!");
+                    break;
+                }
                 Intent intent = new Intent(this, WareHouseActivity.class);
                 // The warehouse picker needs the current address and the cart ids to list stores
                 // for this cart.
@@ -1508,8 +1512,8 @@ public abstract class AbstractConfirmOrderActivity extends BaseActivity implemen
                         dialog.closedialog();
                         // Returned coupons are written back by position, in the same order as
                         // typeList.
-                        if (entity.code.equals("200") || !ListTools.empty(entity.data)) {
-                            for (int i = 0; i < entity.data.size(); i++) {
+                        if (entity.code.equals("200")) {
+                            for (int i = 0; entity.data != null && i < entity.data.size(); i++) {
                                 UsedCouponBean couponBean = entity.data.get(i);
 
                                 OrderType orderType = typeList.get(i);
