@@ -80,7 +80,7 @@ class AfterSaleActivity : BaseListActivity() {
 
     override fun scrollToTop() {
         Log.i("info", "列表设置滚动到顶部")
-        recyclerView.recyclerView.scrollTo(0, 0)
+        recyclerView.recyclerView.scrollToPosition(0)
     }
 
     // 去订单详情
