@@ -298,6 +298,7 @@ public class ApplyAfterSalesServiceActivity extends BaseActivity implements
                             apply_reason.setText(mServiceBean.getConfigure_list().get(position).application_reasons);
                             //申请原因改变的时候,清空商品
                             mErrorGoods.clear();
+                            initErrorGoods();
                             if (sel_good.equals("1")) {
                                 error_goods_view.setVisibility(View.VISIBLE);
                             } else {
@@ -313,8 +314,10 @@ public class ApplyAfterSalesServiceActivity extends BaseActivity implements
     @Override
     public void delete(int position) {
         // Out-of-range positions are ignored, but the grid is still refreshed.
-        if (position <= recIds.size() - 1) {
-            recIds.remove(position);
+        // Ids passed in through the intent have no grid item and sit ahead of the grid's ids.
+        int offset = recIds.size() - mMediaInfos.size();
+        if (position <= mMediaInfos.size() - 1) {
+            recIds.remove(position + offset);
             mMediaInfos.remove(position);
         }
         updataAdapter();
