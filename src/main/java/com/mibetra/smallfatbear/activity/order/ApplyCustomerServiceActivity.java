@@ -230,7 +230,7 @@ public class ApplyCustomerServiceActivity extends BaseActivity implements ImageA
     public void loadData() {
         // The reason list is loaded once. The dialog is created and shown only on code "200", so
         // until then the apply_reason click finds it null and does nothing.
-        _apiService.getCustomerInfo("get_customer_info").compose(RxSchedulersHelper.applyIoToMain()).subscribe(new Action1<BaseEntity<List<ApplyCustomerServiceBean>>>() {
+        _apiService.getCustomerInfo("get_customer_info").compose(RxSchedulersHelper.applyIoToMain()).compose(bindLife()).subscribe(new Action1<BaseEntity<List<ApplyCustomerServiceBean>>>() {
             @Override
             public void call(BaseEntity<List<ApplyCustomerServiceBean>> listBaseEntity) {
                 if (listBaseEntity.code.equals("200")) {
