@@ -197,6 +197,10 @@ public class CheckUrgentActivity extends AppCompatActivity implements View.OnCli
                     @Override
                     public void onResponse(Call<BaseEntity<List<ArrivalTime>>> call, Response<BaseEntity<List<ArrivalTime>>> response) {
                         BaseEntity<List<ArrivalTime>> body = response.body();
+                        if (body == null) {
+                            ToastUtil.show("账期审核失败，请重试！");
+                            return;
+                        }
                         ToastUtil.show(body.message);
                         // 200 means done, 1000 means the token is invalid, 400 means a time must
                         // be chosen, and 8002 means the user must confirm.
