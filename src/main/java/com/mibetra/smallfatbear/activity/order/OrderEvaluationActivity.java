@@ -203,6 +203,7 @@ public class OrderEvaluationActivity extends BaseActivity implements ImageAdapte
     public void initData() {
         _apiService.getCommentTagInfo("get_comment_tag_info")
                 .compose(RxSchedulersHelper.applyIoToMain())
+                .compose(bindLife())
                 .subscribe(new Action1<BaseEntity<List<CommentBean>>>() {
                     @Override
                     public void call(BaseEntity<List<CommentBean>> listBaseEntity) {
