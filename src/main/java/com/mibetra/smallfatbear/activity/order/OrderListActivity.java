@@ -261,7 +261,7 @@ public class OrderListActivity extends BaseActivity implements ACall{
     public void showEffectiveCommentOrder() {
         // Code "200" with data shows the dialog, and "1000" triggers errorToken(). Other codes and
         // request errors are ignored.
-        _apiService.getEffectiveCommentOrder("effective_comment_order", UserManager.userToken(_application)).compose(RxSchedulersHelper.applyIoToMain()).subscribe(new Action1<BaseEntity<EffectiveCommentOrderBean>>() {
+        _apiService.getEffectiveCommentOrder("effective_comment_order", UserManager.userToken(_application)).compose(RxSchedulersHelper.applyIoToMain()).compose(bindLife()).subscribe(new Action1<BaseEntity<EffectiveCommentOrderBean>>() {
             @Override
             public void call(BaseEntity<EffectiveCommentOrderBean> effectiveCommentOrderBeanBaseEntity) {
                 if (effectiveCommentOrderBeanBaseEntity.code.equals("200")) {
