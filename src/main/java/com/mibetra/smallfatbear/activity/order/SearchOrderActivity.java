@@ -188,6 +188,7 @@ public class SearchOrderActivity extends BaseActivity implements ACall {
     }
 
     public void showFragment() {
+        if (getSupportFragmentManager().findFragmentById(R.id.order_list) != null) return;
         UserOrderListFragment fragment = UserOrderListFragment.newInstance(0, true, "订单搜索");
         getSupportFragmentManager().beginTransaction().add(R.id.order_list, fragment).commit();
     }
