@@ -99,7 +99,7 @@ public class UrgentDelActivity extends BaseActivity implements View.OnClickListe
                     @Override
                     public void onResponse(Call<BaseEntity<UrgentInfoBean>> call, Response<BaseEntity<UrgentInfoBean>> response) {
                         BaseEntity<UrgentInfoBean> body = response.body();
-                        if (body.code.equals("200")) {
+                        if (body != null && body.code.equals("200")) {
                             UrgentInfoBean bean = body.data;
                             if (bean != null) {
                                 if (bean.action != null) {
