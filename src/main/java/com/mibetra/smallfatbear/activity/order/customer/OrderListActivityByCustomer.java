@@ -257,6 +257,7 @@ public class OrderListActivityByCustomer extends BaseActivity implements ACall {
     public void showEffectiveCommentOrder() {
         _apiService.getEffectiveCommentOrder("effective_comment_order", UserManager.userToken(_application))
                 .compose(RxSchedulersHelper.applyIoToMain())
+                .compose(bindLife())
                 .subscribe(new Action1<BaseEntity<EffectiveCommentOrderBean>>() {
                     @Override
                     public void call(BaseEntity<EffectiveCommentOrderBean> entity) {
