@@ -673,7 +673,7 @@ public class UserOrderListFragmentByCustomer extends BaseProgressFragment
                                 // self-pickup choice sends an empty end time and "0.0" as the
                                 // price.
                                 if (s.data.get(0).change_self_raising_time) {
-                                    SinceLiftDialog dialog = new SinceLiftDialog(activity, mArrivalTimes, null);
+                                    SinceLiftDialog dialog = new SinceLiftDialog(activity, s.data, null);
                                     dialog.setCallback(customArrivalBean -> {
                                         getUpdateLatestTime(params, customArrivalBean.getSpliceDateStartTime(), "","0.0",flag);
                                         return Unit.INSTANCE;
