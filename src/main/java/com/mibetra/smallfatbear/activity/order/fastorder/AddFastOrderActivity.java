@@ -614,7 +614,7 @@ public class AddFastOrderActivity extends BaseProgressActivity implements ImageA
      * 判断是否可以提交
      */
     public boolean CheckInfoComplete() {
-        if (TextUtils.isEmpty(mTxtFastSelectCap.getText().toString())) {
+        if (role.equals("salse") && TextUtils.isEmpty(mTxtFastSelectCap.getText().toString())) {
             return false;
         }
         if (TextUtils.isEmpty(mTxtFastSelectArea.getText().toString())) {
