@@ -49,6 +49,8 @@ public class OrderPayActions {
     private final AppCompatActivity activity;
     private final Runnable onChanged;
     private final Action1<Throwable> onError;
+    private PayVM collectionPayVM;
+    private Params collectionParams;
 
     public OrderPayActions(AppCompatActivity activity, Runnable onChanged, Action1<Throwable> onError) {
         this.activity = activity;
@@ -197,16 +199,20 @@ public class OrderPayActions {
      * 销售收款: the captain's bound phone confirms the balance payment; then the finish screen.
      */
     public void orderMakeCollections(Params params, PayVM payVM) {
-        payVM.getTlBalanceConfirmPaySuccess().observe(activity, entity -> {
-            EventBus.getDefault().post(new OnPayStateChangedEvent());
-            Intent intent = new Intent(activity, OrderFinishActivity.class);
-            intent.putExtra("orderId", params.orderId);
-            intent.putExtra("orderSn", params.orderSn);
-            intent.putExtra("checkPayStatusType", 1);
-            intent.putExtra("nexActivity", 0);
-            activity.startActivity(intent);
-            activity.finish();
-        });
+        collectionParams = params;
+        if (collectionPayVM != payVM) {
+            collectionPayVM = payVM;
+            payVM.getTlBalanceConfirmPaySuccess().observe(activity, entity -> {
+                EventBus.getDefault().post(new OnPayStateChangedEvent());
+                Intent intent = new Intent(activity, OrderFinishActivity.class);
+                intent.putExtra("orderId", collectionParams.orderId);
+                intent.putExtra("orderSn", collectionParams.orderSn);
+                intent.putExtra("checkPayStatusType", 1);
+                intent.putExtra("nexActivity", 0);
+                activity.startActivity(intent);
+                activity.finish();
+            });
+        }
         Bundle bundle = new Bundle();
         bundle.putString("name", params.captainUserName);
         bundle.putString("phone", params.allinpayBindMobile);
