@@ -277,6 +277,7 @@ public class SearchRefundActivity extends BaseActivity implements SwipeRefreshLa
         }
         // The trimmed text is kept in keywords and reused by refresh and load-more requests.
         keywords = clear_search.getText().toString().trim();
+        page = 1;
         getRefundOrder();
     }
 
@@ -290,7 +291,9 @@ public class SearchRefundActivity extends BaseActivity implements SwipeRefreshLa
             errorToken();
             return;
         }
-        multiStateView.showLoading();
+        if (page == 1) {
+            multiStateView.showLoading();
+        }
         // page and SEARCH_POS are sent as strings. The third argument is always empty here.
         _apiService.getPendingLogisticsReview("pending_logistics_review",
                 token, "", keywords, String.valueOf(page), String.valueOf(SEARCH_POS))
@@ -319,7 +322,7 @@ public class SearchRefundActivity extends BaseActivity implements SwipeRefreshLa
             if (page > 1) {
                 if (refund.getReturn_list() != null) {
                     mRefundGoods.addAll(refund.getReturn_list());
-                    mAdapter.addData(mRefundGoods);
+                    mAdapter.notifyDataSetChanged();
                 }
             } else {
                 mRefundGoods.clear();
