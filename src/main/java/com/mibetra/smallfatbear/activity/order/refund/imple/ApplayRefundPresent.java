@@ -125,6 +125,8 @@ public class ApplayRefundPresent {
         // replaces the paint's flags with strike-through plus anti-alias.
         if (bean.return_fee_fact == 0f) {
             refund_cost.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+        } else {
+            refund_cost.setPaintFlags(refund_cost.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         }
         // The depreciation line is hidden whenever the fee converts to 0.
         if (StringKt.toSafeInt(bean.depreciation_fee) == 0) {
