@@ -198,7 +198,9 @@ public class ClientActivity extends BaseActivity implements SwipeRefreshLayout.O
         request.enqueue(new Callback<BaseEntity<Leader>>() {
             @Override
             public void onResponse(Call<BaseEntity<Leader>> call, Response<BaseEntity<Leader>> response) {
-                if (response.body().code.equals("200")) {
+                if (response.body() == null) {
+                    ToastUtil.show("添加队长失败!");
+                } else if (response.body().code.equals("200")) {
                     ToastUtil.show("添加队长成功!");
                     mLeaderList.add(response.body().data);
                     mAdapter.notifyDataSetChanged();
