@@ -245,7 +245,7 @@ public class ConsigneeActivity extends BaseActivity implements SwipeRefreshLayou
             @Override
             public void onResponse(Call<RequestBean> call, Response<RequestBean> response) {
                 requestCalls.remove(call);
-                if (response.body().getCode().equals("200")) {
+                if (response.body() != null && response.body().getCode().equals("200")) {
                     ToastUtil.show("删除地址成功");
                     // After a successful delete the list is reloaded from page 1 instead of
                     // removing the row locally.
