@@ -298,10 +298,10 @@ public class LocationSelectAddressActivity extends BaseActivity implements View.
      * @param s
      */
     public void getMapSearchKeyList(String s) {
-        // Requires mAMapLocation to be non-null. It stays null until returnLocationInfo delivers a
+        // Sends no centre while mAMapLocation is null. It stays null until returnLocationInfo delivers a
         // location, and it is cleared again on re-positioning. The centre is sent as
         // "longitude,latitude".
-        MapSearchKeyUtils.getMapSearchKeyList(LocationSelectAddressActivity.this, s, region_name, mAMapLocation.getLongitude() + "," + mAMapLocation.getLatitude(), page, size, new MapSearchKeyUtils.getMapSearchKeyListCallBack() {
+        MapSearchKeyUtils.getMapSearchKeyList(LocationSelectAddressActivity.this, s, region_name, mAMapLocation == null ? "" : mAMapLocation.getLongitude() + "," + mAMapLocation.getLatitude(), page, size, new MapSearchKeyUtils.getMapSearchKeyListCallBack() {
             @Override
             public void returnMapSearchKeyList(List<MapKeyBean.PoisBean> mPoisBeans) {
                 // Only page 1 clears the list. Later pages append, so the toast for an empty reply
