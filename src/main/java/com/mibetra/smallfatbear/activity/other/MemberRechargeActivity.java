@@ -30,6 +30,7 @@ import java.util.List;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -63,6 +64,10 @@ public class MemberRechargeActivity extends BaseActivity {
      * copies it back into mList.
      */
     List<SellCaptain> mCapyList;
+    /**
+     * The filter stream currently running, if any.
+     */
+    Subscription mFilterSub;
 
     @Override
     protected void onCreate (Bundle savedInstanceState) {
@@ -104,6 +109,9 @@ public class MemberRechargeActivity extends BaseActivity {
             public boolean onQueryTextChange (String newText) {
                 // An empty query restores the whole unfiltered list.
                 if (TextUtils.isEmpty (newText)) {
+                    if (mFilterSub != null) {
+                        mFilterSub.unsubscribe ();
+                    }
                     mList.clear ();
                     mList.addAll (mCapyList);
                     mAdapter.notifyDataSetChanged ();
@@ -173,11 +181,16 @@ public class MemberRechargeActivity extends BaseActivity {
 
     /**
      * The match is a case-sensitive substring of the user name. mList is cleared before any match
-     * arrives, and the adapter is refreshed once, when the stream completes.
+     * arrives, and the adapter is refreshed after the clear and again when the stream completes.
+     * Starting a new filter cancels the previous stream.
      */
     public void filterList (String key) {
+        if (mFilterSub != null) {
+            mFilterSub.unsubscribe ();
+        }
         mList.clear ();
-        Observable.from (mCapyList)
+        mAdapter.notifyDataSetChanged ();
+        mFilterSub = Observable.from (mCapyList)
                 .filter (sellCaptain -> sellCaptain.getUser_name ().contains (key))
                 .subscribeOn (Schedulers.io ()).observeOn (AndroidSchedulers.mainThread ()).subscribe (new Subscriber<SellCaptain> () {
 
