@@ -62,6 +62,8 @@ public class WebActivity extends BaseProgressActivity {
     }
 
     public static void launch(Context context, String title, String url) {
+        mShowToolBar = true;
+        mPayCode = "";
         Bundle bundle = new Bundle();
         bundle.putString("web_title", title);
         bundle.putString("web_url", url);
@@ -154,7 +156,7 @@ public class WebActivity extends BaseProgressActivity {
         webSettings.setGeolocationEnabled(true); // 开启地理定位
 
         // 如果遇到白屏，可能是从5.0开始webview默认不允许混合模式，https加载http资源需要设置开启
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         if (mTitle.equals(TITLE_INTEGRAL_MALL)) {
             /**
