@@ -303,7 +303,9 @@ public abstract class SelectAddressActivity extends BaseActivity implements Swip
                 ConsigneeAdressBean bean = response.body();
                 // "200" means data. "1000" goes to errorToken(). Any other code shows the server
                 // message.
-                if (bean.getCode().equals("200")) {
+                if (bean == null) {
+                    ToastUtil.show(response.message());
+                } else if (bean.getCode().equals("200")) {
                     if (bean.getData() != null) {
                         mAdapter.getList().addAll(bean.getData());
                     }
