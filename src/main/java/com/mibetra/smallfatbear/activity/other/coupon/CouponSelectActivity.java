@@ -144,7 +144,7 @@ public class CouponSelectActivity extends BaseActivity implements SwipeRefreshLa
      */
     private void useCoupon(CouponMultiEntity multiEntity) {
         CouponBean.ListBean couponBean = multiEntity.getCouponBean();
-        ConfirmOrderSelectedBonusInfo bonusInfo = CollectionsKt.firstOrNull(selectedBonusInfoList, info -> TextUtils.equals(couponBean.getId(), info.bonus_id));
+        ConfirmOrderSelectedBonusInfo bonusInfo = CollectionsKt.firstOrNull(selectedBonusInfoList, info -> TextUtils.equals(couponBean.getBonus_id(), info.bonus_id));
         if (bonusInfo != null && !bonusInfo.isChangedCurrentType()) {
             sureSelect(bonusInfo, couponBean);
         } else {
@@ -226,7 +226,7 @@ public class CouponSelectActivity extends BaseActivity implements SwipeRefreshLa
                             } else {
                                 adapter.setNewData(null);
                             }
-                        } else {
+                        } else if (couponBean.getList() != null) {
                             adapter.addData(convertCouponData(couponBean.getList()));
                         }
 
