@@ -56,7 +56,7 @@ public class LimitCouponFragment extends BaseFragment {
     private final Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == 1) {
+            if (msg.what == 1 && getView() != null) {
                 long currentTime = (long) msg.obj;
                 downTime(currentTime);
             }
