@@ -21,6 +21,7 @@ import com.amap.api.maps2d.model.LatLng
 import com.amap.api.maps2d.model.LatLngBounds
 import com.amap.api.maps2d.model.MarkerOptions
 import com.amap.api.maps2d.model.PolylineOptions
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.route.BusRouteResult
 import com.amap.api.services.route.DriveRouteResult
@@ -249,9 +250,10 @@ class MapActivity : BaseProgressActivity() {
         val mRouteSearch = RouteSearch(this)
         mRouteSearch.setRouteSearchListener(object : RouteSearch.OnRouteSearchListener {
             override fun onDriveRouteSearched(
-                driveRouteResult: DriveRouteResult,
+                driveRouteResult: DriveRouteResult?,
                 errorCode: Int
             ) {
+                if (errorCode != AMapException.CODE_AMAP_SUCCESS || driveRouteResult == null) return
                 // Only the first returned path is drawn. The break after its steps skips the rest.
                 // No points means nothing is drawn.
                 val paths = driveRouteResult.paths
