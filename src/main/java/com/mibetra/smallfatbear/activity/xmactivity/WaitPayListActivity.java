@@ -49,7 +49,7 @@ public class WaitPayListActivity extends AppCompatActivity implements SwipeRefre
 
     /**
      * These flags keep a second refresh or load-more from starting while one is pending. Only
-     * reset() clears them, and it runs only after a message 1.
+     * reset() clears them, and it runs after each reply or failed request.
      */
     protected boolean isRefresh;
     protected boolean isLoadMore;
@@ -144,11 +144,15 @@ public class WaitPayListActivity extends AppCompatActivity implements SwipeRefre
                                 @Override
                                 public void run() {
                                     mMultiStateViewWaitPay.showError();
+                                    reset();
                                 }
                             });
                         }
                         if (bean.data == null) {
-                            runOnUiThread(() -> mMultiStateViewWaitPay.showEmpty());
+                            runOnUiThread(() -> {
+                                mMultiStateViewWaitPay.showEmpty();
+                                reset();
+                            });
                         }
                     } else {
                         LogUtils.i(TAG, "  mResponse.code()2", mResponse.code() + "");
@@ -156,11 +160,16 @@ public class WaitPayListActivity extends AppCompatActivity implements SwipeRefre
                             @Override
                             public void run() {
                                 mMultiStateViewWaitPay.showError();
+                                reset();
                             }
                         });
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> {
+                        mMultiStateViewWaitPay.showError();
+                        reset();
+                    });
                 }
             }
         }).start();
