@@ -85,7 +85,10 @@ public class ClientAdapter extends RecyclerView.Adapter<ClientAdapter.ViewHolder
                 new DialogUtils(mContext, new ClickCall() {
                     @Override
                     public void onPositive(DialogInterface dialog, int which) {
-                        deleteLeader(position);
+                        int index = mLeaderList.indexOf(leader);
+                        if (index >= 0) {
+                            deleteLeader(index);
+                        }
                     }
 
                     @Override
@@ -93,8 +96,8 @@ public class ClientAdapter extends RecyclerView.Adapter<ClientAdapter.ViewHolder
 
                     }
                 }).showDialog(R.string.delete_leader);
-                // Returning false leaves the long click unconsumed.
-                return false;
+                // Returning true consumes the long click.
+                return true;
             }
         });
 
@@ -145,7 +148,10 @@ public class ClientAdapter extends RecyclerView.Adapter<ClientAdapter.ViewHolder
                     @Override
                     public void onPositive(DialogInterface dialog, int which) {
                         ToastUtil.show("删除");
-                        deleteLeader(position);
+                        int index = mLeaderList.indexOf(leader);
+                        if (index >= 0) {
+                            deleteLeader(index);
+                        }
                     }
 
                     @Override
@@ -178,15 +184,19 @@ public class ClientAdapter extends RecyclerView.Adapter<ClientAdapter.ViewHolder
      */
     private void deleteLeader(int position) {
 
+        final Leader leader = mLeaderList.get(position);
         ApiManager.getSingleton().getService(ApiManager.ApiService.class).deleteLeader("delete_cap_info",
-     UserBeanManager.get().getUserInfo().token, mLeaderList.get(position).getCap_id()).enqueue(new Callback<BaseEntity<Object>>() {
+     UserBeanManager.get().getUserInfo().token, leader.getCap_id()).enqueue(new Callback<BaseEntity<Object>>() {
             @Override
             public void onResponse(Call<BaseEntity<Object>> call, Response<BaseEntity<Object>> response) {
                 if (response.body() != null && response.body().code.equals("200")) {
                     // The name is read before remove(), which shifts every later entry down by
                     // one.
-                    ToastUtil.show("删除 " +  mLeaderList.get(position).getCap_name() +" 成功");
-                    mLeaderList.remove(position);
+                    ToastUtil.show("删除 " +  leader.getCap_name() +" 成功");
+                    int index = mLeaderList.indexOf(leader);
+                    if (index >= 0) {
+                        mLeaderList.remove(index);
+                    }
                     // A full refresh rebinds every row, so each row's listeners capture its new
                     // position.
                     notifyDataSetChanged();
