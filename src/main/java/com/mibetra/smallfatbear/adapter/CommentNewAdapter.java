@@ -149,49 +149,63 @@ public class CommentNewAdapter extends RecyclerView.Adapter<CommentNewAdapter.Vi
                         }
                     }
 
-                    //流式布局===========================================
-                    TagAdapter<CommentBean.InfoBean.StartInfoBean> tagAdapter = new TagAdapter<CommentBean.InfoBean.StartInfoBean>(mCommentBean.mStartInfoBeans) {
-
-                        @Override
-                        public TextView getView(FlowLayout parent, int position, CommentBean.InfoBean.StartInfoBean s) {
-                            TextView textView = (TextView) LayoutInflater.from(parent.getContext()).inflate(R.layout.tv, parent, false);
-                            textView.setText(s.discuss_tag);
-                            return textView;
-                        }
-                    };
-                    holder.comment_tag.setAllowCancel(true);
-                    holder.comment_tag.setAdapter(tagAdapter);
-                    // Toggles the clicked tag's isChecked and restyles it, normal when unchecked
-                    // and in the star's colour band when checked. Returning true marks the click
-                    // handled.
-                    holder.comment_tag.setOnTagClickListener((tagView, tagPosition, parent) -> {
-                        mHandler.sendEmptyMessage(0);
-                        //判断当前点击的view是否选中
-                        if (mCommentBean.mStartInfoBeans.get(tagPosition).isChecked) {
-                            tagView.setBackgroundResource(R.drawable.comment_normal_bg);
-                            ((TextView) tagView).setTextColor(Color.parseColor("#515151"));
-                            mCommentBean.mStartInfoBeans.get(tagPosition).isChecked = false;
-                        } else {
-                            if (position == 0 || position == 1) {
-                                ((TextView) tagView).setTextColor(ContextCompat.getColor(mContext, R.color.grey300));
-                                tagView.setBackgroundResource(R.drawable.comment_grey_bg);
-                            } else if (position == 2 || position == 3) {
-                                ((TextView) tagView).setTextColor(Color.parseColor("#FFC339"));
-                                tagView.setBackgroundResource(R.drawable.comment_yellow_bg);
-                            } else {
-                                ((TextView) tagView).setTextColor(ContextCompat.getColor(mContext, R.color.colorPrimary));
-                                tagView.setBackgroundResource(R.drawable.comment_red_bg);
-                            }
-                            mCommentBean.mStartInfoBeans.get(tagPosition).isChecked = true;
-                        }
-                        return true;
-                    });
+                    bindTags(holder, mCommentBean, position);
 
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
             holder.comment_star_layout.addView(imageView);
         }
+        // Restores this row's stored rating, label and tags.
+        int star = mCommentBean.selectedStar;
+        if (star != -1) {
+            int res = star < 2 ? R.mipmap.evaluate_star_gray : star < 4 ? R.mipmap.evaluate_star_yellow : R.mipmap.evaluate_star_red;
+            for (int i = 0; i <= star; i++) {
+                ((ImageView) holder.comment_star_layout.getChildAt(i)).setImageResource(res);
+            }
+            holder.comment_evaluation.setText(new String[]{"\"很差\"", "\"差\"", "\"一般\"", "\"满意\"", "\"超棒\""}[star]);
+        }
+        bindTags(holder, mCommentBean, star);
+    }
+
+    private void bindTags(final ViewHolder holder, final CommentBean mCommentBean, final int position) {
+        //流式布局===========================================
+        TagAdapter<CommentBean.InfoBean.StartInfoBean> tagAdapter = new TagAdapter<CommentBean.InfoBean.StartInfoBean>(mCommentBean.mStartInfoBeans) {
+
+            @Override
+            public TextView getView(FlowLayout parent, int position, CommentBean.InfoBean.StartInfoBean s) {
+                TextView textView = (TextView) LayoutInflater.from(parent.getContext()).inflate(R.layout.tv, parent, false);
+                textView.setText(s.discuss_tag);
+                return textView;
+            }
+        };
+        holder.comment_tag.setAllowCancel(true);
+        holder.comment_tag.setAdapter(tagAdapter);
+        // Toggles the clicked tag's isChecked and restyles it, normal when unchecked
+        // and in the star's colour band when checked. Returning true marks the click
+        // handled.
+        holder.comment_tag.setOnTagClickListener((tagView, tagPosition, parent) -> {
+            mHandler.sendEmptyMessage(0);
+            //判断当前点击的view是否选中
+            if (mCommentBean.mStartInfoBeans.get(tagPosition).isChecked) {
+                tagView.setBackgroundResource(R.drawable.comment_normal_bg);
+                ((TextView) tagView).setTextColor(Color.parseColor("#515151"));
+                mCommentBean.mStartInfoBeans.get(tagPosition).isChecked = false;
+            } else {
+                if (position == 0 || position == 1) {
+                    ((TextView) tagView).setTextColor(ContextCompat.getColor(mContext, R.color.grey300));
+                    tagView.setBackgroundResource(R.drawable.comment_grey_bg);
+                } else if (position == 2 || position == 3) {
+                    ((TextView) tagView).setTextColor(Color.parseColor("#FFC339"));
+                    tagView.setBackgroundResource(R.drawable.comment_yellow_bg);
+                } else {
+                    ((TextView) tagView).setTextColor(ContextCompat.getColor(mContext, R.color.colorPrimary));
+                    tagView.setBackgroundResource(R.drawable.comment_red_bg);
+                }
+                mCommentBean.mStartInfoBeans.get(tagPosition).isChecked = true;
+            }
+            return true;
+        });
     }
 
     @Override
