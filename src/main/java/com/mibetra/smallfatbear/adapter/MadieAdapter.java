@@ -97,8 +97,8 @@ public class MadieAdapter extends ArrayAdapter {
         }
         // Reset before binding, because convertView may be a reused cell that showed a video.
         viewHolder.iv_video.setVisibility(View.GONE);
-        // only the upload slot is shown when a single cell is displayed in multi-item mode
-        boolean onlyUpload = !contentOne && getCount() == 1;
+        // only the upload slot is shown when no items are held in multi-item mode
+        boolean onlyUpload = !contentOne && mFileList.isEmpty();
         // Below MAX_COUNT, the cell at position == size is the upload slot. For example, with
         // MAX_COUNT 9 and 3 items, position 3 shows the upload image.
         if (onlyUpload || (mFileList.size() < MAX_COUNT && mFileList.size() == position)) {
