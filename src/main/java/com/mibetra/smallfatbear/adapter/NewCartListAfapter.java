@@ -625,6 +625,9 @@ public class NewCartListAfapter extends BaseExpandableListAdapter {
                             dialogProgress.closedialog();
                         }
                         RequestBean requestBean = req.body();
+                        if (requestBean == null) {
+                            return;
+                        }
                         if (requestBean.getCode().equals("200")) {
                             deleteGoodsSuccess(groupPosition, childPosition);
                         } else if (requestBean.getCode().equals("1000")) {
