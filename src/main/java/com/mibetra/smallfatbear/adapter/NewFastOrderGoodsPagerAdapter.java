@@ -1,5 +1,7 @@
 package com.mibetra.smallfatbear.adapter;
 
+import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -30,10 +32,20 @@ public class NewFastOrderGoodsPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public Fragment getItem(int position) {
         NewFastGoodsFragment fragment = NewFastGoodsFragment.newInstance(position, categories.get(position));
-        // Every created fragment is appended, including recreations for the same position, so list
-        // index does not match page position.
-        mFastOrderGoodsFragments.add(fragment);
+        // The created fragment is stored at its page position, replacing any earlier one there.
+        while (mFastOrderGoodsFragments.size() <= position) {
+            mFastOrderGoodsFragments.add(null);
+        }
+        mFastOrderGoodsFragments.set(position, fragment);
         return fragment;
+    }
+
+    @Override
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        if (position < mFastOrderGoodsFragments.size() && mFastOrderGoodsFragments.get(position) == object) {
+            mFastOrderGoodsFragments.set(position, null);
+        }
+        super.destroyItem(container, position, object);
     }
 
     @Override
