@@ -204,10 +204,15 @@ public class SelectAddressAdapter extends RecyclerView.Adapter<SelectAddressAdap
                         // delete.
                         if (response.body() != null && "200".equals(response.body().getCode())) {
                             ToastUtil.show("删除地址成功");
-                            // Removes the entry at the position captured when the row was bound.
+                            // Removes the entry whose id matches the deleted address, if still present.
                             // It then posts EditAddressEvent with the deleted id and redraws the
                             // whole list.
-                            mList.remove(position);
+                            for (int i = 0; i < mList.size(); i++) {
+                                if (TextUtils.equals(address_id, mList.get(i).getAddress_id())) {
+                                    mList.remove(i);
+                                    break;
+                                }
+                            }
                             EventBus.getDefault().post(new EditAddressEvent(true, address_id));
                             notifyDataSetChanged();
                         } else {
