@@ -187,7 +187,7 @@ class ServiceGoodsCutInfoCustomSizeAdapter(
                                     // With goods 2.44 × 1.22, typing a length of 1.0 while the
                                     // width is 0.5 resets the width to 1.22. Once either side
                                     // equals the full size, nothing is forced.
-                                    if (entity.param1 != goods_length && entity.param2 != goods_wide) {
+                                    if (goods_wide > 0 && entity.param1 != goods_length && entity.param2 != goods_wide) {
                                         binding.etWidth.setText(goods_wide.toString())
                                     }
                                 }
@@ -232,7 +232,7 @@ class ServiceGoodsCutInfoCustomSizeAdapter(
                             } else {
                                 entity.param2 = v
                                 if (entity.param1 != 0.0 || entity.param2 != 0.0) {
-                                    if (entity.param1 != goods_length && entity.param2 != goods_wide) {
+                                    if (goods_length > 0 && entity.param1 != goods_length && entity.param2 != goods_wide) {
                                         binding.etLength.setText(goods_length.toString())
                                     }
                                 }
