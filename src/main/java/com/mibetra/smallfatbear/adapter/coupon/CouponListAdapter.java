@@ -166,6 +166,9 @@ public class CouponListAdapter extends RecyclerView.Adapter<CouponListAdapter.Vi
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 }
             });
+        } else {
+            holder.user_detail.setVisibility(View.GONE);
+            holder.user_detail.setOnClickListener(null);
         }
         // Mode "1" stamps the icon_used image and mode "2" the icon_failure image. Both remove the
         // action button and the detail link.
