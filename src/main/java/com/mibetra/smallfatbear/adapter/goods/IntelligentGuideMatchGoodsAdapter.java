@@ -161,6 +161,7 @@ public class IntelligentGuideMatchGoodsAdapter extends RecyclerView.Adapter<Inte
             holder.intelligent_guide_match_goods_item_reduce.setVisibility(View.GONE);
             holder.intelligent_guide_match_goods_item_count.setVisibility(View.GONE);
             holder.intelligent_guide_match_goods_item_check.setEnabled(false);
+            holder.intelligent_guide_match_goods_item_check.setChecked(matchSchemeGoodsBean.isSelected);
         } else {
             holder.intelligent_guide_match_goods_item_reduce.setVisibility(View.VISIBLE);
             holder.intelligent_guide_match_goods_item_count.setVisibility(View.VISIBLE);
