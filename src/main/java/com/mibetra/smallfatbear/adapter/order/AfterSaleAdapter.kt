@@ -225,6 +225,10 @@ class AfterSaleAdapter(val context: Context, val _application: App) : AbsAdapter
                 }
                 holder.getView<TextView>(R.id.tag_time3).text = style3
             }
+        } else {
+            holder.getView<ImageView>(R.id.iv_3).setImageDrawable(mContext.getDrawable(R.mipmap.ic_after_sales_service_not_yet))
+            holder.getView<ImageView>(R.id.iv_line4).setImageDrawable(mContext.getDrawable(R.color.background))
+            holder.getView<ImageView>(R.id.iv_line5).setImageDrawable(mContext.getDrawable(R.color.background))
         }
 
         /*点亮完工*/
@@ -242,6 +246,9 @@ class AfterSaleAdapter(val context: Context, val _application: App) : AbsAdapter
                 }
                 holder.getView<TextView>(R.id.tag_time4).text = style5
             }
+        } else {
+            holder.getView<ImageView>(R.id.iv_4).setImageDrawable(mContext.getDrawable(R.mipmap.ic_after_sales_service_not_yet))
+            holder.getView<ImageView>(R.id.iv_line6).setImageDrawable(mContext.getDrawable(R.color.background))
         }
 
         // At status 0, steps 2 to 4 are reset to the not-yet icons and background lines, so a
