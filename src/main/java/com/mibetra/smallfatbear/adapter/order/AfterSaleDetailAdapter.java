@@ -130,6 +130,9 @@ public class AfterSaleDetailAdapter extends AbsAdapter<SaleDetailBean> {
         if (!ListTools.empty(item.images)) {
             ShowAllPIcGridView imgGridView = holder.getView(R.id.grid_view_image);
             setMediaData(item.images, imgGridView);
+        } else {
+            ShowAllPIcGridView imgGridView = holder.getView(R.id.grid_view_image);
+            imgGridView.setAdapter(null);
         }
 
     }
