@@ -152,8 +152,8 @@ public class OrderRelationAdapter extends RecyclerView.Adapter<OrderRelationAdap
                 }
             order_number.setText(orderBaen.getOrder_sn());
             setTextColor(order_status,orderBaen.getOrder_status_title(),"未提交","待风险审核", "未提交订单");
-            setTextColor(pay_status,orderBaen.getPay_status_title(),"未发货","未发货","未发货");
-            setTextColor(order_status,orderBaen.getShipping_status_title(),"未付款","付款中","部分付款");
+            setTextColor(pay_status,orderBaen.getPay_status_title(),"未付款","付款中","部分付款");
+            setTextColor(shipping_status,orderBaen.getShipping_status_title(),"未发货","未发货","未发货");
             // A null or empty type id is passed as "" so setOrderTypeIcon can call equals safely
             // and fall back to the default icon.
             setOrderTypeIcon(TextUtils.isEmpty(orderBaen.getOrder_type_id())?"":orderBaen.getOrder_type_id(),type_icon);
