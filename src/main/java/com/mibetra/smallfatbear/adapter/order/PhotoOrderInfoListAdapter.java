@@ -67,12 +67,14 @@ public class PhotoOrderInfoListAdapter extends BaseAdapter {
         viewHolder.photo_order_info_list_item_money.setText(orderInfoBean.total_fee);
         viewHolder.photo_order_info_list_item_type.setText(orderInfoBean.ordertypename);
         // Only shipping_id "18" takes the first label with self_raising_time. Every other value
-        // takes the second label with latest_time. The self_raising_time text is set only when it
-        // is non-empty.
+        // takes the second label with latest_time. The time text is cleared when self_raising_time
+        // is empty.
         if (orderInfoBean.shipping_id.equals("18")){
             viewHolder.item_time.setText("自提时间:");
             if(!StringUtils.isEmpty(orderInfoBean.self_raising_time)){
                 viewHolder.photo_order_info_list_item_time.setText(orderInfoBean.self_raising_time);
+            } else {
+                viewHolder.photo_order_info_list_item_time.setText("");
             }
         }else {
             viewHolder.item_time.setText("送货时间:");
