@@ -38,6 +38,7 @@ import com.mibetra.smallfatbear.utils.StringUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.socks.library.KLog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import rx.functions.Action1;
@@ -59,6 +60,7 @@ public class SalesOrderAdapter extends RecyclerView.Adapter<SalesOrderAdapter.Vi
 	public SalesOrderAdapter(Context mContext, Fragment fragment) {
 		this.mContext = mContext;
 		this.recyclerClick = (OrderRecyclerClick) fragment;
+		this.list = new ArrayList<>();
 	}
 
 	/**
@@ -364,7 +366,7 @@ public class SalesOrderAdapter extends RecyclerView.Adapter<SalesOrderAdapter.Vi
 					linearLayout.setOrientation(LinearLayout.VERTICAL);
 					linearLayout.setPadding(DensityUtil.dip2px(mContext,5),0,DensityUtil.dip2px(mContext,5),0);
 					linearLayout.setBackground(mContext.getResources().getDrawable(R.drawable.border_img));
-					for (int i = 3; i < entities.size(); i++) {
+					for (int i = 3; entities != null && i < entities.size(); i++) {
 						TextView textView = new TextView(mContext);
 						LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
 								ViewGroup.LayoutParams.WRAP_CONTENT, DensityUtil.dip2px(mContext, 30));
