@@ -175,6 +175,8 @@ public class UserOrderAdapter extends RecyclerView.Adapter<UserOrderAdapter.View
         holder.tvOrderPrice.setText("¥ " + bean.getTotal_fee());
         if (!TextUtils.isEmpty(bean.getPay_name())) {
             holder.tvPayWay.setText("(" + bean.getPay_name() + ")");
+        } else {
+            holder.tvPayWay.setText("");
         }
 
         if (!TextUtils.isEmpty(bean.getLose_efficacy_date())) {
