@@ -18,14 +18,14 @@ public class Common implements Serializable {
     /**
      * The nesting mirrors the sample JSON path module.home.data.
      */
-    public static class ModuleBean {
+    public static class ModuleBean implements Serializable {
         /**
          * data : 1
          */
 
         public HomeBean home;
 
-        public static class HomeBean {
+        public static class HomeBean implements Serializable {
             public String data;
         }
     }
