@@ -95,6 +95,8 @@ public class AttrInfoEntity implements Parcelable {
         dest.writeString(attrprice);
         dest.writeString(stock_desc);
         dest.writeString(goods_attr_unit);
+        dest.writeString(product_id);
+        dest.writeString(cost_price);
     }
 
     public static final Creator<AttrInfoEntity> CREATOR = new Creator<AttrInfoEntity>() {
@@ -120,5 +122,7 @@ public class AttrInfoEntity implements Parcelable {
         attrprice = in.readString();
         stock_desc = in.readString();
         goods_attr_unit = in.readString();
+        product_id = in.readString();
+        cost_price = in.readString();
     }
 }
