@@ -59,7 +59,7 @@ public class MapKeyBean {
             dest.writeString(name);
             dest.writeString(type);
             dest.writeString(typecode);
-            dest.writeString(address.toString().trim());
+            dest.writeString(address == null ? null : address.toString().trim());
             dest.writeString(location);
             dest.writeString(pname);
             dest.writeString(cityname);
