@@ -20,7 +20,7 @@ public class MsgAllBean implements Serializable {
     /**
      * Counts and flags here are strings, so parse them before doing any arithmetic or comparison.
      */
-    public static class DateBean {
+    public static class DateBean implements Serializable {
 
         public String message;
         public String add_time;
@@ -28,7 +28,7 @@ public class MsgAllBean implements Serializable {
         public String count;
         public ExpandBean expand;
 
-        public static class ExpandBean {
+        public static class ExpandBean implements Serializable {
 
             public String order_sn;
         }
