@@ -603,6 +603,7 @@ public class OrderInfoEntity implements Parcelable {
         erp_super_store_order = in.readString();
         sales_name = in.readString();
         recommend_user_name = in.readString();
+        market_incentive = in.readString();
     }
 
     /**
@@ -803,6 +804,7 @@ public class OrderInfoEntity implements Parcelable {
         dest.writeString(erp_super_store_order);
         dest.writeString(sales_name);
         dest.writeString(recommend_user_name);
+        dest.writeString(market_incentive);
     }
 
     public String getRecommend_rebate_total() {
