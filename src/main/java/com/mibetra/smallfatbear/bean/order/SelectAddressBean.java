@@ -38,7 +38,7 @@ public class SelectAddressBean implements Serializable {
     public String downstairs;//下楼
     public List<CompanyBean> company;
 
-    public static class CompanyBean {
+    public static class CompanyBean implements Serializable {
         public String company_id;
         public String compamy_name;
         public String company_money;
