@@ -177,6 +177,10 @@ public class UserOrder implements Parcelable{
         // int fields are written with writeInt and must be read with readInt at the same position.
         // Changing one of them to String requires changing both sides.
         dest.writeInt(this.is_exist_market);
+        dest.writeInt(this.relieve_bind);
+        dest.writeInt(this.agreement_balance);
+        dest.writeInt(this.allinpay_has_open);
+        dest.writeString(this.erp_super_store_order);
         dest.writeString(this.consignee);
         dest.writeString(this.allinpay_bind_mobile);
         dest.writeInt(this.is_pilot_user);
@@ -253,6 +257,10 @@ public class UserOrder implements Parcelable{
         this.getOrderIntervalTitle = in.readString();
         this.judge_market = in.readString();
         this.is_exist_market = in.readInt();
+        this.relieve_bind = in.readInt();
+        this.agreement_balance = in.readInt();
+        this.allinpay_has_open = in.readInt();
+        this.erp_super_store_order = in.readString();
         this.consignee = in.readString();
         this.allinpay_bind_mobile = in.readString();
         this.is_pilot_user = in.readInt();
