@@ -15,7 +15,9 @@ data class MapBean(
     override fun transform(): List<LatLng> {
         return mutableListOf<LatLng>().apply {
             info?.forEach {bean->
-                add(bean.transform())
+                if (bean.ylocal?.toDoubleOrNull() != null && bean.xlocal?.toDoubleOrNull() != null) {
+                    add(bean.transform())
+                }
             }
         }
     }
