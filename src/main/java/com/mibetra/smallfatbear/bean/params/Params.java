@@ -101,8 +101,7 @@ public class Params implements Parcelable {
 
     /**
      * Reads must match writeToParcel field for field and type for type, because one shift
-     * misaligns every later value. erp_super_store_order is not in the parcel, so a rebuilt copy
-     * holds null there.
+     * misaligns every later value. erp_super_store_order is the last value in the parcel.
      */
     protected Params(Parcel in) {
         orderId = in.readString();
@@ -139,6 +138,7 @@ public class Params implements Parcelable {
         agreement_balance = in.readInt();
         allinpay_has_open = in.readInt();
         relieve_bind = in.readInt();
+        erp_super_store_order = in.readString();
     }
 
     /**
@@ -409,6 +409,7 @@ public class Params implements Parcelable {
         dest.writeInt(agreement_balance);
         dest.writeInt(allinpay_has_open);
         dest.writeInt(relieve_bind);
+        dest.writeString(erp_super_store_order);
     }
 
     /**
