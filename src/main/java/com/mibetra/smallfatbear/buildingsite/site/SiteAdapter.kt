@@ -55,7 +55,7 @@ class SiteAdapter(val context: Context?, var _apiService: ApiManager.ApiService,
             val bundle = Bundle()
             // All extras go in one bundle under the key LookSite: the row position, type 1, the
             // site id and the whole bean.
-            bundle.putInt("POSITION", position)
+            bundle.putInt("POSITION", mData.indexOf(date))
             bundle.putInt("TYPEID", 1)
             bundle.putString("BUILDINGID", date.id)
             // The cast throws ClassCastException if SiteInfoBean is not Serializable.
@@ -70,8 +70,7 @@ class SiteAdapter(val context: Context?, var _apiService: ApiManager.ApiService,
             DialogFactory.newDialogSite(context,"删除工地", "确认删除该工地?",
                     object : DialogFactory.Action {
                         override fun run(which: Int) {
-                            // The item is dropped locally before the server confirms the deletion
-                            mData.removeAt(position)
+                            // The item is dropped locally once the server confirms the deletion
                             // The request carries the current user's token. Removal is announced
                             // to the list only when the reply code is the string "200".
                             _apiService.deleteSite(ConstantsApi.DELETE_SITE,UserBeanManager.get().userInfo.token,date.id)
@@ -80,12 +79,20 @@ class SiteAdapter(val context: Context?, var _apiService: ApiManager.ApiService,
                                         override fun call(entity: BaseEntity<Any>) {
                                             if (entity.code == "200") {
                                                 ToastUtil.show("删除成功")
-                                                notifyItemRemoved(position)
+                                                val index = mData.indexOf(date)
+                                                if (index >= 0) {
+                                                    mData.removeAt(index)
+                                                    notifyItemRemoved(index)
+                                                }
                                             } else {
                                                 ToastUtil.show("删除失败")
                                             }
                                         }
 
+                                    }, object : Action1<Throwable> {
+                                        override fun call(error: Throwable) {
+                                            ToastUtil.show("删除失败")
+                                        }
                                     })
 
                         }
