@@ -231,6 +231,11 @@ public class SiteFragmentJ extends BaseListFragment implements View.OnClickListe
                         }
 
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        multiStateView.showError();
+                    }
                 });
 
         // Tapping a row opens SiteTabActivity with TYPEID 1 and the row's site id, packed in a
