@@ -93,7 +93,9 @@ class SiteSearchActivity : BaseBuildingListActivity() {
      * The base refresh hook re-runs the search with the current kWords, page and size.
      */
     override fun init() {
-        getSiteList()
+        if (UserBeanManager.get().isLogin) {
+            getSiteList()
+        }
     }
 
 
@@ -150,6 +152,8 @@ class SiteSearchActivity : BaseBuildingListActivity() {
                 .subscribe({ entity: BaseEntity<List<SiteInfoBean>> ->
                     if (entity.code == "200") {
                         handlerRes(entity.data)
+                    } else {
+                        processError(Throwable(entity.code))
                     }
                     // The click listener is set again on every response. It reads the id from the
                     // adapter's current data at the clicked position.
