@@ -363,6 +363,7 @@ public class AddSiteBaseInfoActivity extends BaseBuildingActivity {
                                             startActivity(intent);
                                             EventBus.getDefault().post(new AddOrEditSiteEvent(true));
                                             finish();
+                                            Looper.myLooper().quit();
                                             Looper.loop();
                                         } catch (InterruptedException e) {
                                             e.printStackTrace();
@@ -390,6 +391,7 @@ public class AddSiteBaseInfoActivity extends BaseBuildingActivity {
                                             startActivity(intent);
                                             EventBus.getDefault().post(new AddOrEditSiteEvent(true));
                                             finish();
+                                            Looper.myLooper().quit();
                                             Looper.loop();
                                         } catch (InterruptedException e) {
                                             e.printStackTrace();
@@ -407,6 +409,11 @@ public class AddSiteBaseInfoActivity extends BaseBuildingActivity {
                         }
 
 
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        throwable.printStackTrace();
                     }
                 });
     }
