@@ -199,17 +199,20 @@ public class SiteAddBillOfMaterialActivity extends BaseBuildingActivity implemen
             materialId = null;
         }
         init();
-        // Runs after the intent data is applied, so restored entries are appended after any images
-        // loaded above.
+        // Runs after the intent data is applied, so restored entries replace any images loaded
+        // above.
         if (savedInstanceState != null) {
             ArrayList<UploadResBean> recList = savedInstanceState.getParcelableArrayList("recIds");
             ArrayList<String> files = savedInstanceState.getStringArrayList("files");
 
-            if (!ListTools.empty(recList)) {
+            if (recList != null) {
+                recIds.clear();
                 recIds.addAll(recList);
+                recourceIds = SiteStringUtils.getResIds(recIds);
             }
 
-            if (!ListTools.empty(files)) {
+            if (files != null) {
+                uploadFiles.clear();
                 uploadFiles.addAll(files);
             }
         }
@@ -245,6 +248,13 @@ public class SiteAddBillOfMaterialActivity extends BaseBuildingActivity implemen
         });
 
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelableArrayList("recIds", new ArrayList<>(recIds));
+        outState.putStringArrayList("files", new ArrayList<>(uploadFiles));
     }
 
     @Override
@@ -328,6 +338,9 @@ public class SiteAddBillOfMaterialActivity extends BaseBuildingActivity implemen
                            }
                        });
                    }
+               }, e -> {
+                   onError(e);
+                   ToastUtil.show("获取材料类型失败，请重试");
                });
    }
 
@@ -368,6 +381,9 @@ public class SiteAddBillOfMaterialActivity extends BaseBuildingActivity implemen
                                 ToastUtil.show(obj.message);
                             }
                         }
+                    }, e -> {
+                        onError(e);
+                        ToastUtil.show("提交失败，请重试");
                     });
         }
     }
