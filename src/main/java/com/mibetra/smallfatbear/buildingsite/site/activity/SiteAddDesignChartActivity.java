@@ -165,14 +165,16 @@ public class SiteAddDesignChartActivity extends BaseBuildingActivity implements 
          * 主界面生命周期恢复数据
          */
         if (savedInstanceState != null) {
-            // Restored lists are appended to whatever edit mode has already loaded, not swapped in
-            // for it.
+            // Restored lists replace whatever edit mode has already loaded.
             ArrayList<UploadResBean> tempRecIds = savedInstanceState.getParcelableArrayList("recIds");
             ArrayList<String> tempUploadFiles = savedInstanceState.getStringArrayList("files");
-            if (!ListTools.empty(tempRecIds)) {
+            if (tempRecIds != null) {
+                recIds.clear();
                 recIds.addAll(tempRecIds);
+                recourceIds = SiteStringUtils.getResIds(recIds);
             }
-            if (!ListTools.empty(tempUploadFiles)) {
+            if (tempUploadFiles != null) {
+                uploadFiles.clear();
                 uploadFiles.addAll(tempUploadFiles);
             }
         }
@@ -196,6 +198,13 @@ public class SiteAddDesignChartActivity extends BaseBuildingActivity implements 
         mAdapter = new ImageAdapter(this, uploadFiles, MAX_COUNT);
         mGridViewImageChart.setAdapter(mAdapter);
         mAdapter.setCallback(this);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelableArrayList("recIds", new ArrayList<>(recIds));
+        outState.putStringArrayList("files", new ArrayList<>(uploadFiles));
     }
 
     /**
@@ -241,6 +250,7 @@ public class SiteAddDesignChartActivity extends BaseBuildingActivity implements 
                                             }
                                             mHandler.sendMessage(mMessage);
                                             finish();
+                                            Looper.myLooper().quit();
                                             Looper.loop();
                                         } catch (InterruptedException e) {
                                             e.printStackTrace();
@@ -257,7 +267,7 @@ public class SiteAddDesignChartActivity extends BaseBuildingActivity implements 
                                 }
                             }
                         }
-                    });
+                    }, e -> onError(e));
         }
     }
 
