@@ -164,15 +164,18 @@ public class SiteAddSiteInfoActivity extends BaseBuildingActivity implements Ima
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        // Lists stored under "recIds" and "files" are appended to whatever the edit branch already
-        // loaded. Missing or empty lists are skipped.
+        // Lists stored under "recIds" and "files" replace whatever the edit branch already
+        // loaded. Missing lists are skipped.
         if (savedInstanceState != null) {
             ArrayList<UploadResBean> tempRecIds = savedInstanceState.getParcelableArrayList("recIds");
             ArrayList<String> tempFiles = savedInstanceState.getStringArrayList("files");
-            if (!ListTools.empty(tempRecIds)) {
+            if (tempRecIds != null) {
+                recIds.clear();
                 recIds.addAll(tempRecIds);
+                recourceIds = SiteStringUtils.getResIds(recIds);
             }
-            if (!ListTools.empty(tempFiles)) {
+            if (tempFiles != null) {
+                uploadFiles.clear();
                 uploadFiles.addAll(tempFiles);
             }
         }
@@ -182,6 +185,13 @@ public class SiteAddSiteInfoActivity extends BaseBuildingActivity implements Ima
         mGridViewImageSiteInfo.setAdapter(mAdapter);
         mAdapter.setCallback(this);
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelableArrayList("recIds", new ArrayList<>(recIds));
+        outState.putStringArrayList("files", new ArrayList<>(uploadFiles));
     }
 
     /**
@@ -215,6 +225,9 @@ public class SiteAddSiteInfoActivity extends BaseBuildingActivity implements Ima
                     }
 
                 }
+            }, throwable -> {
+                onError(throwable);
+                ToastUtil.show("保存失败，请重试！");
             });
         }
 
@@ -442,6 +455,9 @@ public class SiteAddSiteInfoActivity extends BaseBuildingActivity implements Ima
                                     }
                                 });
                             }
+                        }, throwable -> {
+                            onError(throwable);
+                            ToastUtil.show("获取施工阶段失败，请重试！");
                         });
                 break;
         }
