@@ -308,7 +308,7 @@ public class SiteStageAddWorkerActivity extends BaseBuildingActivity {
                                                     StringBuilder ids=new StringBuilder();
                                                     StringBuilder names=new StringBuilder();
                                                     String professionId = SiteStringUtils.getProfessionInWorkerId(mPhoneData.data.profession);
-                                                    profession=oldPro+professionId;
+                                                    profession=oldPro+","+professionId;
                                                     LogUtils.i("oldPro", "取消",profession);
                                                     mEdtWorkName.setText(mPhoneData.data.worker_name);
                                                     mEdtWorkRemorks.setText(mPhoneData.data.remarks);
@@ -329,6 +329,11 @@ public class SiteStageAddWorkerActivity extends BaseBuildingActivity {
                                     processError(new TokenErrorException(mPhoneData.message));
                                 }
                             }
+                        }
+                    }, new Action1<Throwable>() {
+                        @Override
+                        public void call(Throwable throwable) {
+                            ToastUtil.show("网络请求失败，请稍后重试");
                         }
                     });
         }
@@ -362,6 +367,11 @@ public class SiteStageAddWorkerActivity extends BaseBuildingActivity {
                                 ToastUtil.show("添加失败!"+entity.message);
                             }
                         }
+                    }, new Action1<Throwable>() {
+                        @Override
+                        public void call(Throwable throwable) {
+                            ToastUtil.show("网络请求失败，请稍后重试");
+                        }
                     });
         }
     }
@@ -394,6 +404,11 @@ public class SiteStageAddWorkerActivity extends BaseBuildingActivity {
                         else {
                             ToastUtil.show("添加失败！"+entity.message);
                         }
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        ToastUtil.show("网络请求失败，请稍后重试");
                     }
                 });
     }
