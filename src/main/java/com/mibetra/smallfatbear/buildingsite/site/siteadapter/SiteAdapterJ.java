@@ -146,6 +146,11 @@ public class SiteAdapterJ extends AbsAdapter<SiteInfoBean> {
                                     ToastUtil.show("删除失败");
                                 }
                             }
+                        }, new Action1<Throwable>() {
+                            @Override
+                            public void call(Throwable throwable) {
+                                ToastUtil.show("删除失败");
+                            }
                         });
                     }
                 });
