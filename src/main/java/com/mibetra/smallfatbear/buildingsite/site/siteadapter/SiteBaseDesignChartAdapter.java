@@ -74,7 +74,6 @@ public class SiteBaseDesignChartAdapter extends AbsAdapter<DesindChartListBean> 
                 DialogFactory.newDialogSite(mContext, "删除设计图", "确定删除该设计图", new DialogFactory.Action() {
                     @Override
                     public void run(int which) {
-                        mData.remove(position);
                         _apiService.deteleDesignChart(ConstantsApi.DELETE_DESIGN_CHART, UserBeanManager.get().getUserInfo().token, date.id)
                                 .compose(RxSchedulersHelper.<BaseEntity<Object>>applyIoToMain())
                                 .subscribe(new Action1<BaseEntity<Object>>() {
@@ -84,7 +83,11 @@ public class SiteBaseDesignChartAdapter extends AbsAdapter<DesindChartListBean> 
                                         // failure instead of throwing.
                                         if ("200".equals(stringBaseEntity.code)) {
                                             Toast.makeText(mContext, "删除成功！", Toast.LENGTH_SHORT).show();
-                                            notifyItemRemoved(position);
+                                            int index = mData.indexOf(date);
+                                            if (index >= 0) {
+                                                mData.remove(index);
+                                                notifyItemRemoved(index);
+                                            }
                                         } else {
                                             // Among failures, only messages that mention a token
                                             // are shown. All other failures stay silent.
@@ -92,6 +95,11 @@ public class SiteBaseDesignChartAdapter extends AbsAdapter<DesindChartListBean> 
                                                 ToastUtil.show(stringBaseEntity.message);
                                             }
                                         }
+                                    }
+                                }, new Action1<Throwable>() {
+                                    @Override
+                                    public void call(Throwable throwable) {
+                                        // Request errors stay silent, like other failures.
                                     }
                                 });
 
