@@ -2,6 +2,7 @@ package com.mibetra.smallfatbear.buildingsite.site.siteadapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.mibetra.smallfatbear.R;
@@ -32,8 +33,8 @@ public class SiteBillOfMaterialAdapter extends AbsAdapter<MaterialListBean> {
     private App _application;
     private ApiManager.ApiService _apiService;
     /**
-     * Holds the type name of the last bound row. It decides where a new header starts, so rows
-     * need to arrive grouped by type_name and be bound in order.
+     * Holds the type name of the last bound row. Headers start where a row's type differs from
+     * the previous row in mData, so rows need to arrive grouped by type_name.
      */
     private String typeName = "";
     private String mSiteId;
@@ -60,17 +61,23 @@ public class SiteBillOfMaterialAdapter extends AbsAdapter<MaterialListBean> {
         } else {
             // A header appears only where the type differs from the previous row, and the top
             // divider is hidden there.
-            if (!typeName.equals(data.type_name)) {
+            if (!TextUtils.equals(mData.get(position - 1).type_name, data.type_name)) {
                 holder.getView(R.id.toubuxian).setVisibility(View.GONE);
                 holder.getView(R.id.rl_material_type).setVisibility(View.VISIBLE);
                 holder.getText(R.id.txt_site_add_material_type_title).setText(data.type_name);
                 typeName = data.type_name;
+            } else {
+                holder.getView(R.id.toubuxian).setVisibility(View.VISIBLE);
+                holder.getView(R.id.rl_material_type).setVisibility(View.GONE);
             }
         }
         // Rows from this one supplier name also show the badge and the order count.
         if (data.supplier_name.equals("小胖熊")) {
             holder.getView(R.id.img_gold_xpx).setVisibility(View.VISIBLE);
             holder.getView(R.id.txt_ding_dan_shu).setVisibility(View.VISIBLE);
+        } else {
+            holder.getView(R.id.img_gold_xpx).setVisibility(View.GONE);
+            holder.getView(R.id.txt_ding_dan_shu).setVisibility(View.GONE);
         }
         holder.setText(R.id.txt_site_add_material_supplier_name, data.supplier_name);
         String text = SiteStringUtils.splString(0, 9, data.buy_time);
@@ -98,11 +105,19 @@ public class SiteBillOfMaterialAdapter extends AbsAdapter<MaterialListBean> {
                                         // step with the notification.
                                         if (stringBaseEntity.code.equals("200")) {
                                             ToastUtil.show("删除成功！");
-                                            mData.remove(position);
-                                            notifyItemRemoved(position);
+                                            int index = mData.indexOf(data);
+                                            if (index >= 0) {
+                                                mData.remove(index);
+                                                notifyItemRemoved(index);
+                                            }
                                         } else {
                                             ToastUtil.show("删除失败！");
                                         }
+                                    }
+                                }, new Action1<Throwable>() {
+                                    @Override
+                                    public void call(Throwable throwable) {
+                                        ToastUtil.show("删除失败！");
                                     }
                                 });
                     }
