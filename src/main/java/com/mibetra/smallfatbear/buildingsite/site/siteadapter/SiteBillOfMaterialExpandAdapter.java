@@ -144,6 +144,7 @@ public class SiteBillOfMaterialExpandAdapter extends BaseExpandableListAdapter i
             childViewHolder.mImgJianJu.setVisibility(View.VISIBLE);
         }
         childViewHolder.mTxtSupplierName.setText(mListBean.get(groupPosition).get(childPosition).supplier_name);
+        childViewHolder.mTxtTime.setText("");
         if (mListBean.get(groupPosition).get(childPosition).buy_time != null) {
             // Keeps characters 0 to 10 of buy_time, the date part. For example, "yyyy-MM-dd
             // hh:mm:ss" becomes "yyyy-MM-dd".
@@ -238,6 +239,11 @@ public class SiteBillOfMaterialExpandAdapter extends BaseExpandableListAdapter i
                                         }  else {
                                             ToastUtil.show("删除失败！");
                                         }
+                                    }
+                                }, new Action1<Throwable>() {
+                                    @Override
+                                    public void call(Throwable throwable) {
+                                        ToastUtil.show("删除失败！");
                                     }
                                 });
                     }
