@@ -24,18 +24,20 @@ public class SiteInfoAdapter extends AbsAdapter<CateListBean.DataBean> implement
 
     @Override
     public void bindData(AbsViewHolder holder, int position, CateListBean.DataBean dataBean) {
-        // typeName carries the type_name of the row bound just before this one, so header display
-        // depends on binding order. Row 0 always shows its header.
+        // A header starts where type_name differs from the previous row in mData. Row 0 always
+        // shows its header.
         if (position == 0) {
             holder.getText(R.id.txt_site_info_title).setText(dataBean.type_name);
             holder.getView(R.id.rl_site_cate_type).setVisibility(View.VISIBLE);
             typeName = dataBean.type_name;
         } else {
-            // The header is shown only when type_name differs from the previously bound row.
-            if (!typeName.equals(dataBean.type_name)) {
+            // The header is shown only when type_name differs from the previous row.
+            if (!mData.get(position - 1).type_name.equals(dataBean.type_name)) {
                 holder.getView(R.id.cate_toubuxian).setVisibility(View.GONE);
                 holder.getText(R.id.txt_site_info_title).setText(dataBean.type_name);
                 holder.getView(R.id.rl_site_cate_type).setVisibility(View.VISIBLE);
+            } else {
+                holder.getView(R.id.rl_site_cate_type).setVisibility(View.GONE);
             }
         }
         typeName = dataBean.type_name;
