@@ -170,7 +170,7 @@ public class SiteInfoExpandAdapter extends BaseExpandableListAdapter {
                                         // throw and simply counts as failure.
                                         if ("200".equals(objectBaseEntity.code)) {
                                             ToastUtil.showSuccess();
-                                            if (childPosition == 0) {
+                                            if (mCateListBean.data.get(groupPosition).size() == 1) {
                                                 mCateListBean.data.remove(groupPosition);
                                             } else {
                                                 mCateListBean.data.get(groupPosition).remove(childPosition);
@@ -183,6 +183,11 @@ public class SiteInfoExpandAdapter extends BaseExpandableListAdapter {
                                         } else {
                                             ToastUtil.showFlial();
                                         }
+                                    }
+                                }, new Action1<Throwable>() {
+                                    @Override
+                                    public void call(Throwable throwable) {
+                                        ToastUtil.showFlial();
                                     }
                                 });
                     }
