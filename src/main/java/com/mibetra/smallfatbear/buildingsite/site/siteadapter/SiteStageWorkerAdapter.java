@@ -95,11 +95,19 @@ public class SiteStageWorkerAdapter extends AbsAdapter<WorkListBean> {
                                             // The item must leave mData before notifyItemRemoved,
                                             // or the adapter reports a count that no longer
                                             // matches its data.
-                                            mData.remove(position);
-                                            notifyItemRemoved(position);
+                                            int index = mData.indexOf(data);
+                                            if (index >= 0) {
+                                                mData.remove(index);
+                                                notifyItemRemoved(index);
+                                            }
                                         } else {
                                             ToastUtil.showFlial();
                                         }
+                                    }
+                                }, new Action1<Throwable>() {
+                                    @Override
+                                    public void call(Throwable throwable) {
+                                        ToastUtil.showFlial();
                                     }
                                 });
                     }
