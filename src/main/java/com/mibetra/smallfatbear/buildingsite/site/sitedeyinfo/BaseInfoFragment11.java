@@ -280,6 +280,11 @@ public class BaseInfoFragment11 extends BaseFragment {
 
                 }
             }
+        }, new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                // A failed request leaves the screen as it is.
+            }
         });
     }
 
