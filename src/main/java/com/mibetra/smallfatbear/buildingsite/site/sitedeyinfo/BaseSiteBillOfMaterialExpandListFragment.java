@@ -56,22 +56,27 @@ public class BaseSiteBillOfMaterialExpandListFragment extends BaseFragment imple
 
 
     /**
-     * These are static, so the values from the latest getInstnce call are the ones every instance
-     * of this class reads.
+     * These come from the arguments set by getInstnce, so each instance keeps its own values.
      */
-    private static String mSiteId;
-    private static int TYPE;
+    private String mSiteId;
+    private int TYPE;
 
     public static BaseSiteBillOfMaterialExpandListFragment getInstnce(int type, String id) {
-        TYPE = type;
-        mSiteId = id;
         BaseSiteBillOfMaterialExpandListFragment viewFragment = new BaseSiteBillOfMaterialExpandListFragment();
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putString("siteId", id);
+        viewFragment.setArguments(args);
         return viewFragment;
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.site_info_expand_list, null);
         unbinder = ButterKnife.bind(this, view);
+        if (getArguments() != null && mSiteId == null) {
+            TYPE = getArguments().getInt("type");
+            mSiteId = getArguments().getString("siteId");
+        }
         // Type 0 takes the site id from the stored "addSiteId" value instead of the id passed to
         // getInstnce.
         if(TYPE==0){
@@ -152,6 +157,11 @@ public class BaseSiteBillOfMaterialExpandListFragment extends BaseFragment imple
                                 mMulstateExpand.showEmpty();
                             }
                         }
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        // A failed request leaves the current list and state as they are.
                     }
                 });
     }
