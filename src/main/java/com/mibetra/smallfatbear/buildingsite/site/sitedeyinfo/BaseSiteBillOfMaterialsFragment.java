@@ -44,16 +44,18 @@ public class BaseSiteBillOfMaterialsFragment extends BaseListFragment {
 
 
     /**
-     * These are static, so the latest getInstnce call sets the type and site id for every
-     * instance.
+     * The type and site id are passed in the fragment arguments and read back in onCreate, so
+     * each instance keeps its own values.
      */
-    private static String mSiteId;
-    private static int TYPE;
+    private String mSiteId;
+    private int TYPE;
 
     public static BaseSiteBillOfMaterialsFragment getInstnce(int type, String id) {
-        TYPE = type;
-        mSiteId = id;
         BaseSiteBillOfMaterialsFragment viewFragment = new BaseSiteBillOfMaterialsFragment();
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putString("siteId", id);
+        viewFragment.setArguments(args);
         return viewFragment;
     }
 
@@ -64,6 +66,10 @@ public class BaseSiteBillOfMaterialsFragment extends BaseListFragment {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            TYPE = getArguments().getInt("type");
+            mSiteId = getArguments().getString("siteId");
+        }
         super.onCreate(savedInstanceState);
         // Type 0 reads the site id from the stored "addSiteId" value in onCreate, which runs
         // before onCreateView.
@@ -95,7 +101,7 @@ public class BaseSiteBillOfMaterialsFragment extends BaseListFragment {
                         // The response code is not checked here, and data is passed on as it is.
                         handlerRes(siteExperienceListBeanBaseEntity.data);
                     }
-                });
+                }, this::processError);
     }
 
     @Override
