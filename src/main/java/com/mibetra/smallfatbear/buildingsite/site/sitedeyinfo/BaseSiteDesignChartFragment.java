@@ -44,10 +44,12 @@ public class BaseSiteDesignChartFragment extends BaseListFragment implements Swi
     private static String SITEID = "";
     private static String TAG = "BaseSiteDesignChartFragment";
     public static SiteAddChart mAddChart;
+    private int mType = TYPE;
+    private String mSiteId = SITEID;
 
     /**
-     * The type and site id go into static fields, so every instance reads whatever the most recent
-     * call stored, not per-instance arguments.
+     * The type and site id go into static fields and are copied into each new instance when it is
+     * constructed, so every instance keeps its own values.
      */
     public static BaseSiteDesignChartFragment getInstnce(int type, String siteId) {
         TYPE = type;
@@ -64,8 +66,8 @@ public class BaseSiteDesignChartFragment extends BaseListFragment implements Swi
         mAddChart = this;
         // With type 0 the passed site id is replaced by the "addSiteId" value from shared
         // preferences.
-        if (TYPE == 0) {
-            SITEID = _spHelper.getString("addSiteId");
+        if (mType == 0) {
+            mSiteId = _spHelper.getString("addSiteId");
         }
     }
 
@@ -84,7 +86,7 @@ public class BaseSiteDesignChartFragment extends BaseListFragment implements Swi
     @Override
     protected void init() {
         _apiService.getDesignChartList(ConstantsApi.DESIGN_CHART_LIST, UserBeanManager
-                .get().getUserInfo().token, page, size, SITEID)
+                .get().getUserInfo().token, page, size, mSiteId)
                 .compose(RxSchedulersHelper.<BaseEntity<List<DesindChartListBean>>>applyIoToMain())
                 .subscribe(new Action1<BaseEntity<List<DesindChartListBean>>>() {
                     @Override
@@ -104,7 +106,7 @@ public class BaseSiteDesignChartFragment extends BaseListFragment implements Swi
                             }
                         }
                     }
-                });
+                }, this::processError);
     }
 
     @Override
@@ -123,8 +125,8 @@ public class BaseSiteDesignChartFragment extends BaseListFragment implements Swi
             Intent intent = new Intent(getActivity(), SiteAddDesignChartActivity.class);
             intent.putExtra("openType", "add");
             // The add screen reads the type and site id from these extra keys.
-            intent.putExtra("AddChartSiteType", TYPE);
-            intent.putExtra("AddChartSiteId", SITEID);
+            intent.putExtra("AddChartSiteType", mType);
+            intent.putExtra("AddChartSiteId", mSiteId);
             startActivity(intent);
         }
     }
@@ -156,7 +158,7 @@ public class BaseSiteDesignChartFragment extends BaseListFragment implements Swi
         if (siteAddSuccess.getIs()) {
             // The new site id is read from shared preferences before the reload, so the list
             // request uses it.
-            SITEID = _spHelper.getString("addSiteId");
+            mSiteId = _spHelper.getString("addSiteId");
             onRefresh();
         }
     }
