@@ -52,17 +52,29 @@ public class SiteInfoExpandListFragment extends BaseFragment implements OnMoreLi
     SwipeRefreshLayout mSwipExpand;
 
     /**
-     * Static, so the latest getInstnce call sets these for every instance.
+     * Per instance, read from the arguments set by getInstnce.
      */
-    private static int TYPE;
-    private static String mSiteId;
+    private int TYPE;
+    private String mSiteId;
     private int page = 1;
     private int size = 8;
 
     public static SiteInfoExpandListFragment getInstnce(int type, String siteId) {
-        TYPE = type;
-        mSiteId = siteId;
-        return new SiteInfoExpandListFragment();
+        SiteInfoExpandListFragment fragment = new SiteInfoExpandListFragment();
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putString("siteId", siteId);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            TYPE = getArguments().getInt("type");
+            mSiteId = getArguments().getString("siteId");
+        }
     }
 
     @Override
@@ -111,10 +123,10 @@ public class SiteInfoExpandListFragment extends BaseFragment implements OnMoreLi
                 .compose(RxSchedulersHelper.<CateListBean>applyIoToMain()).subscribe(new Action1<CateListBean>() {
             @Override
             public void call(CateListBean cateListBean) {
-                if (reduceResult(cateListBean.code, cateListBean.message)) {
+                if (cateListBean != null && reduceResult(cateListBean.code, cateListBean.message)) {
                     // The list view is checked because the response can arrive after the view is
                     // unbound.
-                    if (cateListBean != null && cateListBean.data.size() > 0 && mExplistShow != null) {
+                    if (cateListBean.data != null && cateListBean.data.size() > 0 && mExplistShow != null) {
                         mExplistShow.setAdapter(new SiteInfoExpandAdapter(getContext(), cateListBean, _application, _apiService));
                         // Groups whose entry is null stay collapsed.
                         for (int i = 0; i < cateListBean.data.size(); i++) {
@@ -134,8 +146,17 @@ public class SiteInfoExpandListFragment extends BaseFragment implements OnMoreLi
                         mMulstateExpand.showContent();
                     } else {
                         // Reached when the list is empty or the view is gone.
-                        mMulstateExpand.showEmpty();
+                        if (mMulstateExpand != null) {
+                            mMulstateExpand.showEmpty();
+                        }
                     }
+                }
+            }
+        }, new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                if (mMulstateExpand != null) {
+                    mMulstateExpand.showEmpty();
                 }
             }
         });
