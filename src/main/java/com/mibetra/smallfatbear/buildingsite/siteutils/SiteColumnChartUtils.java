@@ -101,7 +101,9 @@ public class SiteColumnChartUtils {
         Viewport v = new Viewport(columnChart.getMaximumViewport());
         v.left = 0;  //起始坐标
         //显示条目数
-        v.right = mSubcolumnValueList.size() - 3;
+        if (mSubcolumnValueList.size() > 3) {
+            v.right = mSubcolumnValueList.size() - 3;
+        }
 
         columnChart.setCurrentViewport(v);
 
