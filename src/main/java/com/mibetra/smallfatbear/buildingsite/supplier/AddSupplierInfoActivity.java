@@ -18,8 +18,8 @@ public class AddSupplierInfoActivity extends BaseBuildingActivity {
     Toolbar mToolbar;
 
     @Override
-    public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_supplier);
         // Binding must follow setContentView, or the required toolbar lookup finds no view and
         // throws.
