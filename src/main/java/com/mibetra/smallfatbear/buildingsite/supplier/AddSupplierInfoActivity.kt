@@ -130,6 +130,11 @@ class AddSupplierInfoActivityKt : BaseBuildingActivity(), View.OnClickListener, 
                     gd_jy.adapter = SupplierJySAdapter(this@AddSupplierInfoActivityKt, jyList, this@AddSupplierInfoActivityKt)
                 }
             }
+        }, object : Action1<Throwable> {
+            override fun call(e: Throwable) {
+                Log.e("info", "获取类型失败", e)
+                ToastUtil.show("加载失败！")
+            }
         })
     }
 
@@ -137,7 +142,6 @@ class AddSupplierInfoActivityKt : BaseBuildingActivity(), View.OnClickListener, 
         when (v?.id) {
             R.id.btn_suplier_keep -> {
                 if (isDataOk(false)) {
-                    if (opentype == "add") {
                         IdsStringBuilder = StringBuilder()
                         for (item in selectedIds!!) {
                             IdsStringBuilder!!.append(item + ",")
@@ -150,7 +154,6 @@ class AddSupplierInfoActivityKt : BaseBuildingActivity(), View.OnClickListener, 
 
                             Log.i("info", "拼接的数据为：$sullpierID")
                         }
-                    }
                     toServer()
                 }
             }
@@ -186,6 +189,11 @@ class AddSupplierInfoActivityKt : BaseBuildingActivity(), View.OnClickListener, 
                                 }
                             }
 
+                        }
+                    }, object : Action1<Throwable> {
+                        override fun call(e: Throwable) {
+                            Log.e("info", "保存供应商失败", e)
+                            ToastUtil.show("添加失败！")
                         }
                     })
         }
