@@ -113,7 +113,7 @@ class SupplierFragment: BaseListFragment<SupplierListBean>(), View.OnClickListen
         if (!UserBeanManager.get().isLogin) return
         _apiService.supplierListWithMoneInfo(ConstantsApi.SUPPLIERS_LIST, UserBeanManager.get().userInfo.token,page,size)
                 .compose(RxSchedulersHelper.applyIoToMain())
-                .subscribe { it ->
+                .subscribe({ it ->
                     if (it.data != null) {
                         // On the first page only, a built row is inserted at position 0, ahead of
                         // the fetched suppliers.
@@ -133,20 +133,21 @@ class SupplierFragment: BaseListFragment<SupplierListBean>(), View.OnClickListen
                             mAdapter.data.size
                             mAdapter.notifyItemRangeChanged(0,mAdapter.data.size -1 )
                             mAdapter.notifyDataSetChanged()
+                        } else {
+                            handlerRes(it.data.xx)
                         }
-                        handlerRes(it.data.xx)
                     } else {
                         // With no data, code "510" goes to the token error path; any other code
                         // shows the empty state and hides rl_supplier_xpx.
                         if (it.code == "510") {
                             errorToken(activity)
                         } else{
-                            multiStateView.showEmpty()
-                            view!!.findViewById<RelativeLayout>(R.id.rl_supplier_xpx).visibility = View.GONE
+                            multiStateView?.showEmpty()
+                            view?.findViewById<RelativeLayout>(R.id.rl_supplier_xpx)?.visibility = View.GONE
                         }
                     }
 
-                }
+                }, { e -> processError(e) })
     }
 
     /**
