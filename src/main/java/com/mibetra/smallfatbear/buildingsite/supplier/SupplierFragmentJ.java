@@ -63,6 +63,7 @@ public class SupplierFragmentJ extends BaseFragment implements OnMoreListener,
     RecyclerView recyLeft;
     DividerItemDecoration itemDivider;
     private   NavLeftAdapter_site leftAdapter;
+    private RecyclerView.OnItemTouchListener leftTouchListener;
 
     @BindView(R.id.multistateview_site_list)
     MultiStateView mMultiStateView;
@@ -113,7 +114,7 @@ public class SupplierFragmentJ extends BaseFragment implements OnMoreListener,
               initNavLeft(siteBillOfMaterialTypes);
 
             }
-          });
+          }, throwable -> serverError(throwable.getMessage()));
     }
     private void initNavLeft(final List<SiteBillOfMaterialType> list) {
         recyLeft.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
@@ -133,7 +134,11 @@ public class SupplierFragmentJ extends BaseFragment implements OnMoreListener,
             LoadSupplierList(0,list.get(0).getId());
         }
         // A click position indexes list directly, so row n loads the suppliers of list.get(n).
-        recyLeft.addOnItemTouchListener(new RecyclerUtils.RecyclerItemClickListener(activity, (v, position) -> LoadSupplierList(position,list.get(position).getId())));
+        if (leftTouchListener != null) {
+            recyLeft.removeOnItemTouchListener(leftTouchListener);
+        }
+        leftTouchListener = new RecyclerUtils.RecyclerItemClickListener(activity, (v, position) -> LoadSupplierList(position,list.get(position).getId()));
+        recyLeft.addOnItemTouchListener(leftTouchListener);
 
     }
 
@@ -210,7 +215,7 @@ public class SupplierFragmentJ extends BaseFragment implements OnMoreListener,
                             }
                         }
 
-                });
+                }, throwable -> serverError(throwable.getMessage()));
         // leftAdapter must already exist here. initNavLeft assigns it before its first call to
         // this method.
         leftAdapter.changeSelStatus(position);
