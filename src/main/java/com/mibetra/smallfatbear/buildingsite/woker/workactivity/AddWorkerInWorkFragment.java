@@ -205,6 +205,11 @@ public class AddWorkerInWorkFragment extends BaseBuildingActivity {
                         } else ToastUtil.show("添加失败！" + entity.message);
 
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        ToastUtil.show("添加失败！");
+                    }
                 });
     }
 
@@ -255,6 +260,11 @@ public class AddWorkerInWorkFragment extends BaseBuildingActivity {
                                 LogUtils.i("profession", "", profession);
                             }
                         });
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        isOpen = false;
                     }
                 });
     }
