@@ -162,7 +162,7 @@ public class WorkInfoActivityJava extends BaseBuildingListActivity {
                             }
                         }
                     }
-                });
+                }, this::processError);
     }
 
     @Override
@@ -180,6 +180,7 @@ public class WorkInfoActivityJava extends BaseBuildingListActivity {
         switch (view.getId()) {
             // 拨打电话按钮
             case R.id.rl_phone:
+                if (mWorkerBean == null) break;
                 DialogFactory.newDialogSite(WorkInfoActivityJava.this, "拨号", "呼叫 "+mWorkerBean.mobile_phone, new DialogFactory.Action() {
                     @Override
                     public void run(int which) {
@@ -193,6 +194,7 @@ public class WorkInfoActivityJava extends BaseBuildingListActivity {
                 break;
             // 拨打电话
             case R.id.toolbar_imag_phone:
+                if (mWorkerBean == null) break;
                 DialogFactory.newDialogSite(WorkInfoActivityJava.this, "拨号", "呼叫 "+mWorkerBean.mobile_phone, new DialogFactory.Action() {
                     @Override
                     public void run(int which) {
