@@ -96,10 +96,10 @@ public class LinkActivity extends BaseActivity implements DeviceStatusListener {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
             }
-            // The flag is cleared before the list check, and only the timer in the non-empty
-            // branch sets it back to true.
-            isRefresh = false;
+            // The flag is cleared only in the non-empty branch, where the timer sets it back to
+            // true.
             if (!ListTools.empty(mCamList)) {
+                isRefresh = false;
                 RotateAnimation animation1 = new RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                 animation1.setDuration(1000);//设置动画持续时间
                 mIvRefresh.startAnimation(animation1);
@@ -382,8 +382,8 @@ public class LinkActivity extends BaseActivity implements DeviceStatusListener {
     };
 
     /**
-     * Adds a newly online device to the list and saves it. An existing device gets status 100 only
-     * when the status was triggered by a row tap.
+     * Adds a newly online device to the list and saves it. An existing device gets status 100 and
+     * the list is redrawn.
      */
     private synchronized void refreshAndAddCache(Cam cam) {
         if (cam == null) {
@@ -397,9 +397,8 @@ public class LinkActivity extends BaseActivity implements DeviceStatusListener {
             boolean isAdded = false;
             for (Cam dev1 : mCamList) {
                 if (dev1.deviceId.equals(cam.deviceId)) {
-                    if (isEntry) {
-                        dev1.status = 100;
-                    }
+                    dev1.status = 100;
+                    mAdapter.notifyDataSetChanged();
                     isAdded = true;
                     break;
                 }
