@@ -145,7 +145,7 @@ public class PlayerActivity extends AppCompatActivity implements PlayListener, C
 
     /**
      * Toggles between portrait and landscape from the current orientation. The second request
-     * hands rotation back to the sensor right after the forced one.
+     * lets the sensor pick between the two sides of the forced orientation.
      */
     private void expandPlayer() {
         Configuration config = getResources().getConfiguration();
@@ -154,13 +154,13 @@ public class PlayerActivity extends AppCompatActivity implements PlayListener, C
             //强制为横屏
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             //之后按传感器方向旋转
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
             LogUtils.d(TAG, "expandPlayer", "设置横屏");
         } else {
             //强制为竖屏
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             //之后按传感器方向旋转
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
             LogUtils.d(TAG, "expandPlayer", "设置竖屏");
         }
     }
@@ -432,19 +432,13 @@ public class PlayerActivity extends AppCompatActivity implements PlayListener, C
 
     /**
      * Callers pass 0, 2, 4 or 6. The same code is sent, then code+1 (1, 3, 5 or 7) one second
-     * later. The calling thread waits that second.
+     * later through mHandler. The calling thread does not wait.
      */
     public void adjustDirection(int direction) {
 
         DeviceSDK.ptzControl(userid, direction);
 
-        try {
-            Thread.sleep(1000);
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
-
-        DeviceSDK.ptzControl(userid, direction + 1);
+        mHandler.postDelayed(() -> DeviceSDK.ptzControl(userid, direction + 1), 1000);
 
     }
 
