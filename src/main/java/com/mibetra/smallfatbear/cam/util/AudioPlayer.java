@@ -46,7 +46,7 @@ public class AudioPlayer {
                 AudioFormat.ENCODING_PCM_16BIT, Math.max(min, 2048), AudioTrack.MODE_STREAM);
         try {
             track.play();
-            while (playing) {
+            while (playing && !Thread.currentThread().isInterrupted()) {
                 CustomBufferData frame = buffer.RemoveData();
                 if (frame == null) {
                     Thread.sleep(10);
@@ -55,7 +55,11 @@ public class AudioPlayer {
                 }
             }
         } catch (InterruptedException | IllegalStateException e) {
-            playing = false;
+            synchronized (this) {
+                if (thread == Thread.currentThread()) {
+                    playing = false;
+                }
+            }
         } finally {
             track.release();
         }
