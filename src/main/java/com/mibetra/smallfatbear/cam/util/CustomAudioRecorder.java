@@ -36,7 +36,15 @@ public class CustomAudioRecorder {
 
     public synchronized void StopRecord() {
         recording = false;
+        Thread old = thread;
         thread = null;
+        if (old != null && old != Thread.currentThread()) {
+            try {
+                old.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
     }
 
     public void releaseRecord() {
