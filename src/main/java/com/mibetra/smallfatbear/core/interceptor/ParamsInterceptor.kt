@@ -27,7 +27,7 @@ class ParamsInterceptor : Interceptor {
             for (objects in paramsList) {
                 // Parameters already in the query win; common values never overwrite them.
                 if (!paramsName.contains(objects.key)) {
-                    urlBuilder.addEncodedQueryParameter(
+                    urlBuilder.addQueryParameter(
                         objects.key,
                         objects.value.invoke()
                     )
@@ -53,7 +53,7 @@ class ParamsInterceptor : Interceptor {
             //添加公共参数
             for (objects in paramsList) {
                 if (!paramsName.contains(objects.key)) {
-                    builder.addEncoded(
+                    builder.add(
                         objects.key,
                         objects.value.invoke()
                     )
