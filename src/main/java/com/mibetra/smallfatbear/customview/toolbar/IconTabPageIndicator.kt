@@ -12,6 +12,7 @@ import com.mibetra.smallfatbear.databinding.TabViewBinding
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -22,6 +23,7 @@ class IconTabPageIndicator @JvmOverloads constructor(
     private val infoList = mutableListOf<MyItemInfo>()
     private var currentSelectedIndex = -1
     private var onTabClickListener: ((index: Int) -> Unit)? = null
+    private var buildJob: Job? = null
 
     private class MyItemInfo(
         val vb: TabViewBinding, val title: String, val selectedRes: Int, val unselectedRes: Int
@@ -37,10 +39,11 @@ class IconTabPageIndicator @JvmOverloads constructor(
     }
 
     fun setNewTabs(titles: List<String>, selectedIcons: List<Int>, unSelectedIcons: List<Int>, selectedPosition: Int) {
+        buildJob?.cancel()
         this.removeAllViews()
         infoList.clear()
         setCurrentSelectedIndex(selectedPosition)
-        GlobalScope.launch(Dispatchers.IO+ CoroutineName("IconTabPageIndicator tab切换addView")) {
+        buildJob = GlobalScope.launch(Dispatchers.IO+ CoroutineName("IconTabPageIndicator tab切换addView")) {
             // 在协程中执行耗时的视图创建操作
             val inflater =
                 LayoutInflater.from(context).cloneInContext(context)
