@@ -130,6 +130,8 @@ public abstract class BaseFragment extends BaseFragmentWrap {
         // Emitted first so streams composed with bindLife() complete before the subscriptions are
         // cleared.
         subject.onNext(Event.DESTROY_VIEW);
+        // A fresh subject so streams of the next view do not receive the replayed DESTROY_VIEW.
+        subject = BehaviorSubject.create();
 
         if (_subScrips != null && !_subScrips.isUnsubscribed()) {
             _subScrips.unsubscribe();
@@ -149,8 +151,8 @@ public abstract class BaseFragment extends BaseFragmentWrap {
     protected Unbinder unbinder;
 
     /**
-     * A BehaviorSubject replays its latest event, so a stream subscribed after DESTROY_VIEW still
-     * sees it.
+     * A BehaviorSubject replays its latest event; it is replaced after DESTROY_VIEW so the next
+     * view's streams start without it.
      */
     protected BehaviorSubject<Event> subject = BehaviorSubject.create();
 
