@@ -65,6 +65,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import rx.Subscription;
 import rx.functions.Action1;
 
 public class CreateOrderByPicFragment extends BaseListFragment implements SwipeRefreshLayout.OnRefreshListener, OnMoreListener {
@@ -82,6 +83,8 @@ public class CreateOrderByPicFragment extends BaseListFragment implements SwipeR
     ImageView photo_order_filter_search;
     private String key="";
     private PopupWindow envelopePopupWindow;
+    private Subscription addOrderSubscription;
+    private Subscription envelopeSubscription;
     int position;
     @BindView(R.id.layout_check_photo)
     LinearLayout layout_check_photo;
@@ -99,6 +102,17 @@ public class CreateOrderByPicFragment extends BaseListFragment implements SwipeR
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (addOrderSubscription != null) {
+            addOrderSubscription.unsubscribe();
+        }
+        if (envelopeSubscription != null) {
+            envelopeSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -120,7 +134,7 @@ public class CreateOrderByPicFragment extends BaseListFragment implements SwipeR
 
     // Reloads the list on add-order events; re-subscribes if the stream errors
     private void addOrder() {
-                RxBus.registerEvent(AddOrderEvent.class)
+                addOrderSubscription = RxBus.registerEvent(AddOrderEvent.class)
                         .filter(r -> r.isAdd)
                         .subscribe(r -> {
                             init();
@@ -132,10 +146,10 @@ public class CreateOrderByPicFragment extends BaseListFragment implements SwipeR
     /**
      * Opens the red-envelope popup when an EnvelopeEvent asks for it and carries a non-empty
      * bonus_moeny. The error handler does nothing, so the first error ends this subscription and
-     * it is not re-registered.
+     * it is not re-registered until the view is recreated.
      */
     public void getEnvelopeMsg(){
-                RxBus.registerEvent(EnvelopeEvent.class)
+                envelopeSubscription = RxBus.registerEvent(EnvelopeEvent.class)
                         .subscribe(new Action1<EnvelopeEvent>() {
                             @Override
                             public void call(EnvelopeEvent response) {
