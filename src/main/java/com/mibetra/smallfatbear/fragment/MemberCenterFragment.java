@@ -179,6 +179,7 @@ public class MemberCenterFragment extends BaseFragment implements View.OnClickLi
                 });
 
         EventHook.register(MsgEvent.class).observeOn(AndroidSchedulers.mainThread())
+                .compose(bindLife())
                 .subscribe(new Action1<MsgEvent>() {
                     @Override
                     public void call(MsgEvent msgEvent) {
