@@ -64,6 +64,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -90,6 +91,8 @@ public class Menu2Fragment extends BaseListFragment implements SwipeRefreshLayou
     List<FastOrderBean> list;
     private String key = "";
     private PopupWindow popupWindow;
+    private Subscription addOrderSubscription;
+    private Subscription envelopeSubscription;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -104,6 +107,13 @@ public class Menu2Fragment extends BaseListFragment implements SwipeRefreshLayou
     }
 
     @Override
+    public void onDestroyView() {
+        if (addOrderSubscription != null) addOrderSubscription.unsubscribe();
+        if (envelopeSubscription != null) envelopeSubscription.unsubscribe();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onFragmentFirstVisible() {
         super.onFragmentFirstVisible();
         addOrder();
@@ -114,7 +124,7 @@ public class Menu2Fragment extends BaseListFragment implements SwipeRefreshLayou
 
         // Only events with isAdd true reload the list. On error the stream ends, so addOrder()
         // subscribes again to keep listening.
-        RxBus.registerEvent(AddOrderEvent.class)
+        addOrderSubscription = RxBus.registerEvent(AddOrderEvent.class)
                 .filter(addOrderEvent -> addOrderEvent.isAdd)
                 .subscribe(addOrderEvent -> init(), throwable -> addOrder());
 
@@ -125,7 +135,7 @@ public class Menu2Fragment extends BaseListFragment implements SwipeRefreshLayou
     public void getEnvelopeMsg() {
         // A red envelope is shown only when the event asks for it and carries a non-empty
         // bonus_moeny. Errors are swallowed and end this subscription.
-        RxBus.registerEvent(EnvelopeEvent.class).subscribe(new Action1<EnvelopeEvent>() {
+        envelopeSubscription = RxBus.registerEvent(EnvelopeEvent.class).subscribe(new Action1<EnvelopeEvent>() {
             @Override
             public void call(EnvelopeEvent mEnvelopeEvent) {
                 if (mEnvelopeEvent.showEnvelope && !TextUtils.isEmpty(mEnvelopeEvent.mPhotoOrderSubmitBean.bonus_moeny)) {
