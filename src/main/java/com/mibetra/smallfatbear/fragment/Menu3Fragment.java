@@ -629,7 +629,7 @@ public class Menu3Fragment extends BaseProgressFragment implements View.OnClickL
                 requestCalls.remove(call);
                 LogUtils.d(TAG, "deleteCart:onResponse", response.message());
                 RequestBean result = response.body();
-                if (result.getCode().equals("200")) {
+                if (result != null && result.getCode().equals("200")) {
                     ToastUtil.show(getActivity(), "删除购物车商品成功!");
                     // Removal runs from the highest index down; going upward would shift the later
                     // indexes and remove the wrong rows.
