@@ -299,6 +299,7 @@ public class Menu4Fragment extends BaseFragment implements View.OnClickListener 
 
         EventHook.register(MsgEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindLife())
                 .subscribe(new Action1<MsgEvent>() {
                                @Override
                                public void call(MsgEvent message) {
