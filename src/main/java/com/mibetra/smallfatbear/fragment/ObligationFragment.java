@@ -109,6 +109,9 @@ public class ObligationFragment extends BaseFragment {
                 BaseEntity<List<Obligation>> mBaseEntity = response.body();
                 // A missing body or missing data leaves the shown list as it was.
                 if (mBaseEntity == null || mBaseEntity.data == null) {
+                    if (pageNumber > 1) {
+                        pageNumber--;
+                    }
                     return;
                 }
                 //刷新或者加载数据
@@ -124,6 +127,9 @@ public class ObligationFragment extends BaseFragment {
                 if (mSwipeRefreshLayout != null) {
                     mSwipeRefreshLayout.setLoading(false);
                     mSwipeRefreshLayout.setRefreshing(false);
+                }
+                if (pageNumber > 1) {
+                    pageNumber--;
                 }
                 LogUtils.d(TAG, "getObligation: onFailure", t.getMessage());
                 // The user sees the toast while the detail goes only to the log.
