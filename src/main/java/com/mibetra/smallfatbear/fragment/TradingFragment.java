@@ -182,6 +182,8 @@ public class TradingFragment extends BaseFragment {
                     // INVISIBLE rather than GONE keeps the date row's space, so the layout does
                     // not shift when switching modes.
                     mLlTime.setVisibility(View.INVISIBLE);
+                    pageNumber = 1;
+                    pageSize = 10;
                     getCountList();
                 } else {
                     mLlTime.setVisibility(View.VISIBLE);
@@ -210,6 +212,9 @@ public class TradingFragment extends BaseFragment {
                 if (mSwipeRefreshLayout != null) {
                     mSwipeRefreshLayout.setLoading(false);
                     mSwipeRefreshLayout.setRefreshing(false);
+                }
+                if (mSwipeRefreshLayout == null) {
+                    return;
                 }
 
                 if (response.body() != null && response.body().data != null) {
@@ -284,9 +289,11 @@ public class TradingFragment extends BaseFragment {
                     mSwipeRefreshLayout.setRefreshing(false);
                 }
 
+                if (mSwipeRefreshLayout == null) {
+                    return;
+                }
                 if (response.body() != null && response.body().data != null) {
-                    // Unlike the other branches, this line dereferences mSwipeRefreshLayout
-                    // without a null check.
+                    // The view is known to be bound here, checked just above.
                     mSwipeRefreshLayout.setVisibility(View.VISIBLE);
                     mTvNoTrading.setVisibility(View.GONE);
 
