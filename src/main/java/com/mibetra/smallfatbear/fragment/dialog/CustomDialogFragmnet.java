@@ -73,16 +73,19 @@ public class CustomDialogFragmnet extends CoreDialog {
                 .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // call() must be set before either button is pressed, because mClickCall
-                        // is used without a null check.
-                        mClickCall.onPositive(contentView, dialog);
+                        // mClickCall is not kept across recreation, so it may be null here.
+                        if (mClickCall != null) {
+                            mClickCall.onPositive(contentView, dialog);
+                        }
                         SensorsDataAutoTrackHelper.trackDialog(dialog, which);
                     }
                 })
                 .setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        mClickCall.onNegative(dialog);
+                        if (mClickCall != null) {
+                            mClickCall.onNegative(dialog);
+                        }
                         SensorsDataAutoTrackHelper.trackDialog(dialog, which);
                     }
                 })
