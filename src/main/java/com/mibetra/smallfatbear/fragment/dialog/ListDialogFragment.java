@@ -57,10 +57,14 @@ public class ListDialogFragment extends CoreDialog {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        // The method reference dereferences mItemCall when the dialog is built, so a null listener
-        // throws here. The listener is held only in a field, not in the arguments.
+        // mItemCall is read when an item is clicked; a null listener ignores the click.
+        // The listener is held only in a field, not in the arguments.
         return new AlertDialog.Builder(_activity, R.style.AlertDialogStyle)
-                .setItems(arrays, mItemCall::onItemClick)
+                .setItems(arrays, (dialog, which) -> {
+                    if (mItemCall != null) {
+                        mItemCall.onItemClick(dialog, which);
+                    }
+                })
                 .create();
     }
 
