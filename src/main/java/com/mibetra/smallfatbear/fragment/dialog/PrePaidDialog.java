@@ -160,7 +160,9 @@ public class PrePaidDialog extends BottomSheetDialogFragment implements DialogIn
                         return;
                     }
                     // Only a valid amount reaches the callback before the dialog is dismissed.
-                    mPrePaidInter.PrePaidMoney(Float.valueOf(prepaid_money.getText().toString().trim()));
+                    if (mPrePaidInter != null) {
+                        mPrePaidInter.PrePaidMoney(Float.valueOf(prepaid_money.getText().toString().trim()));
+                    }
                 }
                 dismiss();
                 break;
