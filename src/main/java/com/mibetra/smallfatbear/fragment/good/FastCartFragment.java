@@ -278,6 +278,10 @@ public class FastCartFragment extends BaseProgressFragment implements View.OnCli
     }
 
     public void processError1(Throwable e) {
+        if (mPullToRefresh != null) {
+            mPullToRefresh.setLoading(false);
+            mPullToRefresh.setRefreshing(false);
+        }
         // A NullPointerException from the stream is treated as an empty cart rather than as a
         // server error.
         if (e instanceof TokenErrorException) {
@@ -341,7 +345,10 @@ public class FastCartFragment extends BaseProgressFragment implements View.OnCli
         // performClick on a CompoundButton toggles its checked state before the click handler
         // runs. The select-all branch taken is therefore the opposite of the state left by
         // changeCitySpinner and calculatePrice. The handler does nothing while mAdapter is null.
-        mCheckBoxAll.performClick();
+        // In delete mode the click is skipped so that no item is marked for deletion.
+        if (!isDelete) {
+            mCheckBoxAll.performClick();
+        }
     }
 
 
