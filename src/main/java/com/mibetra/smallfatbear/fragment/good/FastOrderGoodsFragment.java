@@ -152,7 +152,7 @@ public class FastOrderGoodsFragment extends BaseProgressFragment implements Expa
     public void onFragmentFirstVisible() {
         super.onFragmentFirstVisible();
         //判断是否是第一次加载数据，且是否初始化过view
-        if (!isFirstLoadData && isPrepared) {
+        if (isFirstLoadData && isPrepared) {
             isPrepared = false;
             initViewData();
         }else{
@@ -339,7 +339,8 @@ public class FastOrderGoodsFragment extends BaseProgressFragment implements Expa
                     for (int j = 0; j < array.length; j++) {
                         if (cart.get(i).getRec_id().equals(array[j])) {
                             if (event.getNum() <= 0) {
-                                cart.remove(i);
+                                cart.remove(i--);
+                                break;
                             } else {
                                 cart.get(i).setGoods_number(event.getNum() + "");
                             }
@@ -393,10 +394,9 @@ public class FastOrderGoodsFragment extends BaseProgressFragment implements Expa
                     return;
                 }
                 Intent intent = new Intent(getActivity(), FastGoodsListActivity.class);
-                // Opens the full list for the first loaded group (index 0), whichever group is
-                // pinned.
-                intent.putExtra("cat_name", entities.get(0).getCat_name());
-                intent.putExtra("cat_id", entities.get(0).getCat_id());
+                // Opens the full list for the group that is currently pinned.
+                intent.putExtra("cat_name", entities.get(lastPos).getCat_name());
+                intent.putExtra("cat_id", entities.get(lastPos).getCat_id());
                 getActivity().startActivity(intent);
 
 
@@ -528,6 +528,8 @@ public class FastOrderGoodsFragment extends BaseProgressFragment implements Expa
             ToastUtil.show(R.string.error_net);
             return;
         }
+        final List<?> delList = way.equals("del") ? entities.get(groupIndex).getGoods_list() : null;
+        final Object delRow = delList != null ? delList.get(childIndex) : null;
         // Sent as an empty token when no user info is stored.
         String  userToken = "";
         if(UserBeanManager.get().getUserInfo()!=null){
@@ -548,7 +550,7 @@ public class FastOrderGoodsFragment extends BaseProgressFragment implements Expa
                             if(way.equals("del")){
                                 // Removes the row locally instead of reloading, so the list keeps
                                 // its position.
-                                entities.get(groupIndex).getGoods_list().remove(childIndex);
+                                delList.remove(delRow);
                                 adapter.notifyDataSetChanged();
                             }else if(way.equals("edit_attr")){
                                 //修改属性
@@ -663,8 +665,8 @@ public class FastOrderGoodsFragment extends BaseProgressFragment implements Expa
     }
 
     /**
-     * The success callback in quickOrderDeleteGoods reads these fields when the response arrives,
-     * not at call time, so they always hold the positions from the most recent call.
+     * For a delete, quickOrderDeleteGoods resolves the row from these fields at call time; the
+     * edit_number callback reads them when the response arrives.
      */
     int groupIndex = 0;
     int childIndex = 0;
