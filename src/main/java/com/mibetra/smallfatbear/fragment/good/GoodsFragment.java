@@ -135,7 +135,7 @@ public class GoodsFragment extends BaseProgressFragment
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putParcelable("cateEntity", cateEntity);
-        outState.putBoolean("isFirstLoadData", isFirstLoadData);
+        outState.putBoolean("isFirstLoadData", isFirstLoadData || ListTools.empty(categories));
         // This saves the state the view shows now, not curState, so a loading, error or empty
         // screen comes back the same.
         outState.putInt("curState", multiStateView.getViewState());
