@@ -158,6 +158,7 @@ public class NewFastGoodsFragment extends BaseProgressFragment implements Expand
     private SupersedeGoodsVM supersedeModel;
     private MainCallbackVM mainCallbackVM;
     private CategoryCacheVM cacheVM;
+    private NewFastGoodsListBean mSupersedeTarget = null;
 
     public static NewFastGoodsFragment newInstance(int position, CategoryEntity entity) {
         NewFastGoodsFragment fragment = new NewFastGoodsFragment();
@@ -182,6 +183,18 @@ public class NewFastGoodsFragment extends BaseProgressFragment implements Expand
             }
         }
         supersedeModel = new ViewModelProvider(this).get(SupersedeGoodsVM.class);
+        supersedeModel.getSupersedeBean().observe(this, bean -> {
+            if (mSupersedeTarget != null && !ListTools.empty(bean.list)) {
+                mSupersedeTarget.supersede_match_id = bean.match_id;
+                mSupersedeTarget.supersede_match_name = bean.match_name;
+                if (bean.list.size() > 3) {
+                    mSupersedeTarget.supersedeBeanList = bean.list.subList(0, 3);
+                } else {
+                    mSupersedeTarget.supersedeBeanList = bean.list;
+                }
+                adapter.notifyDataSetChanged();
+            }
+        });
         // Obtained from the activity scope, so the category cache and child-selection events are
         // shared with the activity and other fragments.
         mainCallbackVM = new ViewModelProvider(requireActivity()).get(MainCallbackVM.class);
@@ -293,6 +306,7 @@ public class NewFastGoodsFragment extends BaseProgressFragment implements Expand
     public void onVisible(boolean isVisibleToUser) {
         if (isVisibleToUser) {
             if (mFooterView != null) {
+                listView.removeFooterView(mFooterView);
                 listView.addFooterView(mFooterView);
             }
             initViewData();
@@ -742,7 +756,7 @@ public class NewFastGoodsFragment extends BaseProgressFragment implements Expand
                     JSONArray jsonArray = new JSONArray();
                     // Collects every spec id of the item into a JSON array string for the guide
                     // screen.
-                    for (int i = 0; i < mNewFastGoodsListBean.attrs.size(); i++) {
+                    for (int i = 0; mNewFastGoodsListBean.attrs != null && i < mNewFastGoodsListBean.attrs.size(); i++) {
                         jsonArray.put(mNewFastGoodsListBean.attrs.get(i).goods_attr_id);
                     }
                     GodPolicyBurialPointUtils.setCustomProperties("PeitaoSolutionClick", null);
@@ -1076,6 +1090,7 @@ public class NewFastGoodsFragment extends BaseProgressFragment implements Expand
                                       String floor,
                                       String trans_mode) {
         AddToShoppingCartBurialPoint(method, methodType, goods_id, goods_attr, goods_number, trans_mode);
+        NewFastGoodsListBean requestBean = mNewFastGoodsListBean;
         String address_id = TextUtils.isEmpty(ConstantsApi.CURRENT_ADDRESS.getAddress_id()) ? "" : ConstantsApi.CURRENT_ADDRESS.getAddress_id();
         rx.Observable<BaseEntity<FastAllNumAmount>> observable = _apiService.getQuickOrderDeleteGoods("quick_order_add_goods",
                 methodType, goods_id, goods_number, ConstantsApi.CITY_NO, UserManager.userId(_application),
@@ -1086,30 +1101,29 @@ public class NewFastGoodsFragment extends BaseProgressFragment implements Expand
                 .subscribe(new Action1<BaseEntity<FastAllNumAmount>>() {
                     @Override
                     public void call(BaseEntity<FastAllNumAmount> fastAllNumAmountBaseEntity) {
-                        // Results are written into mNewFastGoodsListBean. That is whichever item
-                        // the adapter's handler message last set, so it must still refer to the
-                        // item this request was sent for.
+                        // Results are written into requestBean, the item that was current when
+                        // this request was sent.
                         if (fastAllNumAmountBaseEntity.code.equals("200")) {
                             CartGoodsChangedEvent.sendAdded(goods_id, fastAllNumAmountBaseEntity.data);
                             if (method.equals("add")) {
                                 ToastUtil.show("加入购物车成功!");
-                                mNewFastGoodsListBean.attrs = fastAllNumAmountBaseEntity.data.attrs;
-                                mNewFastGoodsListBean.match_num = fastAllNumAmountBaseEntity.data.match_num;
+                                requestBean.attrs = fastAllNumAmountBaseEntity.data.attrs;
+                                requestBean.match_num = fastAllNumAmountBaseEntity.data.match_num;
                                 adapter.notifyDataSetChanged();
                                 //缓存每个二级分类的商品数据
                                 cacheVM.updateGoodsListData(entities, second_category);
                             } else if (method.equals("edit_number")) {//修改数量
-                                mNewFastGoodsListBean.goods_number = fastAllNumAmountBaseEntity.data.count;
-                                mNewFastGoodsListBean.attrs = fastAllNumAmountBaseEntity.data.attrs;
-                                mNewFastGoodsListBean.match_num = fastAllNumAmountBaseEntity.data.match_num;
+                                requestBean.goods_number = fastAllNumAmountBaseEntity.data.count;
+                                requestBean.attrs = fastAllNumAmountBaseEntity.data.attrs;
+                                requestBean.match_num = fastAllNumAmountBaseEntity.data.match_num;
                                 adapter.notifyDataSetChanged();
                                 //缓存每个二级分类的商品数据
                                 cacheVM.updateGoodsListData(entities, second_category);
                             }
-                            if (!ListTools.empty(mNewFastGoodsListBean.attrs)) {
+                            if (!ListTools.empty(requestBean.attrs)) {
                                 // is_last_step is 1 when the last spec in attrs has attr_stock ==
                                 // 0, otherwise 0.
-                                getSupersedeTopGoods(goods_id, goods_attr_id, mNewFastGoodsListBean.attrs.get(mNewFastGoodsListBean.attrs.size() - 1).attr_stock == 0 ? 1 : 0);
+                                getSupersedeTopGoods(requestBean, goods_id, goods_attr_id, requestBean.attrs.get(requestBean.attrs.size() - 1).attr_stock == 0 ? 1 : 0);
                             }
                         } else if (fastAllNumAmountBaseEntity.code.equals("1000")) {
                             errorToken(activity);
@@ -1155,19 +1169,12 @@ public class NewFastGoodsFragment extends BaseProgressFragment implements Expand
      * 获取替换商品，最多展示3条
      */
     public void getSupersedeTopGoods(String goods_id, String goods_attr_id, int is_last_step) {
+        getSupersedeTopGoods(mNewFastGoodsListBean, goods_id, goods_attr_id, is_last_step);
+    }
+
+    private void getSupersedeTopGoods(NewFastGoodsListBean target, String goods_id, String goods_attr_id, int is_last_step) {
+        mSupersedeTarget = target;
         supersedeModel.getSupersedeBeanList(1, goods_id, goods_attr_id, is_last_step, "0");
-        supersedeModel.getSupersedeBean().observe(this, bean -> {
-            if (!ListTools.empty(bean.list)) {
-                mNewFastGoodsListBean.supersede_match_id = bean.match_id;
-                mNewFastGoodsListBean.supersede_match_name = bean.match_name;
-                if (bean.list.size() > 3) {
-                    mNewFastGoodsListBean.supersedeBeanList = bean.list.subList(0, 3);
-                } else {
-                    mNewFastGoodsListBean.supersedeBeanList = bean.list;
-                }
-                adapter.notifyDataSetChanged();
-            }
-        });
     }
 
 
