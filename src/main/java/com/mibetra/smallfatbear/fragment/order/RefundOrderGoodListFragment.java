@@ -127,7 +127,7 @@ public class RefundOrderGoodListFragment extends BaseProgressFragment implements
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         // Saved so onCreate can restore the same state after recreation.
-        outState.putInt("state", multiStateView.getViewState());
+        outState.putInt("state", multiStateView != null ? multiStateView.getViewState() : viewState);
     }
 
     @Nullable
@@ -299,13 +299,14 @@ public class RefundOrderGoodListFragment extends BaseProgressFragment implements
                             }
                         }
                         // Runs for any response code, so the list loads even when nothing was
-                        // saved. On failure only a toast shows and the list is not requested.
+                        // saved. On failure a toast shows and the list is still requested.
                         getReturnGoodInfo();
                     }
 
                     @Override
                     public void onFailed(Throwable e) {
                         ToastUtil.show(e.getMessage());
+                        getReturnGoodInfo();
                     }
                 });
     }
