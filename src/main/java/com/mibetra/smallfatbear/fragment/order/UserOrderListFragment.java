@@ -316,6 +316,9 @@ public class UserOrderListFragment extends BaseProgressFragment
             readUser();
             page = 1;
             initViewData();
+            if (!isSearch) {
+                preLoad();
+            }
         }
     }
 
