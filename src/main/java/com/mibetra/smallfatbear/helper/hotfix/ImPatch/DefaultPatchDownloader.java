@@ -49,8 +49,14 @@ public class DefaultPatchDownloader implements IPatchDownloader {
         App.get().getApiService().getPatch(url)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<ResponseBody>() {
+                    private boolean patchSaved;
+
                     @Override
                     public void onCompleted() {
+                        if (!patchSaved) {
+                            KLog.i("onCompleted: 补丁包写入失败");
+                            return;
+                        }
                         HotFixManger.init(context);
                         KLog.i("onCompleted: 热修复完成修复");
                     }
@@ -72,6 +78,7 @@ public class DefaultPatchDownloader implements IPatchDownloader {
                             fileOutputStream.write(responseBody.bytes());
                             fileOutputStream.flush();
                             fileOutputStream.close();
+                            patchSaved = true;
                             KLog.i("down load patch success ");
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
