@@ -101,6 +101,8 @@ public class LubanVideo {
                     .process();
         } catch (Exception e) {
             e.printStackTrace();
+            outFile.delete();
+            return file;
         }
         return outFile;
     }
