@@ -14,7 +14,7 @@ import rx.android.MainThreadSubscription;
  */
 final class SearchViewQueryTextChangesOnSubscribe implements Observable.OnSubscribe<CharSequence> {
     /**
-     * This flag is never reset, so only the first subscription skips a change callback.
+     * This flag is only logged; no change callback is skipped.
      */
     private boolean isFirst = true;
     final SearchView view;
@@ -37,9 +37,9 @@ final class SearchViewQueryTextChangesOnSubscribe implements Observable.OnSubscr
             @Override
             public boolean onQueryTextChange(String s) {
                 KLog.i(isFirst);
-                // The first change callback is dropped, because the current query is emitted
-                // directly below.
-                if (!subscriber.isUnsubscribed() && !isFirst) {
+                // Every change callback is emitted; setting the listener fires none, and the
+                // current query is emitted directly below.
+                if (!subscriber.isUnsubscribed()) {
                     subscriber.onNext(s);
                     return true;
                 }
