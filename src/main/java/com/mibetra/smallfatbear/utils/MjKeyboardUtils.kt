@@ -57,6 +57,20 @@ object MjKeyboardUtils {
         }
         view.setTag(R.id.tag_keyboard_tree_listener, keyboardTreeListener)
         view.viewTreeObserver.addOnGlobalLayoutListener(keyboardTreeListener)
+        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (v.getTag(R.id.tag_keyboard_tree_listener) === keyboardTreeListener) {
+                    v.viewTreeObserver.removeOnGlobalLayoutListener(keyboardTreeListener)
+                    v.viewTreeObserver.addOnGlobalLayoutListener(keyboardTreeListener)
+                } else {
+                    v.removeOnAttachStateChangeListener(this)
+                }
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                v.viewTreeObserver.removeOnGlobalLayoutListener(keyboardTreeListener)
+            }
+        })
     }
 
     /**
