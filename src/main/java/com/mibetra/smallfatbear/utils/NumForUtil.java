@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.Random;
 
 /**
@@ -20,7 +22,7 @@ public class NumForUtil {
     }
     // With ".00" there is no leading zero, so 0.5 formats as ".50". parseFloat still reads that
     // back as 0.5.
-    DecimalFormat decimalFormat = new DecimalFormat(".00");//格式化小数
+    DecimalFormat decimalFormat = new DecimalFormat(".00", new DecimalFormatSymbols(Locale.US));//格式化小数
     try {
       return Float.parseFloat(decimalFormat.format(Float.parseFloat(data)));
     } catch (Exception e) {
@@ -101,7 +103,7 @@ public class NumForUtil {
     if (TextUtils.isEmpty(data) || data == null) {
       return 0;
     }
-    DecimalFormat decimalFormat = new DecimalFormat(".00");//格式化小数
+    DecimalFormat decimalFormat = new DecimalFormat(".00", new DecimalFormatSymbols(Locale.US));//格式化小数
     try {
       return Double.parseDouble(decimalFormat.format(Double.parseDouble(data)));
     } catch (Exception e) {
