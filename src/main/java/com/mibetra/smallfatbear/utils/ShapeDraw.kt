@@ -18,8 +18,8 @@ class ShapeDraw {
     companion object {
 
         /**
-         * Every call with the same arguments returns the same cached Drawable instance, so a
-         * change made to it shows wherever it is used. Entries are never removed.
+         * Every call with the same arguments returns a new Drawable sharing the cached instance's
+         * state, so a change made to that state shows wherever it is used. Entries are never removed.
          */
         val drawableMap = hashMapOf<Int, Drawable>()
 
@@ -47,7 +47,7 @@ class ShapeDraw {
                 drawableMap[tag] = drawable
             }
 
-            return drawableMap[tag]!!
+            return drawableMap[tag]!!.constantState?.newDrawable() ?: drawableMap[tag]!!
         }
 
 
