@@ -165,9 +165,9 @@ public class TimeUtil {
             // 当前时间小时数在开始时间和结束时间小时数之间
             if (strDateH > strDateBeginH && strDateH < strDateEndH) {
                 return true;
-                // 当前时间小时数等于开始时间小时数，分钟数在开始和结束之间
+                // 当前时间小时数等于开始时间小时数，分钟数不小于开始时间分钟数（开始和结束同一小时时还须不大于结束时间分钟数）
             } else if (strDateH == strDateBeginH && strDateM >= strDateBeginM
-                    && strDateM <= strDateEndM) {
+                    && (strDateH < strDateEndH || strDateM <= strDateEndM)) {
                 return true;
                 // 当前时间小时数等于开始时间小时数，分钟数等于开始时间分钟数，秒数在开始和结束之间
             } else if (strDateH == strDateBeginH && strDateM == strDateBeginM
