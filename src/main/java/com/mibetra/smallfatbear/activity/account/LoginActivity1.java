@@ -378,8 +378,8 @@ public class LoginActivity1 extends BaseActivity implements View.OnClickListener
 
                         user = userBean.getData();
 
-                        Log.i("info", "百凌登入数据登录界面：" + "userId=" + user.user_id + ",Phone=" + user.mobile_phone);
-                        MarsConfig.login(user.user_id, user.mobile_phone, user.sign, user.token);
+                        if (user != null) Log.i("info", "百凌登入数据登录界面：" + "userId=" + user.user_id + ",Phone=" + user.mobile_phone);
+                        if (user != null) MarsConfig.login(user.user_id, user.mobile_phone, user.sign, user.token);
                         loginSuccess(true);
 
 
