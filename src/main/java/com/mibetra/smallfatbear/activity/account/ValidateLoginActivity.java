@@ -371,8 +371,8 @@ public class ValidateLoginActivity extends BaseActivity implements View.OnClickL
                     // user and closes the screen.
                     if (bean.getCode().equals("200")) {
                         user = bean.getData();
-                        Log.i("info", "百凌登入数据登录界面：userId=" + user.user_id + ",Phone=" + user.mobile_phone);
-                        MarsConfig.login(user.user_id, user.mobile_phone, user.sign, user.token);
+                        if (user != null) Log.i("info", "百凌登入数据登录界面：userId=" + user.user_id + ",Phone=" + user.mobile_phone);
+                        if (user != null) MarsConfig.login(user.user_id, user.mobile_phone, user.sign, user.token);
                         loginSuccess(true);
                     } else if (bean.getCode().equals("900")) {
                         showDialog();
