@@ -380,7 +380,7 @@ public class RegisiterActivity1 extends BaseActivity implements View.OnClickList
                 if (result != null) {
                     if (result.getCode().equals("200")) {
                         user=result.getData();
-                        MarsConfig.login(user.user_id, user.mobile_phone, user.sign, user.token);
+                        if (user != null) MarsConfig.login(user.user_id, user.mobile_phone, user.sign, user.token);
                         loginSuccess(true);
                     }else if (result.getCode().equals("700")){
                         showDialog();
