@@ -87,8 +87,8 @@ public class ApplyCustomerServiceActivity extends BaseActivity implements ImageA
 
     private ImageAdapter mAdapter;
     /**
-     * Local image paths, index-aligned with recIds. delete removes the same index from both lists,
-     * so every add must keep them in step.
+     * Local image paths, index-aligned with the ids after any passed in through the intent.
+     * delete removes the matching entry from both lists, so every add must keep them in step.
      */
     private List<String> uploadFiles = new ArrayList<>();;
     /**
@@ -266,10 +266,10 @@ public class ApplyCustomerServiceActivity extends BaseActivity implements ImageA
     //删除图片
     @Override
     public void delete(int postion) {
-        // An index past the end of recIds is ignored for both lists, which relies on them having
-        // equal length.
-        if (postion <= recIds.size() - 1) {
-            recIds.remove(postion);
+        // Ids passed in through the intent have no grid item and sit ahead of the grid's ids.
+        int offset = recIds.size() - uploadFiles.size();
+        if (postion <= uploadFiles.size() - 1) {
+            recIds.remove(postion + offset);
             uploadFiles.remove(postion);
         }
         updataAdapter();
