@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.mibetra.smallfatbear.activity.order.OrderFinishActivity;
 import com.mibetra.smallfatbear.activity.other.PayOrderActivity3;
-import com.mibetra.smallfatbear.bean.ArrivalTime;
 import com.mibetra.smallfatbear.bean.order.MoneyCodeBean;
 import com.mibetra.smallfatbear.bean.params.Params;
 import com.mibetra.smallfatbear.core.App;
@@ -31,8 +30,6 @@ import com.mibetra.smallfatbear.widget.ArrivalTimeDialog;
 import com.mibetra.smallfatbear.widget.dialog.MoneyCodeDialog;
 import com.mibetra.smallfatbear.widget.dialog.PayValidateDialog;
 import com.mibetra.smallfatbear.widget.dialog.SinceLiftDialog;
-
-import java.util.ArrayList;
 
 import kotlin.Unit;
 
@@ -130,7 +127,7 @@ public class OrderPayActions {
                         if (s.data == null || s.data.isEmpty()) {
                             afterTime(params, pay);
                         } else if (s.data.get(0).change_self_raising_time) {
-                            SinceLiftDialog dialog = new SinceLiftDialog(activity, new ArrayList<ArrivalTime>(), null);
+                            SinceLiftDialog dialog = new SinceLiftDialog(activity, s.data, null);
                             dialog.setCallback(bean -> {
                                 updateTime(params, bean.getSpliceDateStartTime(), "", "0.0", pay);
                                 return Unit.INSTANCE;
