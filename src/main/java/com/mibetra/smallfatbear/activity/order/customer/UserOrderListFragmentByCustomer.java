@@ -132,6 +132,7 @@ public class UserOrderListFragmentByCustomer extends BaseProgressFragment
     private boolean isSale = false;
     private boolean isSearch = false;
     private PayVM payVM;
+    private Params collectionParams;
 
     public static UserOrderListFragmentByCustomer newInstance(int curPos, boolean isSearch, String pageName) {
         Bundle args = new Bundle();
@@ -825,18 +826,21 @@ public class UserOrderListFragmentByCustomer extends BaseProgressFragment
 
     @Override
     public void orderMakeCollections(Params params) {
-        // The observer is tied to the activity's lifecycle and is registered before the dialog
-        // opens, so the confirm-pay result leads to goFinish.
-        payVM.getTlBalanceConfirmPaySuccess().observe(activity, new Observer<BaseEntity<Object>>() {
-            @Override
-            public void onChanged(BaseEntity<Object> entity) {
-                Bundle bundle = new Bundle();
-                bundle.putString("orderId", params.orderId);
-                bundle.putString("orderSn", params.orderSn);
-                bundle.putInt("checkPayStatusType", 1);
-                goFinish(bundle);
-            }
-        });
+        // The observer is tied to the activity's lifecycle and is registered once, before the
+        // first dialog opens, so the confirm-pay result leads to goFinish for the latest order.
+        collectionParams = params;
+        if (!payVM.getTlBalanceConfirmPaySuccess().hasObservers()) {
+            payVM.getTlBalanceConfirmPaySuccess().observe(activity, new Observer<BaseEntity<Object>>() {
+                @Override
+                public void onChanged(BaseEntity<Object> entity) {
+                    Bundle bundle = new Bundle();
+                    bundle.putString("orderId", collectionParams.orderId);
+                    bundle.putString("orderSn", collectionParams.orderSn);
+                    bundle.putInt("checkPayStatusType", 1);
+                    goFinish(bundle);
+                }
+            });
+        }
         Bundle bundle = new Bundle();
         bundle.putString("name", params.captainUserName);
         bundle.putString("phone", params.allinpayBindMobile);
