@@ -214,9 +214,8 @@ public class NewFastGoodsListActivity extends BaseNoBackActivity implements View
 
     /**
      * Adapter events arrive here. Except for keyItemClick, msg.obj is the tapped
-     * NewFastGoodsListBean, and every case stores it in mNewFastGoodsListBean. Later network
-     * callbacks read that shared field when their reply arrives, so it always refers to the last
-     * tapped item.
+     * NewFastGoodsListBean, and every case stores it in mNewFastGoodsListBean. Cart requests take
+     * the item from that shared field when they are sent, and their replies update that item.
      */
     private Handler mHandler = new Handler() {
         @Override
@@ -1096,10 +1095,11 @@ public class NewFastGoodsListActivity extends BaseNoBackActivity implements View
                             // If the check returns true, no quantity change is sent; the attribute
                             // dialog opens instead.
                             if (booleanBaseEntity.data) {
+                                mNewFastGoodsListBean = tappedBean;
                                 setGoodsListEntity(tappedBean);
                             } else {
                                 // Uses the item that was tapped for this request.
-                                quickOrderDeleteGoods("edit_number", method_type, tappedBean.goods_id, String.valueOf(finalQuantity1), tappedBean.goods_attr_id, tappedBean.goods_attr, tappedBean.goods_price, "", "", String.valueOf(getGoodAttrElevator(tappedBean)), String.valueOf(getGoodAttrFloor(tappedBean)), 1);
+                                quickOrderDeleteGoods(tappedBean, "edit_number", method_type, tappedBean.goods_id, String.valueOf(finalQuantity1), tappedBean.goods_attr_id, tappedBean.goods_attr, tappedBean.goods_price, "", "", String.valueOf(getGoodAttrElevator(tappedBean)), String.valueOf(getGoodAttrFloor(tappedBean)), 1);
                             }
                         }
 
@@ -1206,6 +1206,10 @@ public class NewFastGoodsListActivity extends BaseNoBackActivity implements View
 
     //      ********************************增加或减少商品item*******************************
     public void quickOrderDeleteGoods(final String way, final String type, final String goods_id, final String goods_number, final String goods_attr_id, String attr_name, String goods_price, String qid, String lock, final String elevator, final String floor, final int trans_mode) {
+        quickOrderDeleteGoods(mNewFastGoodsListBean, way, type, goods_id, goods_number, goods_attr_id, attr_name, goods_price, qid, lock, elevator, floor, trans_mode);
+    }
+
+    private void quickOrderDeleteGoods(final NewFastGoodsListBean requestBean, final String way, final String type, final String goods_id, final String goods_number, final String goods_attr_id, String attr_name, String goods_price, String qid, String lock, final String elevator, final String floor, final int trans_mode) {
 
 
         // Analytics run before the request, so an event is recorded even if the request fails.
@@ -1231,18 +1235,19 @@ public class NewFastGoodsListActivity extends BaseNoBackActivity implements View
                                        if (way.equals("add")) {
                                            ToastUtil.show("加入购物车成功!");
                                            // The reply's match_num and attrs are written onto the
-                                           // shared current item before the lists are refreshed.
-                                           mNewFastGoodsListBean.match_num = cartAttrBeanBaseEntity.data.match_num;
-                                           mNewFastGoodsListBean.attrs = cartAttrBeanBaseEntity.data.attrs;
+                                           // item the request was sent for before the lists are
+                                           // refreshed.
+                                           requestBean.match_num = cartAttrBeanBaseEntity.data.match_num;
+                                           requestBean.attrs = cartAttrBeanBaseEntity.data.attrs;
                                            // When search results exist, entries with the same
                                            // goods_id in the recommended list are replaced by the
                                            // edited item, and the search adapter is redrawn.
                                            // Otherwise only the recommended adapter is redrawn.
                                            if (!ListTools.empty(mNewFastGoodsListKeyBeans)) {
                                                for (int i = 0; i < mNewFastGoodsListBeans.size(); i++) {
-                                                   if (!StringUtils.isEmpty(mNewFastGoodsListBeans.get(i).goods_id) && !StringUtils.isEmpty(mNewFastGoodsListBean.goods_id)) {
-                                                       if (mNewFastGoodsListBeans.get(i).goods_id.equals(mNewFastGoodsListBean.goods_id)) {
-                                                           mNewFastGoodsListBeans.set(i, mNewFastGoodsListBean);
+                                                   if (!StringUtils.isEmpty(mNewFastGoodsListBeans.get(i).goods_id) && !StringUtils.isEmpty(requestBean.goods_id)) {
+                                                       if (mNewFastGoodsListBeans.get(i).goods_id.equals(requestBean.goods_id)) {
+                                                           mNewFastGoodsListBeans.set(i, requestBean);
                                                        }
                                                    }
                                                }
@@ -1253,26 +1258,26 @@ public class NewFastGoodsListActivity extends BaseNoBackActivity implements View
 
 
                                            // 替代商品
-                                           if (!ListTools.empty(mNewFastGoodsListBean.attrs)) {
+                                           if (!ListTools.empty(requestBean.attrs)) {
                                                // status is 1 when the last attr has zero stock,
                                                // else 0.
-                                               getSupersedeTopGoods(goods_id, goods_attr_id, mNewFastGoodsListBean.attrs.get(mNewFastGoodsListBean.attrs.size() - 1).attr_stock == 0 ? 1 : 0);
+                                               getSupersedeTopGoods(requestBean, goods_id, goods_attr_id, requestBean.attrs.get(requestBean.attrs.size() - 1).attr_stock == 0 ? 1 : 0);
                                            }
-                                           CollectUserSearchInformationUtils.getCollectUserSearchInformationUtils(NewFastGoodsListActivity.this, mNewFastGoodsListBean.goods_name, key, "3");
+                                           CollectUserSearchInformationUtils.getCollectUserSearchInformationUtils(NewFastGoodsListActivity.this, requestBean.goods_name, key, "3");
                                            EventBus.getDefault().post(cartAttrBeanBaseEntity.data);
                                        } else if (way.equals("edit_number")) {
 
                                            // edit_number also takes the confirmed count from the
                                            // reply; way "add" keeps the local goods_number.
-                                           mNewFastGoodsListBean.goods_number = cartAttrBeanBaseEntity.data.count;
-                                           mNewFastGoodsListBean.match_num = cartAttrBeanBaseEntity.data.match_num;
-                                           mNewFastGoodsListBean.attrs = cartAttrBeanBaseEntity.data.attrs;
+                                           requestBean.goods_number = cartAttrBeanBaseEntity.data.count;
+                                           requestBean.match_num = cartAttrBeanBaseEntity.data.match_num;
+                                           requestBean.attrs = cartAttrBeanBaseEntity.data.attrs;
 
                                            if (!ListTools.empty(mNewFastGoodsListKeyBeans)) {
                                                for (int i = 0; i < mNewFastGoodsListBeans.size(); i++) {
-                                                   if (!StringUtils.isEmpty(mNewFastGoodsListBeans.get(i).goods_id) && !StringUtils.isEmpty(mNewFastGoodsListBean.goods_id)) {
-                                                       if (mNewFastGoodsListBeans.get(i).goods_id.equals(mNewFastGoodsListBean.goods_id)) {
-                                                           mNewFastGoodsListBeans.set(i, mNewFastGoodsListBean);
+                                                   if (!StringUtils.isEmpty(mNewFastGoodsListBeans.get(i).goods_id) && !StringUtils.isEmpty(requestBean.goods_id)) {
+                                                       if (mNewFastGoodsListBeans.get(i).goods_id.equals(requestBean.goods_id)) {
+                                                           mNewFastGoodsListBeans.set(i, requestBean);
                                                        }
                                                    }
                                                }
@@ -1300,7 +1305,7 @@ public class NewFastGoodsListActivity extends BaseNoBackActivity implements View
                                                mHintDialog.dismiss();
                                                // Resends the same request with lock "1" after the
                                                // user confirms.
-                                               quickOrderDeleteGoods(way, type, goods_id, goods_number, goods_attr_id, attr_name, goods_price, qid, "1", elevator, floor, trans_mode);
+                                               quickOrderDeleteGoods(requestBean, way, type, goods_id, goods_number, goods_attr_id, attr_name, goods_price, qid, "1", elevator, floor, trans_mode);
                                            }
 
                                            @Override
@@ -1364,12 +1369,11 @@ public class NewFastGoodsListActivity extends BaseNoBackActivity implements View
 
 
     //获取替代商品
-    public void getSupersedeTopGoods(final String
+    public void getSupersedeTopGoods(final NewFastGoodsListBean targetBean, final String
                                              goods_id, final String goods_attr_id, final int status) {
         // The result arrives through the model's LiveData, observed for this activity's lifecycle.
         supersedeModel.getNewFastSearchBean().removeObservers(this);
         final Object previousResult = supersedeModel.getNewFastSearchBean().getValue();
-        final NewFastGoodsListBean targetBean = mNewFastGoodsListBean;
         supersedeModel.getSameGoods(1, goods_id, goods_attr_id, status, "0");
         supersedeModel.getNewFastSearchBean().observe(this, newFastSearchBean -> {
             if (newFastSearchBean == previousResult) {
