@@ -48,7 +48,7 @@ class CouponSelectMultiAdapter(private val selectedBonusInfoList: List<ConfirmOr
         // falls to the greyed branch.
         if (!TextUtils.isEmpty(couponBean.is_use) && couponBean.is_use == "1") {
             binding.tvUse.visibility = View.VISIBLE
-            setUserCoupon(binding.tvCouponUserName, couponBean!!.id)
+            setUserCoupon(binding.tvCouponUserName, couponBean!!.bonus_id)
             // Both branches set the color of every text view because rows are recycled. A greyed
             // row reused for a usable coupon would otherwise keep the grey.
             binding.tvAmountSymbol.setTextColor(ContextCompat.getColor(mContext, R.color.color_5c3f1b));
@@ -139,7 +139,7 @@ class CouponSelectMultiAdapter(private val selectedBonusInfoList: List<ConfirmOr
         // Same rule as the top coupon: only "1" counts as usable.
         if (!TextUtils.isEmpty(couponBean.is_use) && couponBean.is_use == "1") {
             binding.tvUse.visibility = View.VISIBLE
-            setUserCoupon(binding.tvCouponUserName, couponBean!!.id)
+            setUserCoupon(binding.tvCouponUserName, couponBean!!.bonus_id)
             // The delivery layout has no tvAmountSymbol, so only the remaining views are
             // recolored.
             binding.tvCouponAmount.setTextColor(ContextCompat.getColor(mContext, R.color.white));
@@ -218,7 +218,7 @@ class CouponSelectMultiAdapter(private val selectedBonusInfoList: List<ConfirmOr
         // Same rule as the other layouts: only "1" counts as usable.
         if (!TextUtils.isEmpty(couponBean.is_use) && couponBean.is_use == "1") {
             binding.tvUse.visibility = View.VISIBLE
-            setUserCoupon(binding.tvCouponUserName, couponBean!!.id)
+            setUserCoupon(binding.tvCouponUserName, couponBean!!.bonus_id)
             binding.tvAmountSymbol.setTextColor(ContextCompat.getColor(mContext, R.color.white))
             binding.tvCouponAmount.setTextColor(ContextCompat.getColor(mContext, R.color.white))
             binding.tvCouponInfo.setTextColor(ContextCompat.getColor(mContext, R.color.white))
@@ -288,7 +288,7 @@ class CouponSelectMultiAdapter(private val selectedBonusInfoList: List<ConfirmOr
 
     /**
      * Shows which selection a usable coupon is already applied to, looked up by matching bonus_id
-     * against the coupon id.
+     * against the coupon's bonus_id.
      */
     private fun setUserCoupon(tvUserName: TextView, id: String) {
         // The label is hidden first so a recycled row never keeps a label from another coupon. It
