@@ -1,5 +1,7 @@
 package com.mibetra.smallfatbear.adapter;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -28,10 +30,20 @@ public class FastOrderGoodsPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public Fragment getItem(int position) {
         FastOrderGoodsFragment fastOrderGoodsFragment = FastOrderGoodsFragment.newInstance(categories.get(position));
-        // Each created fragment is appended here. The state adapter calls getItem again when it
-        // recreates a page, so the same position can appear more than once.
-        mFastOrderGoodsFragments.add(fastOrderGoodsFragment);
+        // The created fragment is stored at its page position, replacing any earlier one there.
+        while (mFastOrderGoodsFragments.size() <= position) {
+            mFastOrderGoodsFragments.add(null);
+        }
+        mFastOrderGoodsFragments.set(position, fastOrderGoodsFragment);
         return fastOrderGoodsFragment;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        if (position < mFastOrderGoodsFragments.size() && mFastOrderGoodsFragments.get(position) == object) {
+            mFastOrderGoodsFragments.set(position, null);
+        }
+        super.destroyItem(container, position, object);
     }
 
     @Override
