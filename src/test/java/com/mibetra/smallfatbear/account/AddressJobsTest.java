@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.mibetra.smallfatbear.R;
 import com.mibetra.smallfatbear.activity.other.ConsigneeActivity;
+import com.mibetra.smallfatbear.activity.other.LocationSelectAddressActivity;
 import com.mibetra.smallfatbear.activity.other.address.SelectAddressHelper;
 import com.mibetra.smallfatbear.bean.ConsigneeAddress;
 import com.mibetra.smallfatbear.bean.map.MapKeyBean;
@@ -170,6 +171,16 @@ public class AddressJobsTest {
         assertTrue(picker.isFinishing());
         ConsigneeAddress chosen = contract.parseResult(shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals("王五", chosen.getConsignee());
+    }
+
+    /** The quick-order address picker searches a typed keyword while no location fix has come (none comes here). */
+    @Test
+    public void thePlacePickerSearchesAKeywordBeforeAnyLocationFix() throws Exception {
+        Activity picker = AccountHost.open(new Intent(app, LocationSelectAddressActivity.class));
+        type(picker, R.id.location_select_address_search, "建材");
+        RecyclerView places = (RecyclerView) picker.findViewById(R.id.recycler_view_key);
+        AppHost.until(() -> places.getAdapter().getItemCount() > 0);
+        assertNotNull(AppHost.findText(row(places, 0), "东区建材市场"));
     }
 
     /** The row at [position], laid out (a list that has just been filled has no rows until its layout pass). */
