@@ -29,6 +29,7 @@ import com.mibetra.smallfatbear.start.AppHost;
 import com.mibetra.smallfatbear.v2.Keys;
 import com.mibetra.smallfatbear.v2.business.action.PageActionManager;
 import com.mibetra.smallfatbear.v2.business.action.bean.res.PageActionRes;
+import com.mibetra.smallfatbear.v2.business.cash.OpenAccountActivity;
 import com.mibetra.smallfatbear.v2.business.erp.cart.ErpShoppingCartListActivity;
 
 import org.json.JSONObject;
@@ -145,6 +146,18 @@ public class WebJobsTest {
         callJs(bridge(web, "XPXAndroidApp"), "openHomePage", null);
         next(MainActivity.class);
         assertTrue(web.isFinishing());
+    }
+
+    @Test
+    public void aPageOpenedAfterOneWithoutTitleBarHasItsTitleBar() throws Exception {
+        // the balance page's 提现 for an unopened account: its page opens without the title bar
+        Activity open = AppHost.open(new Intent(app, OpenAccountActivity.class)
+                .putExtra("title", "提现").putExtra("url", server.baseUrl() + "/app_web/pay_page.php"), 300);
+        AppHost.click(open.findViewById(R.id.wantToOPen));
+        assertNull(AppHost.shown(AppHost.open(next(WebActivity.class), 300), R.id.actionBar));
+        act(1022, "");
+        Activity web = AppHost.open(next(WebActivity.class), 500);
+        assertNotNull(AppHost.shown(web, R.id.actionBar));
     }
 
     @Test
