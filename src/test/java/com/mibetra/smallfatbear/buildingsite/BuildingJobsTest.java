@@ -24,6 +24,7 @@ import androidx.appcompat.widget.SearchView;
 
 import com.mibetra.smallfatbear.R;
 import com.mibetra.smallfatbear.buildingsite.site.SiteFragmentJ;
+import com.mibetra.smallfatbear.buildingsite.site.activity.AddSiteBaseInfoActivity;
 import com.mibetra.smallfatbear.start.AppHost;
 
 import org.junit.AfterClass;
@@ -134,6 +135,11 @@ public class BuildingJobsTest {
         AppHost.click(form.findViewById(R.id.btn_site_keep));
         AppHost.settle(3500);
         assertEquals("添加成功！", ShadowToast.getTextOfLatestToast());
+        // the save's worker thread ends once it has opened the new site (no looper left running)
+        java.util.function.BooleanSupplier saving = () -> Thread.getAllStackTraces().values().stream().anyMatch(stack ->
+                java.util.Arrays.stream(stack).anyMatch(f -> f.getClassName().startsWith(AddSiteBaseInfoActivity.class.getName() + "$")));
+        AppHost.until(() -> !saving.getAsBoolean());
+        assertFalse(saving.getAsBoolean());
         assertTrue(post("build_site_list").contains("和平里5号楼"));
         // the site list reloads on the form's event
         View sites = tab(main, SiteFragmentJ.class);
