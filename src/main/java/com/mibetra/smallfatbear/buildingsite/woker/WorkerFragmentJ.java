@@ -242,6 +242,11 @@ public class WorkerFragmentJ extends BaseListFragment {
                                             }
                                         }
                                     }
+                                }, new Action1<Throwable>() {
+                                    @Override
+                                    public void call(Throwable throwable) {
+                                        ToastUtil.show("删除失败");
+                                    }
                                 });
                     }
                 });
@@ -338,6 +343,11 @@ public class WorkerFragmentJ extends BaseListFragment {
                                                 ToastUtil.show("删除失败");
                                             }
                                         }
+                                    }
+                                }, new Action1<Throwable>() {
+                                    @Override
+                                    public void call(Throwable throwable) {
+                                        ToastUtil.show("删除失败");
                                     }
                                 });
                     }
