@@ -9,13 +9,17 @@ import static com.mibetra.smallfatbear.buildingsite.BuildingHost.post;
 import static com.mibetra.smallfatbear.buildingsite.BuildingHost.site;
 import static com.mibetra.smallfatbear.buildingsite.BuildingHost.tab;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.mibetra.smallfatbear.R;
 import com.mibetra.smallfatbear.buildingsite.site.sitedeyinfo.BaseSiteBillOfMaterialExpandListFragment;
@@ -30,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -132,6 +137,32 @@ public class BuildingDetailJobsTest {
         String shown = AppHost.dump(stage.getWindow().getDecorView());
         assertTrue(shown, shown.contains("周师傅 (工期 :12天)") && shown.contains("3600"));
         assertTrue(post("worker_details", "user_id", worker).contains("\"profession_id\":\"3\"")); // still only 瓦工
+    }
+
+    @Test
+    public void twoWorkersTakenOffARecordOneAfterTheOtherAreBothGone() throws Exception {
+        String site = site("青年公寓7栋");
+        post("stage", "site_id", site, "cate", "3", "content", "贴砖");
+        View records = page("青年公寓7栋", SiteInfoExpandListFragment.class, "工地阶段");
+        AppHost.click(records.findViewById(R.id.rl_site_people_expand));
+        Intent next = shadowOf((Activity) records.getContext()).getNextStartedActivity();
+        for (String[] w : new String[][]{{"郑师傅", "13912344444"}, {"王师傅", "13912345555"}}) {
+            String id = post("worker", "worker_name", w[0], "mobile_phone", w[1], "profession", "3")
+                    .replaceAll("(?s).*\"data\":\"(\\d+)\".*", "$1");
+            post("wages", "site_id", site, "stage_id", next.getStringExtra("stage_id"), "worker_id", id, "wages", "900");
+        }
+        Activity stage = AppHost.open(next, 1500);
+        View root = stage.getWindow().getDecorView();
+        for (int i = 0; i < 2; i++) {
+            // the first row's 删除, then the row that moved up into its place
+            click(root, "删除");
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            AppHost.settle(1500);
+            assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        }
+        String shown = AppHost.dump(root);
+        assertTrue(shown, shown.contains("[list of 0]"));
+        assertFalse(post("stage_worker_list", "site_id", site, "stage_id", next.getStringExtra("stage_id")).contains("师傅"));
     }
 
     @Test
