@@ -57,7 +57,7 @@ public class SiteInfoFragment extends BaseListFragment {
         //请求接口地址
         _apiService.constructionStageInfoList(ConstantsApi.STAGE_LIST,
                 UserBeanManager.get().getUserInfo().token, _spHelper.getString("addSiteId"))
-                .compose(RxSchedulersHelper.<CateListBean>applyIoToMain()).subscribe();
+                .compose(RxSchedulersHelper.<CateListBean>applyIoToMain()).subscribe(cateListBean -> { }, this::processError);
     }
 
 
