@@ -57,6 +57,7 @@ public class WorkerFragmentJ extends BaseListFragment {
 
     DividerItemDecoration itemDivider;
     private NavLeftAdapter_site leftAdapter;
+    private RecyclerView.OnItemTouchListener leftTouchListener;
     Unbinder unbinder;
     Unbinder unbinder1;
     @BindView(R.id.tv_add)
@@ -112,11 +113,15 @@ public class WorkerFragmentJ extends BaseListFragment {
         if (list.size() > 0) {
             LoadWorker_list(0, list.get(0).getId());
         }
-        recyLeft.addOnItemTouchListener(new RecyclerUtils.RecyclerItemClickListener(
+        if (leftTouchListener != null) {
+            recyLeft.removeOnItemTouchListener(leftTouchListener);
+        }
+        leftTouchListener = new RecyclerUtils.RecyclerItemClickListener(
                 activity, (view, i) -> {
             //点击item后,加载对应工种的工人并更改选中状态
             LoadWorker_list(i, (list.get(i).getId()));
-        }));
+        });
+        recyLeft.addOnItemTouchListener(leftTouchListener);
     }
 
     /**
@@ -132,7 +137,7 @@ public class WorkerFragmentJ extends BaseListFragment {
                         public void call(BaseEntity<List<WorkListBean>> entity) {
                                 handlerRes(entity.data);
                         }
-                    });
+                    }, this::processError);
             // The selection moves as soon as the request is sent, before any reply, so the
             // highlight changes even if the load never returns.
             leftAdapter.changeSelStatus(pos);
@@ -371,7 +376,7 @@ public class WorkerFragmentJ extends BaseListFragment {
                             initNavLeft(siteBillOfMaterialTypes);
                         }
                     }
-                });
+                }, this::processError);
     }
 
     @Override
