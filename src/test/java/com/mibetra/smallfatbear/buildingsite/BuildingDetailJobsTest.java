@@ -197,6 +197,27 @@ public class BuildingDetailJobsTest {
     }
 
     @Test
+    public void aSupplierEditedThroughItsFormKeepsHisMaterialTypes() throws Exception {
+        post("supplier", "supplier_name", "郑瓷砖", "supplier_phone", "13912344444", "supplier_stage", "1");
+        Activity main = building();
+        click(main.getWindow().getDecorView(), "供应商");
+        View suppliers = tab(main, SupplierFragmentJ.class);
+        ((SuperRecyclerView) suppliers.findViewById(R.id.recyclerView)).getRecyclerView().scrollToPosition(1);
+        AppHost.settle(300);
+        click(suppliers, "郑瓷砖");
+        Activity supplier = openNext(main);
+        AppHost.click(supplier.findViewById(R.id.txt_sup_del_edit));
+        Activity form = openNext(supplier);
+        ((EditText) form.findViewById(R.id.edt_add_supplier_number)).setText("13912345555");
+        AppHost.click(form.findViewById(R.id.btn_suplier_keep));
+        AppHost.settle(1500);
+        assertTrue(form.isFinishing());
+        // still listed under his material type, with the new phone
+        String listed = post("stage_supplier", "order_type_id", "1");
+        assertTrue(listed, listed.contains("13912345555"));
+    }
+
+    @Test
     public void aWorkerShowsHisWagesOnEachSite() throws Exception {
         String site = site("青年公寓6栋");
         String worker = post("worker", "worker_name", "吴师傅", "mobile_phone", "13912343333", "profession", "3")
