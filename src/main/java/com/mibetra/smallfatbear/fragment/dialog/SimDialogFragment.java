@@ -50,12 +50,16 @@ public class SimDialogFragment extends CoreDialog {
                 .setTitle("提示")
                 .setMessage(msg)
                 .setPositiveButton(android.R.string.ok, (dialog1, which) -> {
-                    // Requires setCall to have been called before the user taps either button.
-                    mClickCall.onPositive(dialog1, which);
+                    // mClickCall is not kept across recreation, so it may be null here.
+                    if (mClickCall != null) {
+                        mClickCall.onPositive(dialog1, which);
+                    }
                     SensorsDataAutoTrackHelper.trackDialog(dialog1, which);
                 })
                 .setNegativeButton(android.R.string.cancel, (dialog12, which) -> {
-                    mClickCall.onNegative(dialog12, which);
+                    if (mClickCall != null) {
+                        mClickCall.onNegative(dialog12, which);
+                    }
                     SensorsDataAutoTrackHelper.trackDialog(dialog12, which);
                 })
                 .create();
