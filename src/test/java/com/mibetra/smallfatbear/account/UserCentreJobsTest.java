@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -233,6 +234,28 @@ public class UserCentreJobsTest {
         AppHost.click(dialog.findViewById(android.R.id.button1));
         AppHost.until(() -> server.store.table("invite").containsKey(user.user_id));
         assertEquals("13800000002", server.store.table("invite").get(user.user_id));
+    }
+
+    /** The 填写邀请码 dialog comes back after a rotation, and its OK then closes it. */
+    @Test
+    public void invitationCodeDialogClosesAfterRotation() throws Exception {
+        Activity main = userCentre();
+        AppHost.until(() -> shownText(main, "填写邀请码") != null);
+        AppHost.click(shownText(main, "填写邀请码"));
+        AccountHost.settle(500);
+        Dialog before = ShadowDialog.getLatestDialog();
+        main.recreate();
+        AccountHost.settle(1000);
+        Dialog dialog = null; // the one the new page shows again
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d != before && d.isShowing() && d.findViewById(android.R.id.button1) != null) {
+                dialog = d;
+            }
+        }
+        assertNotNull(dialog);
+        AppHost.click(dialog.findViewById(android.R.id.button1));
+        AccountHost.settle(500);
+        assertFalse(dialog.isShowing());
     }
 
     /** A token the server no longer knows (code "1000") logs the user out and opens the login page. */
