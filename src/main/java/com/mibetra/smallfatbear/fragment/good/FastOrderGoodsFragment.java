@@ -130,7 +130,7 @@ public class FastOrderGoodsFragment extends BaseProgressFragment implements Expa
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putParcelable("cateEntity", cateEntity);
-        outState.putBoolean("isFirstLoadData", isFirstLoadData);
+        outState.putBoolean("isFirstLoadData", isFirstLoadData || ListTools.empty(categories));
         // Saves the live view state rather than the curState field, so initData can show the same
         // state again after a restore without a new request.
         outState.putInt("curState", multiStateView.getViewState());
