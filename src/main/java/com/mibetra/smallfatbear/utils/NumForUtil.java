@@ -77,7 +77,7 @@ public class NumForUtil {
     if (TextUtils.isEmpty(data)) {
       return 0;
     }
-    DecimalFormat decimalFormat = new DecimalFormat(".00");//格式化小数
+    DecimalFormat decimalFormat = new DecimalFormat(".00", new DecimalFormatSymbols(Locale.US));//格式化小数
     try {
       // The value is parsed as a float, so its precision is cut to float before it is widened to
       // double.
@@ -93,7 +93,7 @@ public class NumForUtil {
    */
   public static Double doubleToDouble(double data, RoundingMode roundingMode) {
 
-    DecimalFormat df = new DecimalFormat("0.00"); //"0.00"就是我们需要double类型小数点后保留几位
+    DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)); //"0.00"就是我们需要double类型小数点后保留几位
     df.setRoundingMode(roundingMode);
     String formatData = df.format(data);
     return Double.parseDouble(formatData);
