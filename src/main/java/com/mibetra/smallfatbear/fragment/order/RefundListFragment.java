@@ -108,7 +108,9 @@ public class RefundListFragment extends BaseProgressFragment implements SwipeRef
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putInt("state", multiStateView.getViewState());
+        if (multiStateView != null) {
+            outState.putInt("state", multiStateView.getViewState());
+        }
     }
 
     @Override
