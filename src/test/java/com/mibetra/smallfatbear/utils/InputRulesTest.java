@@ -58,4 +58,22 @@ public class InputRulesTest {
         assertTrue(ClickUtil.isFastClick());
         assertFalse(ClickUtil.isFastClick());
     }
+
+    @Test
+    public void amountsRoundTheSameUnderACommaLocale() {
+        java.util.Locale before = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            assertEquals(3.14, NumForUtil.formatDouble("3.14159"), 0.0);
+            assertEquals(3.14f, NumForUtil.formatFloat("3.14159"), 0.0f);
+        } finally {
+            java.util.Locale.setDefault(before);
+        }
+    }
+
+    @Test
+    public void aTimeInTheWindowsFirstHourIsInside() throws Exception {
+        java.util.Date at = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse("2026-01-05 06:45:00");
+        assertTrue(TimeUtil.isInDate(at, "06:30:00", "20:00:00"));
+    }
 }
