@@ -243,7 +243,7 @@ public class UserOrderListFragmentByCustomer extends BaseProgressFragment
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // Saved under "state" so that onCreate can restore it into viewState.
-        outState.putInt("state", multiStateView.getViewState());
+        outState.putInt("state", multiStateView != null ? multiStateView.getViewState() : viewState);
     }
 
     @Override
@@ -452,8 +452,8 @@ public class UserOrderListFragmentByCustomer extends BaseProgressFragment
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void loginEvent(UserLoginEvent event) {
-        // Resets paging and data for the new user. initViewData also builds a new adapter. No
-        // fetch starts from here.
+        // Resets paging and data for the new user. initViewData also builds a new adapter, and the
+        // list is fetched again.
         capTains.clear();
         if (UserBeanManager.isUserLogin()) {
             User curUser = UserBeanManager.getInfo();
@@ -464,6 +464,9 @@ public class UserOrderListFragmentByCustomer extends BaseProgressFragment
             page = 1;
             adapter.getData().clear();
             initViewData();
+            if (!isSearch) {
+                preLoad();
+            }
         }
     }
 
