@@ -1013,7 +1013,7 @@ public class NewFastGoodsFragment extends BaseProgressFragment implements Expand
 
     /**
      * Opens the number dialog with the suggested minimum. For purchase_type "1" an odd entry is
-     * replaced by 1. Example: 7 becomes 1, 8 stays 8. The server check then chooses between the
+     * rounded up to even. Example: 7 becomes 8, 8 stays 8. The server check then chooses between the
      * spec dialog and a direct edit_number.
      */
     public void editNumber(String goods_attr_id) {
@@ -1021,7 +1021,7 @@ public class NewFastGoodsFragment extends BaseProgressFragment implements Expand
             int num = edit;
             //是按箱的奇数
             if ("1".equals(mNewFastGoodsListBean.purchase_type) && edit % 2 != 0) {
-                num = 1;
+                num = edit + 1;
             }
             int finalNum = num;
             _apiService.checkFloorCostForSingleAttr("check_floor_cost_for_single_attr",
