@@ -296,6 +296,7 @@ public class AddFastOrderActivity extends BaseProgressActivity implements ImageA
             List<String> files = savedInstanceState.getStringArrayList("files");
             if (!ListTools.empty(recIds)) {
                 this.recIds.addAll(recIds);
+                recourceIds = StringUtils.getResIds(this.recIds);
             }
             if (!ListTools.empty(files)) {
                 this.uploadFiles.addAll(files);
@@ -387,6 +388,13 @@ public class AddFastOrderActivity extends BaseProgressActivity implements ImageA
         initListener();
 
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelableArrayList("recIds", new ArrayList<>(recIds));
+        outState.putStringArrayList("files", new ArrayList<>(uploadFiles));
     }
 
     public void initListener() {
