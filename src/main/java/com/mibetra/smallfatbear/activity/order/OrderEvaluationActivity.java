@@ -143,7 +143,8 @@ public class OrderEvaluationActivity extends BaseActivity implements ImageAdapte
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_evaluation_order);
         ButterKnife.bind(this);
-        // Only recIds and files that were saved this way are restored here.
+        init();
+        // Only recIds and files that were saved this way are restored here, into the grid's list.
         if (savedInstanceState != null) {
             ArrayList<UploadResBean> rids = savedInstanceState.getParcelableArrayList("recIds");
             ArrayList<String> files = savedInstanceState.getStringArrayList("files");
@@ -152,10 +153,17 @@ public class OrderEvaluationActivity extends BaseActivity implements ImageAdapte
             }
             if (!ListTools.empty(files)) {
                 uploadFiles.addAll(files);
+                updataAdapter();
             }
         }
-        init();
         initData();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelableArrayList("recIds", new ArrayList<>(recIds));
+        outState.putStringArrayList("files", new ArrayList<>(uploadFiles));
     }
 
     @Override
