@@ -140,7 +140,7 @@ public class SiteAdapterJ extends AbsAdapter<SiteInfoBean> {
                                 // the list untouched and only shows a toast.
                                 if (stringBaseEntity.code.equals("200")) {
                                     ToastUtil.show("删除成功");
-                                    mData.remove(position);
+                                    mData.remove(date);
                                     notifyDataSetChanged();
                                 } else {
                                     ToastUtil.show("删除失败");
