@@ -15,7 +15,7 @@ class DebugDialog(activity: Activity) : BaseDebugDialog<ViewBinding>(activity) {
 
     override fun onCreated() {
         // Repeats the debug check so no views are built outside debug mode.
-        if (!DebugUtils.isDebug()) return
+        if (!DebugUtils.isDebug) return
         val linearLayout = LinearLayout(activity)
         linearLayout.orientation = LinearLayout.VERTICAL
         // -1 is opaque white.
