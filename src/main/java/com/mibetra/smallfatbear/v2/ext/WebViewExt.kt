@@ -52,7 +52,7 @@ fun WebView.settingsDefaultExt() {
         setSupportMultipleWindows(false)
         defaultTextEncodingName = "UTF-8"
         javaScriptCanOpenWindowsAutomatically = true
-        mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         userAgentString = "$userAgentString isFromXPXApp"
     }
     isHorizontalScrollBarEnabled = false
