@@ -153,9 +153,19 @@ class MjRadioGroup @JvmOverloads constructor(context: Context, attrs: AttributeS
                     it.setOnClickListener(null)
             }
         }
+        val checkedButton = radioButtonList.getOrNull(_checkedPosition)
         radioButtonList.clear()
         for (i in 0 until childCount) {
             addRadioButton(getChildAt(i))
+        }
+        // A button inserted before the checked one moves it: collect again with its new place.
+        val newPosition = getChildPosition(checkedButton)
+        if (newPosition >= 0 && newPosition != _checkedPosition) {
+            _checkedPosition = newPosition
+            radioButtonList.clear()
+            for (i in 0 until childCount) {
+                addRadioButton(getChildAt(i))
+            }
         }
         // With no buttons the selection is -1; an out-of-range selection moves to the first
         // button.
