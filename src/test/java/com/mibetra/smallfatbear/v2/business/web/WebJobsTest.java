@@ -37,8 +37,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowWebView;
@@ -194,6 +196,22 @@ public class WebJobsTest {
         Intent cart = next(ErpShoppingCartListActivity.class);
         assertEquals("E1", cart.getStringExtra("customerId"));
         assertEquals("9", cart.getStringExtra("addressId"));
+    }
+
+    /** Back on the purchase list page, which the page takes itself; turning the device then does not close the page. */
+    @Test
+    public void backOnTheErpPageIsNotRepeatedWhenTheScreenTurns() throws Exception {
+        act(1026, server.baseUrl() + "/app_web/erp.html");
+        ActivityController<MjWebActivity> controller = Robolectric.buildActivity(MjWebActivity.class, next(MjWebActivity.class)).setup();
+        AppHost.settle(800);
+        controller.get().onBackPressed();
+        shadowOf(AppHost.find(controller.get().getWindow().getDecorView(), WebView.class))
+                .getLastEvaluatedJavascriptCallback().onReceiveValue("1"); // the page answers that it went back itself
+        AppHost.settle(800);
+        assertFalse(controller.get().isFinishing());
+        controller.recreate();
+        AppHost.settle(1000);
+        assertFalse(controller.get().isFinishing());
     }
 
     @Test
