@@ -569,6 +569,9 @@ public class FastCartFragment extends BaseProgressFragment implements View.OnCli
     }
 
     private void clearDelete() {
+        if (mAdapter == null) {
+            return;
+        }
         for (NewCartListBean.ListBean list : mAdapter.getData()) {
             list.isGoupDelete = false;
             for (NewCartListBean.ListBean.CartListBean cartListBean : list.cart_list) {
@@ -645,7 +648,9 @@ public class FastCartFragment extends BaseProgressFragment implements View.OnCli
         } else {
             mTvHeji.setVisibility(View.VISIBLE);
             mTvTotalPrice.setVisibility(View.VISIBLE);
-            calculatePrice();
+            if (mAdapter != null) {
+                calculatePrice();
+            }
         }
     }
 
