@@ -1152,7 +1152,7 @@ public class AddFastOrderActivity extends BaseProgressActivity implements ImageA
         limit_elevator = mAddress.getElevator();
 
         // Any elevator value other than "1" selects "no".
-        if (limit_elevator.equals("1")) {
+        if ("1".equals(limit_elevator)) {
             house_info_elevator_yes.setChecked(true);
             house_info_elevator_no.setChecked(false);
         } else {
