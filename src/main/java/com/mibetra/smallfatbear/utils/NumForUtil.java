@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.Random;
 
 /**
@@ -20,7 +22,7 @@ public class NumForUtil {
     }
     // With ".00" there is no leading zero, so 0.5 formats as ".50". parseFloat still reads that
     // back as 0.5.
-    DecimalFormat decimalFormat = new DecimalFormat(".00");//格式化小数
+    DecimalFormat decimalFormat = new DecimalFormat(".00", new DecimalFormatSymbols(Locale.US));//格式化小数
     try {
       return Float.parseFloat(decimalFormat.format(Float.parseFloat(data)));
     } catch (Exception e) {
@@ -75,7 +77,7 @@ public class NumForUtil {
     if (TextUtils.isEmpty(data)) {
       return 0;
     }
-    DecimalFormat decimalFormat = new DecimalFormat(".00");//格式化小数
+    DecimalFormat decimalFormat = new DecimalFormat(".00", new DecimalFormatSymbols(Locale.US));//格式化小数
     try {
       // The value is parsed as a float, so its precision is cut to float before it is widened to
       // double.
@@ -91,7 +93,7 @@ public class NumForUtil {
    */
   public static Double doubleToDouble(double data, RoundingMode roundingMode) {
 
-    DecimalFormat df = new DecimalFormat("0.00"); //"0.00"就是我们需要double类型小数点后保留几位
+    DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)); //"0.00"就是我们需要double类型小数点后保留几位
     df.setRoundingMode(roundingMode);
     String formatData = df.format(data);
     return Double.parseDouble(formatData);
@@ -101,7 +103,7 @@ public class NumForUtil {
     if (TextUtils.isEmpty(data) || data == null) {
       return 0;
     }
-    DecimalFormat decimalFormat = new DecimalFormat(".00");//格式化小数
+    DecimalFormat decimalFormat = new DecimalFormat(".00", new DecimalFormatSymbols(Locale.US));//格式化小数
     try {
       return Double.parseDouble(decimalFormat.format(Double.parseDouble(data)));
     } catch (Exception e) {

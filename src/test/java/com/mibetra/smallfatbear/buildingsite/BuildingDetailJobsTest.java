@@ -9,13 +9,17 @@ import static com.mibetra.smallfatbear.buildingsite.BuildingHost.post;
 import static com.mibetra.smallfatbear.buildingsite.BuildingHost.site;
 import static com.mibetra.smallfatbear.buildingsite.BuildingHost.tab;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.mibetra.smallfatbear.R;
 import com.mibetra.smallfatbear.buildingsite.site.sitedeyinfo.BaseSiteBillOfMaterialExpandListFragment;
@@ -30,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -135,6 +140,32 @@ public class BuildingDetailJobsTest {
     }
 
     @Test
+    public void twoWorkersTakenOffARecordOneAfterTheOtherAreBothGone() throws Exception {
+        String site = site("青年公寓7栋");
+        post("stage", "site_id", site, "cate", "3", "content", "贴砖");
+        View records = page("青年公寓7栋", SiteInfoExpandListFragment.class, "工地阶段");
+        AppHost.click(records.findViewById(R.id.rl_site_people_expand));
+        Intent next = shadowOf((Activity) records.getContext()).getNextStartedActivity();
+        for (String[] w : new String[][]{{"郑师傅", "13912344444"}, {"王师傅", "13912345555"}}) {
+            String id = post("worker", "worker_name", w[0], "mobile_phone", w[1], "profession", "3")
+                    .replaceAll("(?s).*\"data\":\"(\\d+)\".*", "$1");
+            post("wages", "site_id", site, "stage_id", next.getStringExtra("stage_id"), "worker_id", id, "wages", "900");
+        }
+        Activity stage = AppHost.open(next, 1500);
+        View root = stage.getWindow().getDecorView();
+        for (int i = 0; i < 2; i++) {
+            // the first row's 删除, then the row that moved up into its place
+            click(root, "删除");
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            AppHost.settle(1500);
+            assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        }
+        String shown = AppHost.dump(root);
+        assertTrue(shown, shown.contains("[list of 0]"));
+        assertFalse(post("stage_worker_list", "site_id", site, "stage_id", next.getStringExtra("stage_id")).contains("师傅"));
+    }
+
+    @Test
     public void theBriefingOfASiteSumsItsBillOfMaterials() throws Exception {
         String site = site("青年公寓4栋");
         post("bill_materials", "site_id", site, "order_type_id", "10", "supplier_name", "钱瓷砖", "material_fee", "500");
@@ -163,6 +194,27 @@ public class BuildingDetailJobsTest {
         String shown = AppHost.dump(supplier.getWindow().getDecorView());
         assertTrue(shown, shown.contains("13912342222") && shown.contains("青年公寓5栋")
                 && shown.contains("工资(总)： 420.00    已付(总)： 420.00    未付(总)：0.00"));
+    }
+
+    @Test
+    public void aSupplierEditedThroughItsFormKeepsHisMaterialTypes() throws Exception {
+        post("supplier", "supplier_name", "郑瓷砖", "supplier_phone", "13912344444", "supplier_stage", "1");
+        Activity main = building();
+        click(main.getWindow().getDecorView(), "供应商");
+        View suppliers = tab(main, SupplierFragmentJ.class);
+        ((SuperRecyclerView) suppliers.findViewById(R.id.recyclerView)).getRecyclerView().scrollToPosition(1);
+        AppHost.settle(300);
+        click(suppliers, "郑瓷砖");
+        Activity supplier = openNext(main);
+        AppHost.click(supplier.findViewById(R.id.txt_sup_del_edit));
+        Activity form = openNext(supplier);
+        ((EditText) form.findViewById(R.id.edt_add_supplier_number)).setText("13912345555");
+        AppHost.click(form.findViewById(R.id.btn_suplier_keep));
+        AppHost.settle(1500);
+        assertTrue(form.isFinishing());
+        // still listed under his material type, with the new phone
+        String listed = post("stage_supplier", "order_type_id", "1");
+        assertTrue(listed, listed.contains("13912345555"));
     }
 
     @Test

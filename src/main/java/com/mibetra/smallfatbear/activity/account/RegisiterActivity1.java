@@ -363,6 +363,9 @@ public class RegisiterActivity1 extends BaseActivity implements View.OnClickList
     }
 
     private void registerUser(String username, String pwd, String yzm, String user_type, String extra_type, String city_no, String device_id) {
+        if (timer != null) {
+            return;
+        }
         loadingAnim();
         if(pwd.length() < 30 ){
             pwd = EncryptionUtils.md5(pwd);
@@ -377,7 +380,7 @@ public class RegisiterActivity1 extends BaseActivity implements View.OnClickList
                 if (result != null) {
                     if (result.getCode().equals("200")) {
                         user=result.getData();
-                        MarsConfig.login(user.user_id, user.mobile_phone, user.sign, user.token);
+                        if (user != null) MarsConfig.login(user.user_id, user.mobile_phone, user.sign, user.token);
                         loginSuccess(true);
                     }else if (result.getCode().equals("700")){
                         showDialog();

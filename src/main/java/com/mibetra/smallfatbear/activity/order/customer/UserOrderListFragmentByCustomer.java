@@ -132,6 +132,7 @@ public class UserOrderListFragmentByCustomer extends BaseProgressFragment
     private boolean isSale = false;
     private boolean isSearch = false;
     private PayVM payVM;
+    private Params collectionParams;
 
     public static UserOrderListFragmentByCustomer newInstance(int curPos, boolean isSearch, String pageName) {
         Bundle args = new Bundle();
@@ -242,7 +243,7 @@ public class UserOrderListFragmentByCustomer extends BaseProgressFragment
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // Saved under "state" so that onCreate can restore it into viewState.
-        outState.putInt("state", multiStateView.getViewState());
+        outState.putInt("state", multiStateView != null ? multiStateView.getViewState() : viewState);
     }
 
     @Override
@@ -451,8 +452,8 @@ public class UserOrderListFragmentByCustomer extends BaseProgressFragment
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void loginEvent(UserLoginEvent event) {
-        // Resets paging and data for the new user. initViewData also builds a new adapter. No
-        // fetch starts from here.
+        // Resets paging and data for the new user. initViewData also builds a new adapter, and the
+        // list is fetched again.
         capTains.clear();
         if (UserBeanManager.isUserLogin()) {
             User curUser = UserBeanManager.getInfo();
@@ -463,6 +464,9 @@ public class UserOrderListFragmentByCustomer extends BaseProgressFragment
             page = 1;
             adapter.getData().clear();
             initViewData();
+            if (!isSearch) {
+                preLoad();
+            }
         }
     }
 
@@ -673,7 +677,7 @@ public class UserOrderListFragmentByCustomer extends BaseProgressFragment
                                 // self-pickup choice sends an empty end time and "0.0" as the
                                 // price.
                                 if (s.data.get(0).change_self_raising_time) {
-                                    SinceLiftDialog dialog = new SinceLiftDialog(activity, mArrivalTimes, null);
+                                    SinceLiftDialog dialog = new SinceLiftDialog(activity, s.data, null);
                                     dialog.setCallback(customArrivalBean -> {
                                         getUpdateLatestTime(params, customArrivalBean.getSpliceDateStartTime(), "","0.0",flag);
                                         return Unit.INSTANCE;
@@ -825,18 +829,21 @@ public class UserOrderListFragmentByCustomer extends BaseProgressFragment
 
     @Override
     public void orderMakeCollections(Params params) {
-        // The observer is tied to the activity's lifecycle and is registered before the dialog
-        // opens, so the confirm-pay result leads to goFinish.
-        payVM.getTlBalanceConfirmPaySuccess().observe(activity, new Observer<BaseEntity<Object>>() {
-            @Override
-            public void onChanged(BaseEntity<Object> entity) {
-                Bundle bundle = new Bundle();
-                bundle.putString("orderId", params.orderId);
-                bundle.putString("orderSn", params.orderSn);
-                bundle.putInt("checkPayStatusType", 1);
-                goFinish(bundle);
-            }
-        });
+        // The observer is tied to the activity's lifecycle and is registered once, before the
+        // first dialog opens, so the confirm-pay result leads to goFinish for the latest order.
+        collectionParams = params;
+        if (!payVM.getTlBalanceConfirmPaySuccess().hasObservers()) {
+            payVM.getTlBalanceConfirmPaySuccess().observe(activity, new Observer<BaseEntity<Object>>() {
+                @Override
+                public void onChanged(BaseEntity<Object> entity) {
+                    Bundle bundle = new Bundle();
+                    bundle.putString("orderId", collectionParams.orderId);
+                    bundle.putString("orderSn", collectionParams.orderSn);
+                    bundle.putInt("checkPayStatusType", 1);
+                    goFinish(bundle);
+                }
+            });
+        }
         Bundle bundle = new Bundle();
         bundle.putString("name", params.captainUserName);
         bundle.putString("phone", params.allinpayBindMobile);

@@ -296,6 +296,7 @@ public class AddFastOrderActivity extends BaseProgressActivity implements ImageA
             List<String> files = savedInstanceState.getStringArrayList("files");
             if (!ListTools.empty(recIds)) {
                 this.recIds.addAll(recIds);
+                recourceIds = StringUtils.getResIds(this.recIds);
             }
             if (!ListTools.empty(files)) {
                 this.uploadFiles.addAll(files);
@@ -387,6 +388,13 @@ public class AddFastOrderActivity extends BaseProgressActivity implements ImageA
         initListener();
 
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelableArrayList("recIds", new ArrayList<>(recIds));
+        outState.putStringArrayList("files", new ArrayList<>(uploadFiles));
     }
 
     public void initListener() {
@@ -614,7 +622,7 @@ public class AddFastOrderActivity extends BaseProgressActivity implements ImageA
      * 判断是否可以提交
      */
     public boolean CheckInfoComplete() {
-        if (TextUtils.isEmpty(mTxtFastSelectCap.getText().toString())) {
+        if (role.equals("salse") && TextUtils.isEmpty(mTxtFastSelectCap.getText().toString())) {
             return false;
         }
         if (TextUtils.isEmpty(mTxtFastSelectArea.getText().toString())) {
@@ -1144,7 +1152,7 @@ public class AddFastOrderActivity extends BaseProgressActivity implements ImageA
         limit_elevator = mAddress.getElevator();
 
         // Any elevator value other than "1" selects "no".
-        if (limit_elevator.equals("1")) {
+        if ("1".equals(limit_elevator)) {
             house_info_elevator_yes.setChecked(true);
             house_info_elevator_no.setChecked(false);
         } else {

@@ -140,11 +140,16 @@ public class SiteAdapterJ extends AbsAdapter<SiteInfoBean> {
                                 // the list untouched and only shows a toast.
                                 if (stringBaseEntity.code.equals("200")) {
                                     ToastUtil.show("删除成功");
-                                    mData.remove(position);
+                                    mData.remove(date);
                                     notifyDataSetChanged();
                                 } else {
                                     ToastUtil.show("删除失败");
                                 }
+                            }
+                        }, new Action1<Throwable>() {
+                            @Override
+                            public void call(Throwable throwable) {
+                                ToastUtil.show("删除失败");
                             }
                         });
                     }

@@ -29,6 +29,7 @@ import com.mibetra.smallfatbear.start.AppHost;
 import com.mibetra.smallfatbear.v2.Keys;
 import com.mibetra.smallfatbear.v2.business.action.PageActionManager;
 import com.mibetra.smallfatbear.v2.business.action.bean.res.PageActionRes;
+import com.mibetra.smallfatbear.v2.business.cash.OpenAccountActivity;
 import com.mibetra.smallfatbear.v2.business.erp.cart.ErpShoppingCartListActivity;
 
 import org.json.JSONObject;
@@ -36,8 +37,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowWebView;
@@ -148,6 +151,18 @@ public class WebJobsTest {
     }
 
     @Test
+    public void aPageOpenedAfterOneWithoutTitleBarHasItsTitleBar() throws Exception {
+        // the balance page's 提现 for an unopened account: its page opens without the title bar
+        Activity open = AppHost.open(new Intent(app, OpenAccountActivity.class)
+                .putExtra("title", "提现").putExtra("url", server.baseUrl() + "/app_web/pay_page.php"), 300);
+        AppHost.click(open.findViewById(R.id.wantToOPen));
+        assertNull(AppHost.shown(AppHost.open(next(WebActivity.class), 300), R.id.actionBar));
+        act(1022, "");
+        Activity web = AppHost.open(next(WebActivity.class), 500);
+        assertNotNull(AppHost.shown(web, R.id.actionBar));
+    }
+
+    @Test
     public void customUrlActionGivesTheTokenOnlyToPagesOfTheBackend() throws Exception {
         act(1000, server.baseUrl() + "/app_web/invoice.html");
         Activity web = AppHost.open(next(CommonWebViewActivity.class), 500);
@@ -181,6 +196,22 @@ public class WebJobsTest {
         Intent cart = next(ErpShoppingCartListActivity.class);
         assertEquals("E1", cart.getStringExtra("customerId"));
         assertEquals("9", cart.getStringExtra("addressId"));
+    }
+
+    /** Back on the purchase list page, which the page takes itself; turning the device then does not close the page. */
+    @Test
+    public void backOnTheErpPageIsNotRepeatedWhenTheScreenTurns() throws Exception {
+        act(1026, server.baseUrl() + "/app_web/erp.html");
+        ActivityController<MjWebActivity> controller = Robolectric.buildActivity(MjWebActivity.class, next(MjWebActivity.class)).setup();
+        AppHost.settle(800);
+        controller.get().onBackPressed();
+        shadowOf(AppHost.find(controller.get().getWindow().getDecorView(), WebView.class))
+                .getLastEvaluatedJavascriptCallback().onReceiveValue("1"); // the page answers that it went back itself
+        AppHost.settle(800);
+        assertFalse(controller.get().isFinishing());
+        controller.recreate();
+        AppHost.settle(1000);
+        assertFalse(controller.get().isFinishing());
     }
 
     @Test

@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.mibetra.smallfatbear.activity.order.OrderFinishActivity;
 import com.mibetra.smallfatbear.activity.other.PayOrderActivity3;
-import com.mibetra.smallfatbear.bean.ArrivalTime;
 import com.mibetra.smallfatbear.bean.order.MoneyCodeBean;
 import com.mibetra.smallfatbear.bean.params.Params;
 import com.mibetra.smallfatbear.core.App;
@@ -32,8 +31,6 @@ import com.mibetra.smallfatbear.widget.dialog.MoneyCodeDialog;
 import com.mibetra.smallfatbear.widget.dialog.PayValidateDialog;
 import com.mibetra.smallfatbear.widget.dialog.SinceLiftDialog;
 
-import java.util.ArrayList;
-
 import kotlin.Unit;
 
 import org.greenrobot.eventbus.EventBus;
@@ -49,6 +46,8 @@ public class OrderPayActions {
     private final AppCompatActivity activity;
     private final Runnable onChanged;
     private final Action1<Throwable> onError;
+    private PayVM collectionPayVM;
+    private Params collectionParams;
 
     public OrderPayActions(AppCompatActivity activity, Runnable onChanged, Action1<Throwable> onError) {
         this.activity = activity;
@@ -128,7 +127,7 @@ public class OrderPayActions {
                         if (s.data == null || s.data.isEmpty()) {
                             afterTime(params, pay);
                         } else if (s.data.get(0).change_self_raising_time) {
-                            SinceLiftDialog dialog = new SinceLiftDialog(activity, new ArrayList<ArrivalTime>(), null);
+                            SinceLiftDialog dialog = new SinceLiftDialog(activity, s.data, null);
                             dialog.setCallback(bean -> {
                                 updateTime(params, bean.getSpliceDateStartTime(), "", "0.0", pay);
                                 return Unit.INSTANCE;
@@ -197,16 +196,20 @@ public class OrderPayActions {
      * 销售收款: the captain's bound phone confirms the balance payment; then the finish screen.
      */
     public void orderMakeCollections(Params params, PayVM payVM) {
-        payVM.getTlBalanceConfirmPaySuccess().observe(activity, entity -> {
-            EventBus.getDefault().post(new OnPayStateChangedEvent());
-            Intent intent = new Intent(activity, OrderFinishActivity.class);
-            intent.putExtra("orderId", params.orderId);
-            intent.putExtra("orderSn", params.orderSn);
-            intent.putExtra("checkPayStatusType", 1);
-            intent.putExtra("nexActivity", 0);
-            activity.startActivity(intent);
-            activity.finish();
-        });
+        collectionParams = params;
+        if (collectionPayVM != payVM) {
+            collectionPayVM = payVM;
+            payVM.getTlBalanceConfirmPaySuccess().observe(activity, entity -> {
+                EventBus.getDefault().post(new OnPayStateChangedEvent());
+                Intent intent = new Intent(activity, OrderFinishActivity.class);
+                intent.putExtra("orderId", collectionParams.orderId);
+                intent.putExtra("orderSn", collectionParams.orderSn);
+                intent.putExtra("checkPayStatusType", 1);
+                intent.putExtra("nexActivity", 0);
+                activity.startActivity(intent);
+                activity.finish();
+            });
+        }
         Bundle bundle = new Bundle();
         bundle.putString("name", params.captainUserName);
         bundle.putString("phone", params.allinpayBindMobile);
