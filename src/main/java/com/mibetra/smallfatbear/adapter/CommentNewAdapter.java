@@ -38,6 +38,8 @@ public class CommentNewAdapter extends RecyclerView.Adapter<CommentNewAdapter.Vi
     private final List<CommentBean> mCommentList;
     private final Handler mHandler;
     public static int MAXCOUNT = 1;
+    /** The label shown for each star, from the first (很差) to the fifth (超棒). */
+    private static final String[] STAR_LABELS = {"\"很差\"", "\"差\"", "\"一般\"", "\"满意\"", "\"超棒\""};
     public CommentNewAdapter(Context mContext, List<CommentBean> mCommentList, Handler handler) {
         this.mContext = mContext;
         this.mCommentList = mCommentList;
@@ -102,27 +104,10 @@ public class CommentNewAdapter extends RecyclerView.Adapter<CommentNewAdapter.Vi
                     for (int r = 0; r < holder.comment_star_layout.getChildCount(); r++) {
                         ((ImageView)(holder.comment_star_layout.getChildAt(r))).setImageResource(R.mipmap.evaluate_star);
                     }
-                    int selectedIndex;
-                    if (position == 0) {
-                        holder.comment_evaluation.setText("\"很差\"");
-                    } else if (position == 1) {
-                        holder.comment_evaluation.setText("\"差\"");
-                    } else if (position == 2) {
-                        holder.comment_evaluation.setText("\"一般\"");
-                    } else if (position == 3) {
-                        holder.comment_evaluation.setText("\"满意\"");
-                    } else if (position == 4) {
-                        holder.comment_evaluation.setText("\"超棒\"");
-                    }
+                    holder.comment_evaluation.setText(STAR_LABELS[position]);
 
                     //然后将当前的和之前的都设置为选中
-                    if (position < 2) {
-                        selectedIndex = R.mipmap.evaluate_star_gray;
-                    } else if (position < 4) {
-                        selectedIndex = R.mipmap.evaluate_star_yellow;
-                    } else {
-                        selectedIndex = R.mipmap.evaluate_star_red;
-                    }
+                    int selectedIndex = starRes(position);
                     // Stars 0..position are filled in turn, each animation starting 100 ms after
                     // the one before. For position 3 the delays are 0, 100, 200 and 300 ms.
                     long delay = 0L;
@@ -159,13 +144,22 @@ public class CommentNewAdapter extends RecyclerView.Adapter<CommentNewAdapter.Vi
         // Restores this row's stored rating, label and tags.
         int star = mCommentBean.selectedStar;
         if (star != -1) {
-            int res = star < 2 ? R.mipmap.evaluate_star_gray : star < 4 ? R.mipmap.evaluate_star_yellow : R.mipmap.evaluate_star_red;
             for (int i = 0; i <= star; i++) {
-                ((ImageView) holder.comment_star_layout.getChildAt(i)).setImageResource(res);
+                ((ImageView) holder.comment_star_layout.getChildAt(i)).setImageResource(starRes(star));
             }
-            holder.comment_evaluation.setText(new String[]{"\"很差\"", "\"差\"", "\"一般\"", "\"满意\"", "\"超棒\""}[star]);
+            holder.comment_evaluation.setText(STAR_LABELS[star]);
         }
         bindTags(holder, mCommentBean, star);
+    }
+
+    /** Stars up to the chosen one: grey for the first two, yellow for three or four, red for five. */
+    private static int starRes(int position) {
+        if (position < 2) {
+            return R.mipmap.evaluate_star_gray;
+        } else if (position < 4) {
+            return R.mipmap.evaluate_star_yellow;
+        }
+        return R.mipmap.evaluate_star_red;
     }
 
     private void bindTags(final ViewHolder holder, final CommentBean mCommentBean, final int position) {
