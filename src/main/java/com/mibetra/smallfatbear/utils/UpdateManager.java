@@ -59,17 +59,25 @@ public class UpdateManager {
                 .setTitle("发现新版本 " + (info.version_name == null ? "" : info.version_name))
                 .setMessage(info.update_desc == null ? "" : info.update_desc)
                 .setCancelable(!info.isForce())
-                .setPositiveButton("立即更新", (dialog, which) -> {
-                    try {
-                        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(info.download_url)));
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                });
+                .setPositiveButton("立即更新", (dialog, which) -> openDownload(info));
         if (!info.isForce()) {
             builder.setNegativeButton("以后再说", null);
         }
-        new Handler(Looper.getMainLooper()).post(builder::show);
+        AlertDialog updateDialog = builder.create();
+        if (info.isForce()) {
+            // The button's own listener keeps a forced update's dialog open after the tap.
+            updateDialog.setOnShowListener(d -> updateDialog.getButton(AlertDialog.BUTTON_POSITIVE)
+                    .setOnClickListener(v -> openDownload(info)));
+        }
+        new Handler(Looper.getMainLooper()).post(updateDialog::show);
+    }
+
+    private void openDownload(UpdateAppInfoBean info) {
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(info.download_url)));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     private long currentVersionCode() {
