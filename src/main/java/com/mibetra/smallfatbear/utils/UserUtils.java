@@ -238,13 +238,13 @@ public class UserUtils {
      * @return 对象集合
      */
     public static <T> List<T> getListData(String json, Class<T> clazz) {
-        // Never returns null. Empty input or text that is not bracketed gives an empty list.
+        // Never returns null. Empty input or text that is not a bracketed array gives an empty list.
         List<T> modelList = new ArrayList<>();
         if (StringUtils.isEmpty(json)) {
             return modelList;
         }
 
-        if (isJsonParse(json)) {
+        if (isJsonParse(json) && json.trim().startsWith("[")) {
             Gson gson = new Gson();
             JsonArray jsonArray = new JsonParser().parse(json).getAsJsonArray();
             // Each array element is mapped to clazz in array order, so "[{...},{...}]" gives a
