@@ -42,4 +42,7 @@ class ViewPager2FragmentAdapter : FragmentStateAdapter {
      *  list切换新数据的时候, 需要重新生成Id, 从而清除重用机制复用上一个同位置的fragment
      */
     override fun getItemId(position: Int): Long = listNotifyMillis + super.getItemId(position)
+
+    override fun containsItem(itemId: Long): Boolean =
+        itemId >= listNotifyMillis && itemId < listNotifyMillis + itemCount
 }
