@@ -196,7 +196,7 @@ class ErpShoppingCartDetailFragment : BaseFragmentV2(R.layout.frag_erp_shopping_
     private fun updateClassifyGoodsCount(updateAll: Boolean = false) {
         vm.goodsListRes.value?.let { res ->
             val currentTabPosition = vb.tlClassify.selectedTabPosition
-            vb.cbClassification.setChecked(res[currentTabPosition].isSelected)
+            res.getOrNull(currentTabPosition)?.let { vb.cbClassification.setChecked(it.isSelected) }
             res.forEachIndexed { index, entity ->
                 if (updateAll || currentTabPosition == index) {
                     vb.tlClassify.getTabAt(index)?.apply {
