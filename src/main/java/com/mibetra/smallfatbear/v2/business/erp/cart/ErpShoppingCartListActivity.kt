@@ -412,7 +412,7 @@ class ErpShoppingCartListActivity : BaseActivityV2() {
             if (list.isEmpty()) return@setOnShakeLessClickListener
             // All stage ids are joined with commas and sent in one request. With no stages,
             // nothing is sent.
-            requestChangedSelect(list.joinToString(separator = ","), vb.cbSelectAll.isChecked)
+            requestChangedSelect(list.joinToString(separator = ","), !vb.cbSelectAll.isChecked)
         }
 
         vb.tvToPay.setOnShakeLessClickListener {
