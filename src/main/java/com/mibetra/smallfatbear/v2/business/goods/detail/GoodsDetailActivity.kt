@@ -146,6 +146,8 @@ class GoodsDetailActivity :TranslucentActivity() {
         super.onNewIntent(intent)
 
         ParamsUtils.initWithActivity(this, intent)
+        curGoodsAttrId = ""
+        curSelectedAttrIds = ""
         reInitInfo()
     }
 
