@@ -167,7 +167,7 @@ class OrderReplenishActivity : BaseActivityV2() {
                                     bean.floor,
                                     bean.trans_mode
                                 ) {
-                                    bean.goods_number = "$newNum"
+                                    bean.goods_number = "0"
                                     adapter.notifyDataItemChanged(bean)
                                 }
                             }
