@@ -373,7 +373,7 @@ abstract class CommonSearchGoodsListFragment(@LayoutRes layoutId: Int) : BaseFra
                     "",
                     "",
                     bean.goods_brand,
-                    bean.goods_price.toDouble(),
+                    bean.goods_price.toSafeDouble(),
                     bean.goods_unit,
                     result.goodsAttr,
                     result.goodsCount,
