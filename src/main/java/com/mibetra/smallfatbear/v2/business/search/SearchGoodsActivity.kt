@@ -105,7 +105,7 @@ class SearchGoodsActivity : BaseActivityV2() {
             finish()
         }
 
-        vb.etSearch.hint = Keys.SP.searchGoodsKeyHistory.spValue.getOrNull(0).emptyThen("请输入商品名称/品牌")
+        vb.etSearch.hint = Keys.SP.searchGoodsKeyHistory.spValue.getOrNull(0).emptyThen(SEARCH_PROMPT)
         vb.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
@@ -136,9 +136,9 @@ class SearchGoodsActivity : BaseActivityV2() {
 
         //输入为空时用hint作为搜索关键字
         val searchRunnable = Runnable {
-            // Empty input falls back to the hint, which is the latest history entry or the prompt
-            // text; the toast shows only when both are empty.
-            val searchKey = vb.etSearch.text?.toString().emptyThen(vb.etSearch.hint?.toString()).emptyThen("")!!
+            // Empty input falls back to the hint only when it holds the latest history entry; the
+            // prompt text is never searched, so the toast shows when there is no history.
+            val searchKey = vb.etSearch.text?.toString().emptyThen(vb.etSearch.hint?.toString()?.takeIf { it != SEARCH_PROMPT }).emptyThen("")!!
             if(searchKey.isEmpty()){
                 toast("请输入需要搜索的关键字")
             }else{
@@ -258,6 +258,9 @@ class SearchGoodsActivity : BaseActivityV2() {
     }
 
     companion object {
+        /** The field's hint when there is no search history; it is never searched. */
+        private const val SEARCH_PROMPT = "请输入商品名称/品牌"
+
         @JvmStatic
         @JvmOverloads
         fun jumpThisActivity(activity: Activity,
