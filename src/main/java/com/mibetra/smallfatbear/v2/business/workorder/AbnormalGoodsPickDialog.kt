@@ -41,7 +41,7 @@ class AbnormalGoodsPickDialog(private val activity: ComponentActivity) : FastDia
                 adapter.selectAll()
             } else if (!b) {
                 vb.cbSelectAll.text = "全选"
-                adapter.deselectedAll()
+                if (adapter.selectedData.size == adapter.data.size) adapter.deselectedAll()
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(compoundButton)
         }
