@@ -15,7 +15,7 @@ import com.mibetra.smallfatbear.v2.business.workorder.adapter.WorkOrderListAdapt
 import com.mibetra.smallfatbear.v2.business.workorder.entity.WorkOrderListItemEntity
 import com.mibetra.smallfatbear.v2.business.workorder.vm.WorkOrderListVM
 
-class WorkOrderListFragment private constructor() : BaseFragmentV2(R.layout.app_frag_workorder_list) {
+class WorkOrderListFragment : BaseFragmentV2(R.layout.app_frag_workorder_list) {
     @BundleParams("typeNo") private val typeNo: String = ""
     @BundleParams("timeFilterType") private val timeFilterType: String = ""
     @BundleParams("startTime") private val startTime: String = ""
@@ -63,7 +63,10 @@ class WorkOrderListFragment private constructor() : BaseFragmentV2(R.layout.app_
         vm.initLoadingLiveData.bindLoadingEvent(vb.loadingView) { loadData(LoadingAction.INIT) }
         vm.loadMoreLoadingLiveData.observe(this) {
             when (it.event) {
-                DataLoadingEvent.FAILURE -> vb.refreshLayout.finishLoadMore(false)
+                DataLoadingEvent.FAILURE -> {
+                    if (pageNumber > 1) pageNumber -= 1
+                    vb.refreshLayout.finishLoadMore(false)
+                }
                 // An empty load-more result marks the list as having no more data.
                 DataLoadingEvent.EMPTY -> vb.refreshLayout.finishLoadMoreWithNoMoreData()
                 DataLoadingEvent.SUCCESS -> vb.refreshLayout.finishLoadMore(true)
