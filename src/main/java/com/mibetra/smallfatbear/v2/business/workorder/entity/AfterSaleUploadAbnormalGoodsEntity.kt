@@ -17,9 +17,9 @@ data class AfterSaleUploadAbnormalGoodsEntity(
 ) {
     companion object {
         fun cover(it: AfterSaleGoodsEntity): AfterSaleUploadAbnormalGoodsEntity {
-            // The quantity is goods_number turned into a String, not selectCount. goods_sn fills
+            // The quantity is selectCount turned into a String. goods_sn fills
             // goods_no.
-            return AfterSaleUploadAbnormalGoodsEntity(it.goods_number.toString(), it.goods_attr_id, it.goods_id, it.goods_sn, it.order_no)
+            return AfterSaleUploadAbnormalGoodsEntity(it.selectCount.toString(), it.goods_attr_id, it.goods_id, it.goods_sn, it.order_no)
         }
     }
 }
