@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import com.mibetra.smallfatbear.utils.MjThreadUtils
 
 /** The app-wide main-thread Handler the functions below post to. */
@@ -39,6 +40,7 @@ fun Runnable.removeGlobalRunnable() {
 @JvmOverloads
 fun LifecycleOwner.postMainDelayedLifecycle(delayMillis: Long, removeOnDestroy: Boolean = true, runnable: Runnable) {
     val lifecycle = lifecycle
+    globalMainHandler.postDelayed(runnable, delayMillis)
     if (removeOnDestroy) {
         postMainSmart {
             if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
@@ -55,7 +57,6 @@ fun LifecycleOwner.postMainDelayedLifecycle(delayMillis: Long, removeOnDestroy: 
             })
         }
     }
-    globalMainHandler.postDelayed(runnable, delayMillis)
 }
 
 /**
@@ -68,11 +69,13 @@ fun Fragment.postOnCreated(runnable: Runnable) {
             runnable.run()
             return@postMainSmart
         }
-        viewLifecycleOwnerLiveData.observe(this) { owner ->
-            if (owner != null && view != null) {
-                viewLifecycleOwnerLiveData.removeObservers(this)
-                runnable.run()
+        viewLifecycleOwnerLiveData.observe(this, object : Observer<LifecycleOwner?> {
+            override fun onChanged(owner: LifecycleOwner?) {
+                if (owner != null && view != null) {
+                    viewLifecycleOwnerLiveData.removeObserver(this)
+                    runnable.run()
+                }
             }
-        }
+        })
     }
 }
