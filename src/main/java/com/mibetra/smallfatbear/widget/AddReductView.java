@@ -94,7 +94,9 @@ public class AddReductView extends LinearLayout implements View.OnClickListener 
             mNUm = num;
         }
         this.maxNum = maxStock;
-        // This only disables the buttons. Only refinishState turns them back on.
+        // Both buttons are enabled first, then disabled at the limits.
+        tv_add.setEnabled(true);
+        tv_reduct.setEnabled(true);
         if (mNUm >= maxStock) {
             tv_add.setEnabled(false);
         }
