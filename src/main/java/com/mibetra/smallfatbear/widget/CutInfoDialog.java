@@ -354,11 +354,10 @@ public class CutInfoDialog extends Dialog implements View.OnClickListener {
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s.toString())) {
-                    // isEdit is shared by the length and width fields of this row and toggles on
-                    // every non-empty change. A setText made here re-runs the other field's
-                    // watcher, which takes the else branch and flips the flag instead of adjusting
-                    // again, so the two fields do not keep rewriting each other. Whether a given
-                    // keystroke adjusts depends on the flag's current state.
+                    // isEdit is shared by the length and width fields of this row and is false
+                    // only while a watcher adjusts. A setText made here re-runs the other field's
+                    // watcher, which sees the flag and skips, so the two fields do not keep
+                    // rewriting each other.
                     if (mCustomSizeBean.isEdit) {
                         mCustomSizeBean.isEdit = false;
                         // With no known length the input is accepted as typed.
@@ -374,7 +373,6 @@ public class CutInfoDialog extends Dialog implements View.OnClickListener {
                             }
                         }
 
-                    } else {
                         mCustomSizeBean.isEdit = true;
                     }
                 }
@@ -419,7 +417,6 @@ public class CutInfoDialog extends Dialog implements View.OnClickListener {
                                 ToastUtil.show("锯板长度不能超过最大限度" + goods_width + "米");
                             }
                         }
-                    } else {
                         mCustomSizeBean.isEdit = true;
                     }
                 }
@@ -515,8 +512,8 @@ public class CutInfoDialog extends Dialog implements View.OnClickListener {
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s.toString())) {
-                    // Same shared isEdit toggle as the plank row. The setText on the other field
-                    // re-enters its watcher, which only flips the flag.
+                    // Same shared isEdit guard as the plank row. The setText on the other field
+                    // re-enters its watcher, which sees the flag and skips.
                     if (mCustomSizeBean.isEdit) {
                         mCustomSizeBean.isEdit = false;
                         if (goods_length != 0) {
@@ -540,7 +537,6 @@ public class CutInfoDialog extends Dialog implements View.OnClickListener {
                                 ToastUtil.show("锯管长度不能超过最大限度" + goods_length + "米");
                             }
                         }
-                    } else {
                         mCustomSizeBean.isEdit = true;
                     }
                 }
@@ -590,7 +586,6 @@ public class CutInfoDialog extends Dialog implements View.OnClickListener {
                                 ToastUtil.show("锯管长度超过最大限度" + goods_length + "米");
                             }
                         }
-                    } else {
                         mCustomSizeBean.isEdit = true;
                     }
                 }
