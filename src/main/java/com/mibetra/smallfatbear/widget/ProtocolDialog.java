@@ -113,8 +113,8 @@ public class ProtocolDialog extends Dialog implements View.OnClickListener {
         dialogWindow.setGravity(Gravity.CENTER);
         //设置进入退出动画效果
         dialogWindow.setWindowAnimations(R.style.mystyle);
-        // mAlertDialog 设置为点击外部不关闭
-        mAlertDialog.setCanceledOnTouchOutside(false);
+        // 设置为点击外部不关闭
+        setCanceledOnTouchOutside(false);
         dialogWindow.setContentView(view);
     }
 
