@@ -110,7 +110,7 @@ public class RechageDialog extends Dialog implements View.OnClickListener {
                     // to two places, e.g. "12.3456" becomes "12.35", and the cursor is moved to
                     // the end.
                     if (pEditable.toString().length() - pEditable.toString().indexOf(".") > 2) {
-                        String newStr = String.format("%.2f", Float.parseFloat(pEditable.toString()));
+                        String newStr = String.format("%.2f", Double.parseDouble(pEditable.toString()));
                         etCount.setText(newStr);
                         etCount.setSelection(etCount.getText().toString().length());
                     }
@@ -156,9 +156,9 @@ public class RechageDialog extends Dialog implements View.OnClickListener {
                 // A trailing point is completed, so "12." is passed on as "12.00".
                 myCount = myCount.endsWith(".")?myCount+"00":myCount;
                 myContent = et_content.getText().toString().trim();
-                // An empty amount or the literal "0" is refused unless isAllowZero is set. In that
+                // An empty or zero amount is refused unless isAllowZero is set. In that
                 // case "0" is sent.
-                if (myCount.length() == 0 || myCount.equals("0")) {
+                if (myCount.length() == 0 || Double.valueOf(myCount) == 0) {
                     if (!isAllowZero) {
                         ToastUtil.show("充值金额须大于0元!");
                         break;
