@@ -15,7 +15,7 @@ class RouteMapListener(private val routeMap: RouteMap) : RouteSearch.OnRouteSear
         routeMap.map?.clear()
         // 1000 is the AMap success code.
         if (errorCode == 1000) {
-            if (mDriveRouteResult.paths != null) {
+            if (mDriveRouteResult.paths != null && mDriveRouteResult.paths.isNotEmpty()) {
                 // Only the first planned path is drawn.
                 val drivingRouteOverlay = DrivingRouteOverLay(routeMap.context.applicationContext,
                     routeMap.map, mDriveRouteResult.paths[0], mDriveRouteResult.startPos,
