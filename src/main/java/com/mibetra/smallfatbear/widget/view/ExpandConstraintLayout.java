@@ -47,6 +47,7 @@ public class ExpandConstraintLayout extends ConstraintLayout {
 
     private void animateHeight(int from, int to, boolean opening) {
         if (animator != null) {
+            animator.removeAllListeners();
             animator.cancel();
         }
         animator = ValueAnimator.ofInt(from, to);
