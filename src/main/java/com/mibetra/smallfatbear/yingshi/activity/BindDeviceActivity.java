@@ -106,6 +106,7 @@ public class BindDeviceActivity extends BaseActivity implements View.OnClickList
                 SensorsDataAutoTrackHelper.trackViewOnClick(compoundButton);
             }
         });
+        changeState();
     }
 
     /**
