@@ -266,6 +266,19 @@ public class YSAutoWifiNetConfigActivity extends RootActivity implements View.On
 				final int type = types_1.get(which);
 				Intent mIntent = null;
 				switch (type) {
+				case CONFIG_TYPE_SMARTCONFIG:
+				case CONFIG_TYPE_AP:
+					mIntent = new Intent(YSAutoWifiNetConfigActivity.this, type == CONFIG_TYPE_AP ? YSAPWifiConfigActivity.class : YSAutoWifiConnectingActivity.class);
+					mIntent.putExtra(type == CONFIG_TYPE_AP ? "support_Ap" : "support_Wifi", true);
+					mIntent.putExtra(WIFI_SSID, tvSSID.getText().toString());
+					mIntent.putExtra(WIFI_PASSWORD, TextUtils.isEmpty(edtPassword.getText().toString())?"smile":edtPassword.getText().toString());
+					mIntent.putExtra("SerialNo", seriaNo);
+					mIntent.putExtra("very_code", veryCode);
+					mIntent.putExtra(SUPPORT_NET_WORK,isSupportNetWork);
+					mIntent.putExtra(YSResetIntroduceActivity.IS_FROM_DEVICE_SETTING,isFromDeviceSetting);
+					mIntent.putExtra(DEVICE_TYPE,deviceType);
+					startActivity(mIntent);
+					break;
 				case CONFIG_TYPE_SMART_SOUNDWAVE:
 					mIntent = new Intent(YSAutoWifiNetConfigActivity.this, YSAutoWifiConnectingActivity.class);
 					mIntent.putExtra(WIFI_SSID, tvSSID.getText().toString());
