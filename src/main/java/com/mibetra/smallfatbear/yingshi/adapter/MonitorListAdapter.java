@@ -109,6 +109,10 @@ public class MonitorListAdapter extends RecyclerView.Adapter <MonitorListAdapter
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
+        } else {
+            holder.item_monitor_see.setText("");
+            holder.item_monitor_see_layout.setTag(null);
+            holder.item_monitor_see_layout.setOnClickListener(null);
         }
 
         holder.item_monitor_check_layout.setTag(position);
