@@ -276,6 +276,9 @@ public class MonitorListFragment extends BaseFragment implements SwipeRefreshLay
             @Override
             public void onFailure(Call<ConsigneeAdressBean> call, Throwable t) {
                 requestCalls.remove(call);
+                if (isLoadMore && page > 1) {
+                    page--;
+                }
                 reset();
                 if (multiStateView != null) {
                     multiStateView.setViewState(1);
@@ -352,6 +355,7 @@ public class MonitorListFragment extends BaseFragment implements SwipeRefreshLay
      * Acts only on events for this instance's from; an empty userId falls back to the logged-in
      * user. Clearing first hides stale rows before the page-1 reload.
      */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void keySearch(MonitorListKeyEvent event) {
         if (from == event.from) {
             if (!TextUtils.isEmpty(event.userId)) {
