@@ -180,6 +180,7 @@ public class MarsConfig {
         instance.setUserId("");
         instance.setUserName("");
         instance.setSign("");
+        instance.setToken("");
         // Drops a pending login so a screen opened afterwards does not reload with the old user.
         EventBus.getDefault().removeStickyEvent(LoginEvent.class);
     }
