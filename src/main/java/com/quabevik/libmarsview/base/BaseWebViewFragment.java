@@ -111,7 +111,7 @@ public abstract class BaseWebViewFragment extends LazyLoadFragment implements Se
         boolean hasFinePermission = PermissionCheck.getInstance().hasPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
         if (!hasCoarsePermission) {
             PermissionCheck.getInstance().requestPermissions(BaseWebViewFragment.this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, 48052);
-        } else {
+        } else if (!hasFinePermission) {
             PermissionCheck.getInstance().requestPermissions(BaseWebViewFragment.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 48053);
         }
         // True only when both location permissions are already held.
