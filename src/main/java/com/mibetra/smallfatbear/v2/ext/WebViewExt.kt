@@ -24,7 +24,7 @@ fun WebView.callJS(
 
 /**
  * The app's web settings (JavaScript and DOM storage on, no extra windows, UTF-8, mixed content
- * allowed, no scrollbars, " isFromXPXApp" in the user agent); the page is cleared and the WebView
+ * blocked, no scrollbars, " isFromXPXApp" in the user agent); the page is cleared and the WebView
  * destroyed when [owner] is destroyed.
  */
 fun WebView.settingsDefault(owner: LifecycleOwner) {
