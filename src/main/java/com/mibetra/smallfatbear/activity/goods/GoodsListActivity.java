@@ -394,6 +394,9 @@ public class GoodsListActivity extends BaseNoBackActivity implements View
             mPullToRefresh.setLoading(false);
             mPullToRefresh.setRefreshing(false);
         }
+        if (pageNumber > 1) {
+            pageNumber--;
+        }
 
         ToastUtil.show(GoodsListActivity.this, R.string.error_request);
         KLog.i("2131820852 " + throwable.getMessage());
