@@ -183,6 +183,9 @@ public class ClientActivity extends BaseActivity implements SwipeRefreshLayout.O
                     mSwipeRefreshLayout.setLoading(false);
                     mSwipeRefreshLayout.setRefreshing(false);
                 }
+                if (pageNumber > 1) {
+                    pageNumber -= 1;
+                }
                 LogUtils.d(TAG, "onFailure", call + t.getMessage());
             }
         });
