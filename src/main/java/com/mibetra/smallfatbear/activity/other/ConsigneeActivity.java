@@ -231,6 +231,9 @@ public class ConsigneeActivity extends BaseActivity implements SwipeRefreshLayou
                     mSwipeRefreshLayout.setRefreshing(false);
                     mSwipeRefreshLayout.setLoading(false);
                 }
+                if (ConsigneeActivity.this.pageNumber > 1) {
+                    ConsigneeActivity.this.pageNumber--;
+                }
 
             }
         });
