@@ -474,8 +474,7 @@ public class LocationSelectAddressActivity extends BaseActivity implements View.
 
     @Override
     public void onLoad() {
-        // Pre-increment, so after page 1 this requests page 2. The counter is not rolled back if
-        // the request fails.
+        // Pre-increment, so after page 1 this requests page 2. onFailure rolls the counter back.
         int pageNo = ++pageNumber;
         getAddress(pageSize, pageNo);
     }
@@ -530,10 +529,13 @@ public class LocationSelectAddressActivity extends BaseActivity implements View.
                     swipe_refresh_layout.setLoading(false);
                 }
                 // A failed first page shows the empty view but keeps the old rows. A failed later
-                // page only stops the indicators.
+                // page steps the counter back, so the next load asks for it again.
                 if (pageNumber == 1) {
                     emptyView.setVisibility(View.VISIBLE);
                     swipe_refresh_layout.setVisibility(View.GONE);
+                }
+                if (LocationSelectAddressActivity.this.pageNumber > 1) {
+                    LocationSelectAddressActivity.this.pageNumber--;
                 }
             }
         });
