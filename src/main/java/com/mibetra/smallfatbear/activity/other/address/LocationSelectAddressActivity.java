@@ -450,7 +450,7 @@ public class LocationSelectAddressActivity extends BaseActivity implements View.
 
     @Override
     public void onLoad() {
-        // The field is advanced before the request and is not rolled back if the request fails.
+        // The field is advanced before the request, and onFailure rolls it back.
         getAddress(pageSize, ++pageNumber);
     }
 
@@ -511,6 +511,9 @@ public class LocationSelectAddressActivity extends BaseActivity implements View.
                 if (pageNumber == 1) {
                     emptyView.setVisibility(View.VISIBLE);
                     swipe_refresh_layout.setVisibility(View.GONE);
+                }
+                if (LocationSelectAddressActivity.this.pageNumber > 1) {
+                    LocationSelectAddressActivity.this.pageNumber--;
                 }
             }
         });
