@@ -212,6 +212,9 @@ public class SelectRecentlyAddressActivity extends BaseActivity implements Selec
                 requestCalls.remove(call);
                 // Any network failure shows the "no address added yet" message.
                 ToastUtil.show(SelectRecentlyAddressActivity.this, "你还没有添加过收货地址");
+                if (SelectRecentlyAddressActivity.this.page > 1) {
+                    SelectRecentlyAddressActivity.this.page -= 1;
+                }
             }
         });
     }
