@@ -196,7 +196,7 @@ public class RefundAddressActivity extends BaseActivity implements SwipeRefreshL
 
     @Override
     public void onLoad() {
-        // The page number is not stepped back when the request fails.
+        // onFailure steps the page number back when the request fails.
         pageNumber = pageNumber + 1;
         getAddress(pageSize, pageNumber);
     }
@@ -264,6 +264,9 @@ public class RefundAddressActivity extends BaseActivity implements SwipeRefreshL
                 if (mSwipeRefreshLayout != null) {
                     mSwipeRefreshLayout.setRefreshing(false);
                     mSwipeRefreshLayout.setLoading(false);
+                }
+                if (pageNumber > 1) {
+                    pageNumber = pageNumber - 1;
                 }
             }
         });
