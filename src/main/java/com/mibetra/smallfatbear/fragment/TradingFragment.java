@@ -268,6 +268,9 @@ public class TradingFragment extends BaseFragment {
                     mSwipeRefreshLayout.setLoading(false);
                     mSwipeRefreshLayout.setRefreshing(false);
                 }
+                if (pageNumber > 1) {
+                    pageNumber = pageNumber - 1;
+                }
             }
         });
     }
