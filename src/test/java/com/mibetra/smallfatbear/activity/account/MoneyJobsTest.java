@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -190,7 +191,16 @@ public class MoneyJobsTest {
                 .findViewById(R.id.tv_rechage));
         AppHost.settle(500);
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.et_count)).setText("50");
+        EditText amount = dialog.findViewById(R.id.et_count);
+        for (char typed : "1234567.89".toCharArray()) {
+            amount.append(String.valueOf(typed)); // the cents stay as typed
+        }
+        assertEquals("1234567.89", amount.getText().toString());
+        amount.setText("0.0"); // zero written with a point is refused, nothing is asked
+        AppHost.click(dialog.findViewById(R.id.btn_confirm));
+        assertEquals("充值金额须大于0元!", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.store.table("recharge_request").isEmpty());
+        amount.setText("50");
         AppHost.click(dialog.findViewById(R.id.btn_confirm));
         AppHost.settle(1500);
 
