@@ -1,11 +1,13 @@
 package com.mibetra.smallfatbear.v2.business.erp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -84,6 +86,23 @@ public class ErpCartJobsTest {
         Map<?, ?> erp = (Map<?, ?>) host.server.store.table("erp_cart").get(host.server.store.findByPhone("13800000001").user_id);
         assertTrue(((List<?>) erp.get("lines")).isEmpty());
         assertTrue(list.isFinishing());
+    }
+
+    /** 全选 ticks every stage when one is not ticked (the box has toggled by the time its tap is read). */
+    @Test
+    public void selectAllTicksTheStagesThatAreNotTicked() throws Exception {
+        Activity list = openList();
+        View page = list.getWindow().getDecorView();
+        P5Host.click(page, "水电阶段"); // untick the stage; the screen asks once whether to keep it
+        P5Host.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消勾选");
+        assertFalse(((CheckBox) AppHost.findText(page, "水电阶段")).isChecked());
+        P5Host.click(page, "全选");
+        assertTrue(((CheckBox) AppHost.findText(page, "水电阶段")).isChecked());
+        assertTrue(((CheckBox) AppHost.findText(page, "全选")).isChecked());
+        Map<?, ?> erp = (Map<?, ?>) host.server.store.table("erp_cart").get(host.server.store.findByPhone("13800000001").user_id);
+        for (Object st : (List<?>) erp.get("stages")) {
+            assertEquals(1, ((Map<?, ?>) st).get("stage_checked"));
+        }
     }
 
     /** 去下单, a delivery time picked, confirms the list's goods (BIM确认订单); 提交订单 makes the order, whose lines leave the list. */
