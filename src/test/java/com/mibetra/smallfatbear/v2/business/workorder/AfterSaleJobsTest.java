@@ -28,6 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.Map;
 
 /** After-sale work orders (售后工单): asked for from an order's detail, listed, shown; the form's own messages. */
@@ -93,6 +94,33 @@ public class AfterSaleJobsTest {
         String shown = AppHost.dump(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains(sn) && shown.contains("配送问题") && shown.contains("重新配送")
                 && shown.contains("送错了楼层"));
+    }
+
+    /** The abnormal goods are asked for in the count the user chose (3 of the order's 4), not the count ordered. */
+    @Test
+    public void theAbnormalGoodsAreAskedForInTheChosenCount() throws Exception {
+        host.applyFromOrderDetail(order, "售后");
+        Activity apply = next();
+        choose(apply, R.id.llQuestionClass, "少发漏发");
+        AppHost.click(apply.findViewById(R.id.tvPickAbnormalGoods));
+        AppHost.settle(500);
+        click(dialog(), "全选");
+        for (int i = 0; i < 2; i++) { // the count starts at 1
+            AppHost.click(dialog().findViewById(R.id.ivAdd));
+            AppHost.settle(300);
+        }
+        assertEquals("3", ((TextView) dialog().findViewById(R.id.tvShowSelectCount)).getText().toString());
+        click(dialog(), "确定");
+        choose(apply, R.id.tvQuestionAppeal, "补发商品");
+        ((TextView) apply.findViewById(R.id.etRemind)).setText("少了三件");
+        AppHost.click(apply.findViewById(R.id.tvCommit));
+        AppHost.settle(3000);
+        assertEquals(1, host.server.store.table("work_orders").size());
+        @SuppressWarnings("unchecked")
+        Map<String, Object> made = (Map<String, Object>) host.server.store.table("work_orders").values().iterator().next();
+        List<?> abnormal = (List<?>) made.get("abnormal_goods");
+        assertEquals(1, abnormal.size());
+        assertEquals("3", ((Map<?, ?>) abnormal.get(0)).get("abnormal_good_num"));
     }
 
     private static String toastOnCommit(Activity form) throws Exception {
