@@ -23,7 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
@@ -40,6 +42,7 @@ public class SearchGoodsTest {
     @After
     public void stop() {
         host.stop();
+        Keys.SP.INSTANCE.getSearchGoodsKeyHistory().setSpValue(new ArrayList<>()); // the kept words outlive the test's app
     }
 
     @Test
@@ -64,6 +67,20 @@ public class SearchGoodsTest {
         AppHost.settle(1500);
         String found = GoodsHost.shown(again);
         assertTrue(found, found.contains("[list of 3]"));
+    }
+
+    /** With no word kept, an empty search asks for a word: the prompt text is not searched nor kept. */
+    @Test
+    public void anEmptySearchWithNoHistoryAsksForAWord() throws Exception {
+        host.start();
+        Activity a = GoodsHost.open(openIntent());
+        EditText input = a.findViewById(R.id.etSearch);
+        assertEquals("请输入商品名称/品牌", input.getHint().toString());
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHost.settle(1500);
+        assertEquals("请输入需要搜索的关键字", ShadowToast.getTextOfLatestToast());
+        assertTrue(Keys.SP.INSTANCE.getSearchGoodsKeyHistory().getSpValue().isEmpty());
+        assertTrue(a.findViewById(R.id.rvResultList) == null);
     }
 
     /** The result row showing [name]. */
