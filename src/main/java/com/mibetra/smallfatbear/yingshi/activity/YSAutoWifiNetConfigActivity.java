@@ -187,6 +187,21 @@ public class YSAutoWifiNetConfigActivity extends RootActivity implements View.On
 	}
 
 
+	/** Starts the chosen setup screen with the network, the device and where it was opened from. */
+	private void startNetConfig(Intent mIntent) {
+		mIntent.putExtra(WIFI_SSID, tvSSID.getText().toString());
+		// An empty password field is sent as the fixed value "smile", never as an empty
+		// string.
+		mIntent.putExtra(WIFI_PASSWORD, TextUtils.isEmpty(edtPassword.getText().toString())?"smile":edtPassword.getText().toString());
+		mIntent.putExtra("SerialNo", seriaNo);
+		mIntent.putExtra("very_code", veryCode);
+		mIntent.putExtra(SUPPORT_NET_WORK,isSupportNetWork);
+		//判断是否来自设备设置中的重置设备
+		mIntent.putExtra(YSResetIntroduceActivity.IS_FROM_DEVICE_SETTING,isFromDeviceSetting);
+		mIntent.putExtra(DEVICE_TYPE,deviceType);
+		startActivity(mIntent);
+	}
+
 	private  void showSelectNetConfig(){
 		// The mode is picked in a fixed priority: AP, then Wi-Fi, then sound wave. Only the first
 		// supported mode is forwarded.
@@ -224,17 +239,7 @@ public class YSAutoWifiNetConfigActivity extends RootActivity implements View.On
 			}
 
 			if (!isContinue) {
-			mIntent.putExtra(WIFI_SSID, tvSSID.getText().toString());
-			// An empty password field is sent as the fixed value "smile", never as an empty
-			// string.
-			mIntent.putExtra(WIFI_PASSWORD, TextUtils.isEmpty(edtPassword.getText().toString())?"smile":edtPassword.getText().toString());
-			mIntent.putExtra("SerialNo", seriaNo);
-			mIntent.putExtra("very_code", veryCode);
-			mIntent.putExtra(SUPPORT_NET_WORK,isSupportNetWork);
-				//判断是否来自设备设置中的重置设备
-				mIntent.putExtra(YSResetIntroduceActivity.IS_FROM_DEVICE_SETTING,isFromDeviceSetting);
-				mIntent.putExtra(DEVICE_TYPE,deviceType);
-			startActivity(mIntent);
+			startNetConfig(mIntent);
 				
 			}
 			
@@ -270,28 +275,13 @@ public class YSAutoWifiNetConfigActivity extends RootActivity implements View.On
 				case CONFIG_TYPE_AP:
 					mIntent = new Intent(YSAutoWifiNetConfigActivity.this, type == CONFIG_TYPE_AP ? YSAPWifiConfigActivity.class : YSAutoWifiConnectingActivity.class);
 					mIntent.putExtra(type == CONFIG_TYPE_AP ? "support_Ap" : "support_Wifi", true);
-					mIntent.putExtra(WIFI_SSID, tvSSID.getText().toString());
-					mIntent.putExtra(WIFI_PASSWORD, TextUtils.isEmpty(edtPassword.getText().toString())?"smile":edtPassword.getText().toString());
-					mIntent.putExtra("SerialNo", seriaNo);
-					mIntent.putExtra("very_code", veryCode);
-					mIntent.putExtra(SUPPORT_NET_WORK,isSupportNetWork);
-					mIntent.putExtra(YSResetIntroduceActivity.IS_FROM_DEVICE_SETTING,isFromDeviceSetting);
-					mIntent.putExtra(DEVICE_TYPE,deviceType);
-					startActivity(mIntent);
+					startNetConfig(mIntent);
 					break;
 				case CONFIG_TYPE_SMART_SOUNDWAVE:
 					mIntent = new Intent(YSAutoWifiNetConfigActivity.this, YSAutoWifiConnectingActivity.class);
-					mIntent.putExtra(WIFI_SSID, tvSSID.getText().toString());
-					mIntent.putExtra(WIFI_PASSWORD, TextUtils.isEmpty(edtPassword.getText().toString())?"smile":edtPassword.getText().toString());
-					mIntent.putExtra("SerialNo", seriaNo);
-					mIntent.putExtra("very_code", veryCode);
 					mIntent.putExtra("support_sound_wave",true);
 					mIntent.putExtra("support_Wifi",true);
-					mIntent.putExtra(SUPPORT_NET_WORK,isSupportNetWork);
-					//判断是否来自设备设置中的重置设备
-					mIntent.putExtra(YSResetIntroduceActivity.IS_FROM_DEVICE_SETTING,isFromDeviceSetting);
-					mIntent.putExtra(DEVICE_TYPE,deviceType);
-					startActivity(mIntent);
+					startNetConfig(mIntent);
 					break;
 				default:
 					break;
