@@ -2,7 +2,7 @@ package com.callemex.mgiouslibrary.model;
 
 import android.content.Context;
 
-import com.a.a.f;
+import com.google.gson.Gson;
 import com.callemex.mgiouslibrary.internal.common.security.SecurityUtils;
 import com.callemex.mgiouslibrary.internal.common.util.PreferenceUtils;
 import com.callemex.mgiouslibrary.utils.MGIousInfoUtils;
@@ -67,14 +67,14 @@ public class MGParamsUtils {
         JSONObject jsonObject = new JSONObject(response);
         int errno = jsonObject.getInt("errno");
         String errmsg = jsonObject.getString("errmsg");
-        f gson = new f();
+        Gson gson = new Gson();
         if (errno == 0) {
             return SecurityUtils.decryptData(context, jsonObject.getString("data"));
         } else {
             MGErrorResult mgErrorResult = new MGErrorResult();
             mgErrorResult.setErrno(errno);
             mgErrorResult.setErrmsg(errmsg);
-            return gson.b(mgErrorResult);
+            return gson.toJson(mgErrorResult);
         }
     }
 
@@ -86,7 +86,7 @@ public class MGParamsUtils {
         JSONObject jsonObject = new JSONObject(response);
         int errno = jsonObject.getInt("errno");
         String errmsg = jsonObject.getString("errmsg");
-        f gson = new f();
+        Gson gson = new Gson();
 
         if (errno == 0) {
             return SecurityUtils.decryptData(context, jsonObject.getString("data"));
@@ -94,7 +94,7 @@ public class MGParamsUtils {
             MGErrorResult mgErrorResult = new MGErrorResult();
             mgErrorResult.setErrno(errno);
             mgErrorResult.setErrmsg(errmsg);
-            return gson.b(mgErrorResult);
+            return gson.toJson(mgErrorResult);
         }
     }
 
@@ -104,17 +104,17 @@ public class MGParamsUtils {
         JSONObject jsonObject = new JSONObject(response);
         int errno = jsonObject.getInt("errno");
         String errmsg = jsonObject.getString("errmsg");
-        f gson = new f();
+        Gson gson = new Gson();
         if (errno == 0) {
             String data = jsonObject.getString("data");
             // Unlike getMGStateResponseData, the decrypted string is passed through gson.b before
             // it is returned.
-            return gson.b(SecurityUtils.decryptData(context, data));
+            return gson.toJson(SecurityUtils.decryptData(context, data));
         } else {
             MGErrorResult mgErrorResult = new MGErrorResult();
             mgErrorResult.setErrno(errno);
             mgErrorResult.setErrmsg(errmsg);
-            return gson.b(mgErrorResult);
+            return gson.toJson(mgErrorResult);
         }
     }
 

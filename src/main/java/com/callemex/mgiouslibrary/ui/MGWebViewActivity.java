@@ -22,7 +22,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.a.a.f;
+import com.google.gson.Gson;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.DefaultWebClient;
 import com.callemex.mgiouslibrary.R;
@@ -111,11 +111,11 @@ public class MGWebViewActivity extends AppCompatActivity implements View.OnClick
                     finish();
                 }
             } catch (Exception e) {
-                f rc = new f();
+                Gson rc = new Gson();
                 MGErrorResult mMRet = new MGErrorResult();
                 mMRet.setErrno(4445);
                 mMRet.setErrmsg("100065-Exception" + e.toString());
-                MGIousInterfaceManager.getMGIousResponse(rc.b(mMRet));
+                MGIousInterfaceManager.getMGIousResponse(rc.toJson(mMRet));
                 finish();
             }
             return super.shouldOverrideUrlLoading(view, url);
@@ -135,7 +135,7 @@ public class MGWebViewActivity extends AppCompatActivity implements View.OnClick
         private String getErrmag(String url, int code) {
             String response;
 
-            f rc = new f();
+            Gson rc = new Gson();
             Map<String, String> map = new HashMap<String, String>();
             Uri uri = Uri.parse(url);
             String json = uri.getEncodedQuery();
@@ -155,7 +155,7 @@ public class MGWebViewActivity extends AppCompatActivity implements View.OnClick
             MGErrorResult mMGRet = new MGErrorResult();
             mMGRet.setErrno(code);
             mMGRet.setErrmsg(map.toString());
-            response = rc.b(mMGRet); //封装数据json字符串
+            response = rc.toJson(mMGRet); //封装数据json字符串
             return response;
         }
     };
@@ -308,11 +308,11 @@ public class MGWebViewActivity extends AppCompatActivity implements View.OnClick
     @Override
     public void onClick(View v) {
         if (!mAgentWeb.back()) {
-            f rc = new f();
+            Gson rc = new Gson();
             MGErrorResult mMRet = new MGErrorResult();
             mMRet.setErrno(4000);
             mMRet.setErrmsg("back");
-            MGIousInterfaceManager.getMGIousResponse(rc.b(mMRet));
+            MGIousInterfaceManager.getMGIousResponse(rc.toJson(mMRet));
             finish();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

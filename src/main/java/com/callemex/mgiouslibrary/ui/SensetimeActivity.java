@@ -16,7 +16,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.a.a.f;
+import com.google.gson.Gson;
 import com.callemex.mgiouslibrary.R;
 import com.callemex.mgiouslibrary.core.base.util.Logger;
 import com.callemex.mgiouslibrary.core.base.util.ScreenHelper;
@@ -119,14 +119,14 @@ public class SensetimeActivity extends AppCompatActivity implements MGCheckIDInt
                 startLivenessActivity();
             } else {
                 Toast.makeText(this, R.string.txt_error_permission, Toast.LENGTH_SHORT).show();
-                f serializer = new f();
+                Gson serializer = new Gson();
                 MGErrorResult mgEr = new MGErrorResult();
                 // A denial is reported with errno 1006 through the same callback as the
                 // verification results, and this page stays open.
                 mgEr.setErrno(1006);
                 mgEr.setErrmsg("权限检测失败，请检查应用权限设置");
                 //回调
-                MGIousInterfaceManager.getMGIousResponse(serializer.b(mgEr));
+                MGIousInterfaceManager.getMGIousResponse(serializer.toJson(mgEr));
             }
         }
 
@@ -441,12 +441,12 @@ public class SensetimeActivity extends AppCompatActivity implements MGCheckIDInt
         } else {
             error = null;
         }
-        final f serializer = new f();
+        final Gson serializer = new Gson();
         MGErrorResult mgError = new MGErrorResult();
         mgError.setErrno(index);
         mgError.setErrmsg(error);
         //回调
-        MGIousInterfaceManager.getMGIousResponse(serializer.b(mgError));
+        MGIousInterfaceManager.getMGIousResponse(serializer.toJson(mgError));
     }
 
 }
