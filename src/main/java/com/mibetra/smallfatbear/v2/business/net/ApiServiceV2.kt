@@ -280,7 +280,7 @@ interface ApiServiceV2 {
     /** Which business line (source type) the sales user belongs to. */
     @GET(CMD + "get_admin_user_type")
     suspend fun getAdminUserType(): Response<BaseEntity<AdminUserTypeRes>>
-    // ---- goods detail, spec dialog, cart and often-bought list (P5) ----
+    // ---- goods detail, spec dialog, cart and often-bought list ----
 
     @FormUrlEncoded
     @POST(CMD + "get_goods_detail")
@@ -374,7 +374,7 @@ interface ApiServiceV2 {
         @Field("page_size") pageSize: Int
     ): Response<RootResponsePageListDataEntity<OftenBuyListRes>>
 
-    // ---- ERP purchase list (P5); the ERP's own answers are {stateCode, msg, data} ----
+    // ---- ERP purchase list; the ERP's own answers are {stateCode, msg, data} ----
 
     @FormUrlEncoded
     @POST(CMD + "user_address_detail")
@@ -508,7 +508,7 @@ interface ApiServiceV2 {
     @FormUrlEncoded
     @POST(CMD + "get_erp_order_no")
     suspend fun getErpOrderNo(@Field("rec_ids") rec_ids: String): Response<BaseEntity<ConfirmErpOrderNoRes>>
-    // ---- pay, money and bear coins (P6) ----
+    // ---- pay, money and bear coins ----
 
     /** Asks for the SMS code of a Tonglian balance payment; cmd names the kind of order. */
     @FormUrlEncoded
@@ -608,7 +608,7 @@ interface ApiServiceV2 {
     @GET(CMD + "get_sub_account")
     suspend fun getSubAccount(): Response<BaseEntity<SubAccountName>>
 
-    // ---- returns: pay a return; after-sale work orders (P8) ----
+    // ---- returns: pay a return; after-sale work orders ----
 
     /** The QR code the customer scans to pay a return that costs them money. */
     @FormUrlEncoded
