@@ -25,7 +25,7 @@ import com.mibetra.smallfatbear.activity.other.NewFastCartActivity;
 import com.mibetra.smallfatbear.bean.ConsigneeAddress;
 import com.mibetra.smallfatbear.core.ConstantsApi;
 import com.mibetra.smallfatbear.start.AppHost;
-import com.mibetra.smallfatbear.v2.business.goods.P5Host;
+import com.mibetra.smallfatbear.v2.business.goods.CartHost;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,7 +48,7 @@ import java.util.Map;
 @Config(instrumentedPackages = {"com.umeng.analytics", "com.umeng.commonsdk"})
 public class CartJobsTest {
 
-    private final P5Host host = new P5Host();
+    private final CartHost host = new CartHost();
 
     @Before
     public void start() throws Exception {
@@ -145,7 +145,7 @@ public class CartJobsTest {
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         AppHost.until(() -> AppHost.findText(dialog, "2.0m  +  2.0m") != null);
         ((EditText) ((View) AppHost.findText(dialog, "2.0m  +  2.0m").getParent()).findViewById(R.id.etCount)).setText("4");
-        P5Host.click(dialog, "确定");
+        CartHost.click(dialog, "确定");
         String cut = "锯管/锯板（不退不换）：2.0m+2.0m x4";
         AppHost.until(() -> AppHost.dump(root).contains(cut));
         assertTrue(AppHost.dump(root), AppHost.dump(root).contains(cut));
@@ -177,7 +177,7 @@ public class CartJobsTest {
         AppHost.click(root.findViewById(R.id.cartChildItemCheck));
         View ask = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         AppHost.until(() -> AppHost.findText(ask, "不加工了") != null);
-        P5Host.click(ask, "不加工了");
+        CartHost.click(ask, "不加工了");
         AppHost.until(() -> !AppHost.dump(root).contains("强化复合地板铺装（不退不换）"));
         assertEquals(bare, text(root, R.id.tv_total_price));
 
@@ -197,7 +197,7 @@ public class CartJobsTest {
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         AppHost.until(() -> AppHost.findText(dialog, "强化复合地板铺装") != null);
         ((EditText) dialog.findViewById(R.id.etProcessCount)).setText("12");
-        P5Host.click(dialog, "确定");
+        CartHost.click(dialog, "确定");
         AppHost.until(() -> AppHost.dump(root).contains("强化复合地板铺装（不退不换）"));
     }
 

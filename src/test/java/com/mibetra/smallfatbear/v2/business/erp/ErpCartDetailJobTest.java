@@ -19,7 +19,7 @@ import com.mibetra.smallfatbear.R;
 import com.mibetra.smallfatbear.start.AppHost;
 import com.mibetra.smallfatbear.v2.business.erp.cart.ErpShoppingCartDetailActivity;
 import com.mibetra.smallfatbear.v2.business.erp.cart.ErpShoppingCartListActivity;
-import com.mibetra.smallfatbear.v2.business.goods.P5Host;
+import com.mibetra.smallfatbear.v2.business.goods.CartHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +39,7 @@ public class ErpCartDetailJobTest {
 
     /** The detail of the 水电 stage, one good added (and the lines given, stage by stage), opened from the purchase list. */
     private Activity openDetail(String... more) throws Exception {
-        P5Host host = new P5Host();
+        CartHost host = new CartHost();
         host.start();
         host.post("uoriaddr", "consignee", "张三", "mobile", "13800000001", "province", "示例省", "city", "示例城",
                 "district", "示例区", "name", "示例小区", "address", "1号楼");
@@ -95,23 +95,23 @@ public class ErpCartDetailJobTest {
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         AppHost.until(() -> AppHost.findText(dialog, "1.0m  +  3.0m") != null);
         ((EditText) ((View) AppHost.findText(dialog, "1.0m  +  3.0m").getParent()).findViewById(R.id.etCount)).setText("2");
-        P5Host.click(dialog, "确定");
+        CartHost.click(dialog, "确定");
         assertTrue(((CompoundButton) AppHost.shown(detail, R.id.cbCutGoods)).isChecked());
 
         AppHost.click(AppHost.shown(detail, R.id.tvChangeCutGoods));
         View again = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         AppHost.until(() -> AppHost.findText(again, "1.0m  +  3.0m") != null);
         assertTrue(AppHost.dump(again), AppHost.dump(again).contains("锯管/锯板（不退不换）：1.0m+3.0m x2"));
-        P5Host.click(again, "确定");
+        CartHost.click(again, "确定");
 
         AppHost.click(AppHost.shown(detail, R.id.cbCutGoods));
         View keep = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         AppHost.until(() -> AppHost.findText(keep, "我再想想") != null);
-        P5Host.click(keep, "我再想想");
+        CartHost.click(keep, "我再想想");
         AppHost.click(AppHost.shown(detail, R.id.cbCutGoods));
         View ask = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         AppHost.until(() -> AppHost.findText(ask, "不加工了") != null); // the cut is kept: it asks again, and the editor stays shut
-        P5Host.click(ask, "不加工了");
+        CartHost.click(ask, "不加工了");
         AppHost.until(() -> !((CompoundButton) AppHost.shown(detail, R.id.cbCutGoods)).isChecked());
         AppHost.click(AppHost.shown(detail, R.id.tvChangeCutGoods));
         View after = ShadowDialog.getLatestDialog().getWindow().getDecorView();

@@ -21,7 +21,7 @@ import com.mibetra.smallfatbear.activity.other.PayOrderActivity3;
 import com.mibetra.smallfatbear.start.AppHost;
 import com.mibetra.smallfatbear.v2.business.erp.cart.ErpShoppingCartListActivity;
 import com.mibetra.smallfatbear.v2.business.erp.order.ErpConfirmOrderActivity;
-import com.mibetra.smallfatbear.v2.business.goods.P5Host;
+import com.mibetra.smallfatbear.v2.business.goods.CartHost;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,7 +42,7 @@ import java.util.Map;
 @Config(instrumentedPackages = {"com.umeng.analytics", "com.umeng.commonsdk"})
 public class ErpCartJobsTest {
 
-    private final P5Host host = new P5Host();
+    private final CartHost host = new CartHost();
 
     @Before
     public void start() throws Exception {
@@ -79,10 +79,10 @@ public class ErpCartJobsTest {
     @Test
     public void theActionBarsDeleteRemovesTheProjectAfterItIsConfirmed() throws Exception {
         Activity list = openList();
-        P5Host.click(list.getWindow().getDecorView(), "删除工地");
+        CartHost.click(list.getWindow().getDecorView(), "删除工地");
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(AppHost.dump(dialog), AppHost.shown(AppHost.findText(dialog, "删除后无法恢复，是否删除工地？")));
-        P5Host.click(dialog, "确认");
+        CartHost.click(dialog, "确认");
         Map<?, ?> erp = (Map<?, ?>) host.server.store.table("erp_cart").get(host.server.store.findByPhone("13800000001").user_id);
         assertTrue(((List<?>) erp.get("lines")).isEmpty());
         assertTrue(list.isFinishing());
@@ -93,10 +93,10 @@ public class ErpCartJobsTest {
     public void selectAllTicksTheStagesThatAreNotTicked() throws Exception {
         Activity list = openList();
         View page = list.getWindow().getDecorView();
-        P5Host.click(page, "水电阶段"); // untick the stage; the screen asks once whether to keep it
-        P5Host.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消勾选");
+        CartHost.click(page, "水电阶段"); // untick the stage; the screen asks once whether to keep it
+        CartHost.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消勾选");
         assertFalse(((CheckBox) AppHost.findText(page, "水电阶段")).isChecked());
-        P5Host.click(page, "全选");
+        CartHost.click(page, "全选");
         assertTrue(((CheckBox) AppHost.findText(page, "水电阶段")).isChecked());
         assertTrue(((CheckBox) AppHost.findText(page, "全选")).isChecked());
         Map<?, ?> erp = (Map<?, ?>) host.server.store.table("erp_cart").get(host.server.store.findByPhone("13800000001").user_id);
@@ -109,11 +109,11 @@ public class ErpCartJobsTest {
     @Test
     public void anOrderIsMadeFromTheListAndItsLinesLeaveIt() throws Exception {
         Activity list = openList();
-        P5Host.click(list.getWindow().getDecorView(), "去下单"); // no time yet: the picker opens
+        CartHost.click(list.getWindow().getDecorView(), "去下单"); // no time yet: the picker opens
         RecyclerView times = ShadowDialog.getLatestDialog().findViewById(R.id.rvTimeList);
         AppHost.click(times.getLayoutManager().findViewByPosition(0));
         AppHost.settle(1500);
-        P5Host.click(list.getWindow().getDecorView(), "去下单");
+        CartHost.click(list.getWindow().getDecorView(), "去下单");
         Intent next = Shadows.shadowOf(list).getNextStartedActivity();
         assertEquals(ErpConfirmOrderActivity.class.getName(), next.getComponent().getClassName());
         Activity confirm = AppHost.open(next, 3000);

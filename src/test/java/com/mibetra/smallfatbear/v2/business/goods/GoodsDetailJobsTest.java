@@ -39,7 +39,7 @@ import java.util.Map;
 @Config(instrumentedPackages = {"com.umeng.analytics", "com.umeng.commonsdk"})
 public class GoodsDetailJobsTest {
 
-    private final P5Host host = new P5Host();
+    private final CartHost host = new CartHost();
 
     @Before
     public void start() throws Exception {
@@ -62,8 +62,8 @@ public class GoodsDetailJobsTest {
         AppHost.settle(2000);
         Dialog dialog = ShadowDialog.getLatestDialog();
         View sheet = dialog.getWindow().getDecorView();
-        P5Host.click(sheet, "蓝色 100米");
-        P5Host.click(sheet, ((android.widget.TextView) sheet.findViewById(R.id.tvBuy)).getText().toString());
+        CartHost.click(sheet, "蓝色 100米");
+        CartHost.click(sheet, ((android.widget.TextView) sheet.findViewById(R.id.tvBuy)).getText().toString());
 
         Map<String, Object> cart = host.server.store.table("cart");
         assertEquals(1, cart.size());
@@ -110,7 +110,7 @@ public class GoodsDetailJobsTest {
     @Test
     public void theActionBarsShareOpensTheShareSheetWithTheGoodsLink() throws Exception {
         Activity detail = openDetail("101");
-        P5Host.click(detail.getWindow().getDecorView(), "分享");
+        CartHost.click(detail.getWindow().getDecorView(), "分享");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         View sheet = dialog.getWindow().getDecorView();

@@ -20,10 +20,10 @@ import stubserver.Store;
 import stubserver.StubServer;
 
 /**
- * What the P5 screen tests share: the App started against the stand-in with its customer logged
+ * What the goods detail, cart and ERP screen tests share: the App started against the stand-in with its customer logged
  * in, requests to the stand-in as another page would send them, and clicks on a shown text.
  */
-public final class P5Host {
+public final class CartHost {
 
     /**
      * One stand-in for the test JVM: the app's network layer keeps the first base URL it was given
@@ -34,8 +34,8 @@ public final class P5Host {
     public final StubServer server;
     public String token;
 
-    public P5Host() {
-        synchronized (P5Host.class) {
+    public CartHost() {
+        synchronized (CartHost.class) {
             if (shared == null) {
                 shared = new StubServer();
             }
@@ -46,7 +46,7 @@ public final class P5Host {
     /** Starts the stand-in and the App, and logs the seeded customer in as the login page saves it. */
     public void start() throws Exception {
         if (Boolean.getBoolean("p5.log")) org.robolectric.shadows.ShadowLog.stream = System.out;
-        synchronized (P5Host.class) {
+        synchronized (CartHost.class) {
             if (!started) {
                 server.start(0);
                 started = true;
