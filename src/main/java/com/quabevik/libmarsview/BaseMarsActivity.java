@@ -71,9 +71,9 @@ public abstract class BaseMarsActivity extends Activity implements SensorEventLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Registered here and unregistered with b(this) in onDestroy, so keep the two calls
+        // Registered here and unregistered with unregister(this) in onDestroy, so keep the two calls
         // paired.
-        EventManger.a().a(this);
+        EventManger.getInstance().register(this);
         setContentView(R.layout.activity_mars);
         marsView = findViewById(R.id.mars_content);
         findViewById(R.id.tv_title_bar_close).setOnClickListener(this);
@@ -412,7 +412,7 @@ public abstract class BaseMarsActivity extends Activity implements SensorEventLi
             IFinishCallback callback = (IFinishCallback) MarsConfig.getInstance().getCallBack();
             callback.onMasClose();
         }
-        EventManger.a().b(this);
+        EventManger.getInstance().unregister(this);
         marsView.c();
         // Registered in onCreate; unregistering here keeps the receiver from outliving the
         // activity.

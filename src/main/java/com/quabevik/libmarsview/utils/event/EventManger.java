@@ -4,17 +4,12 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Registers MarsView screens with the EventBus (for LoginEvent). Registering twice or
- * unregistering what is not registered does nothing. The one-letter members are the older names
- * BaseMarsActivity calls.
+ * unregistering what is not registered does nothing.
  */
 public class EventManger {
     private static final EventManger INSTANCE = new EventManger();
 
     public static EventManger getInstance() {
-        return INSTANCE;
-    }
-
-    public static EventManger a() {
         return INSTANCE;
     }
 
@@ -28,13 +23,5 @@ public class EventManger {
         if (EventBus.getDefault().isRegistered(subscriber)) {
             EventBus.getDefault().unregister(subscriber);
         }
-    }
-
-    public void a(Object subscriber) {
-        register(subscriber);
-    }
-
-    public void b(Object subscriber) {
-        unregister(subscriber);
     }
 }
