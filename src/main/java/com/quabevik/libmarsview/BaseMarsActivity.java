@@ -285,12 +285,12 @@ public abstract class BaseMarsActivity extends Activity implements SensorEventLi
     private boolean checkLocationPermission(Context context) {
         // Asks for coarse location first; once coarse is granted, each call asks for fine.
         // Location only starts when both are granted.
-        boolean coarse = PermissionCheck.a().a(context, Manifest.permission.ACCESS_COARSE_LOCATION);
-        boolean fine = PermissionCheck.a().a(context, Manifest.permission.ACCESS_FINE_LOCATION);
+        boolean coarse = PermissionCheck.getInstance().hasPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION);
+        boolean fine = PermissionCheck.getInstance().hasPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
         if (!coarse) {
-            PermissionCheck.a().a(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, 48052);
+            PermissionCheck.getInstance().requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, 48052);
         } else {
-            PermissionCheck.a().a(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 48053);
+            PermissionCheck.getInstance().requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 48053);
         }
         return coarse && fine;
     }

@@ -35,7 +35,7 @@ public class ContactsIntercept implements IUrlIntercept {
         } else if (context instanceof Activity) {
             pendingView = view;
             pendingUrl = url;
-            PermissionCheck.a().a((Activity) context, new String[]{Manifest.permission.READ_CONTACTS}, REQUEST_CODE);
+            PermissionCheck.getInstance().requestPermissions((Activity) context, new String[]{Manifest.permission.READ_CONTACTS}, REQUEST_CODE);
         }
         return true;
     }

@@ -39,7 +39,7 @@ public class EmergentContactIntercept implements IUrlIntercept {
         if (PermissionCheck.getInstance().hasPermission(activity, Manifest.permission.READ_CONTACTS)) {
             pick();
         } else {
-            PermissionCheck.a().a(activity, new String[]{Manifest.permission.READ_CONTACTS}, REQUEST_CODE);
+            PermissionCheck.getInstance().requestPermissions(activity, new String[]{Manifest.permission.READ_CONTACTS}, REQUEST_CODE);
         }
         return true;
     }

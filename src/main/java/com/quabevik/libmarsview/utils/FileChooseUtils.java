@@ -35,7 +35,7 @@ public class FileChooseUtils {
         if (PermissionCheck.getInstance().hasPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE)) {
             startPicker();
         } else {
-            PermissionCheck.a().a(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_CODE);
+            PermissionCheck.getInstance().requestPermissions(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_CODE);
         }
     }
 

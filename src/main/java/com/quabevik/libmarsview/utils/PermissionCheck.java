@@ -13,8 +13,7 @@ import java.util.List;
 /**
  * Checks and asks for runtime permissions for MarsView screens. Only the permissions not yet held
  * are asked for; when all are held nothing is asked (the screens ask again after each grant).
- * The grant comes back to the screen's PermissionsResult. The one-letter members are the older
- * names BaseMarsActivity calls.
+ * The grant comes back to the screen's PermissionsResult.
  */
 public class PermissionCheck {
     private static final PermissionCheck INSTANCE = new PermissionCheck();
@@ -23,16 +22,8 @@ public class PermissionCheck {
         return INSTANCE;
     }
 
-    public static PermissionCheck a() {
-        return INSTANCE;
-    }
-
     public boolean hasPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
-    }
-
-    public boolean a(Context context, String permission) {
-        return hasPermission(context, permission);
     }
 
     /** A fragment's grant reaches it through BaseFragment.onRequestPermissionsResult. */
@@ -44,7 +35,7 @@ public class PermissionCheck {
     }
 
     /** An activity's grant reaches it through a headless fragment, as Activity has no hook of its own. */
-    public void a(Activity activity, String[] permissions, int requestCode) {
+    public void requestPermissions(Activity activity, String[] permissions, int requestCode) {
         String[] missing = missing(activity, permissions);
         if (missing.length > 0) {
             ResultFragment fragment = new ResultFragment();
