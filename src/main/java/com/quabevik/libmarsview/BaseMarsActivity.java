@@ -419,7 +419,7 @@ public abstract class BaseMarsActivity extends Activity implements SensorEventLi
         if (batteryReceiver != null) {
             unregisterReceiver(batteryReceiver);
         }
-        LoadUrlUtils.a().b();
+        LoadUrlUtils.getInstance().releaseCache();
     }
 
     /**

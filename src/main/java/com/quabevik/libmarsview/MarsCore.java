@@ -57,7 +57,7 @@ public class MarsCore extends WebView {
 
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
-            return LoadUrlUtils.a().load(url);
+            return LoadUrlUtils.getInstance().load(url);
         }
 
         @Override

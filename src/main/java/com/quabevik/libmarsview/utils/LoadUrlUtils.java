@@ -12,14 +12,14 @@ import java.net.URL;
 
 /**
  * Loads the js and css a MarsView page asks for through the disk cache (ImgResourceCache): a
- * cached copy is served from disk, an uncached one is fetched once and kept. b() lets go of the
- * cache when the screen closes. Anything else, or a failed fetch, is left to the web view (null).
+ * cached copy is served from disk, an uncached one is fetched once and kept. releaseCache() lets go
+ * of the cache when the screen closes. Anything else, or a failed fetch, is left to the web view (null).
  */
 public class LoadUrlUtils {
     private static final LoadUrlUtils INSTANCE = new LoadUrlUtils();
     private ICache cache;
 
-    public static LoadUrlUtils a() {
+    public static LoadUrlUtils getInstance() {
         return INSTANCE;
     }
 
@@ -53,7 +53,7 @@ public class LoadUrlUtils {
         return new WebResourceResponse(mime, "utf-8", entry.getInputStream());
     }
 
-    public synchronized void b() {
+    public synchronized void releaseCache() {
         cache = null;
     }
 }
