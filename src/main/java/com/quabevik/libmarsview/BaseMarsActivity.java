@@ -301,7 +301,7 @@ public abstract class BaseMarsActivity extends Activity implements SensorEventLi
     private void requestLocation() {
         if (checkLocationPermission(this)) {
             //开始定位
-            LocationUtil.a(this);
+            LocationUtil.startLocation(this);
         }
     }
 

@@ -32,8 +32,4 @@ public class LocationUtil {
             MarsConfig.getInstance().setLng(best.getLongitude());
         }
     }
-
-    public static void a(Context context) {
-        startLocation(context);
-    }
 }
