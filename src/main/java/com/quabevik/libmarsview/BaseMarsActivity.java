@@ -155,7 +155,7 @@ public abstract class BaseMarsActivity extends Activity implements SensorEventLi
         //处理url
         String loadUrl = handleUrl(url, MarsConfig.getInstance().getUserId(), MarsConfig.getInstance().getUserName()
                 , MarsConfig.getInstance().getSign(), MarsConfig.getInstance().getToken());
-        marsView.a(loadUrl);
+        marsView.loadUrl(loadUrl);
     }
 
 
@@ -241,7 +241,7 @@ public abstract class BaseMarsActivity extends Activity implements SensorEventLi
 
         if (urlIntercepts != null && urlIntercepts.size() > 0) {
             for (IUrlIntercept urlIntercept : urlIntercepts) {
-                marsView.a(urlIntercept);
+                marsView.addIntercept(urlIntercept);
             }
         }
     }
@@ -369,7 +369,7 @@ public abstract class BaseMarsActivity extends Activity implements SensorEventLi
      */
     public void callFunction(String callFuntionName) {
         // The shorter overloads pass null for a missing parameter or callback.
-        marsView.a(callFuntionName, null, null);
+        marsView.callFunction(callFuntionName, null, null);
     }
 
 
@@ -378,7 +378,7 @@ public abstract class BaseMarsActivity extends Activity implements SensorEventLi
      * @param param           方法参数
      */
     public void callFunction(String callFuntionName, String param) {
-        marsView.a(callFuntionName, param, null);
+        marsView.callFunction(callFuntionName, param, null);
     }
 
 
@@ -388,20 +388,20 @@ public abstract class BaseMarsActivity extends Activity implements SensorEventLi
      * @param callBack        回调
      */
     public void callFunction(String callFuntionName, String param, JsCallBack callBack) {
-        marsView.a(callFuntionName, param, callBack);
+        marsView.callFunction(callFuntionName, param, callBack);
     }
 
 
     @Override
     protected void onResume() {
         super.onResume();
-        marsView.b();
+        marsView.onResume();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        marsView.a();
+        marsView.onStop();
     }
 
     @Override
@@ -413,7 +413,7 @@ public abstract class BaseMarsActivity extends Activity implements SensorEventLi
             callback.onMasClose();
         }
         EventManger.getInstance().unregister(this);
-        marsView.c();
+        marsView.onDestroy();
         // Registered in onCreate; unregistering here keeps the receiver from outliving the
         // activity.
         if (batteryReceiver != null) {
@@ -455,7 +455,7 @@ public abstract class BaseMarsActivity extends Activity implements SensorEventLi
             // Rebuilds from the launch URL, not the current page, using the event's credentials
             // instead of those in MarsConfig.
             String loadUrl = handleUrl(url, event.a(), event.b(), event.c(), event.d());
-            marsView.a(loadUrl);
+            marsView.loadUrl(loadUrl);
             marsView.getMarsCore().getWebClient().a(true);
         }
         // Removed after handling so an activity subscribing later does not reload with the same

@@ -17,9 +17,7 @@ import com.tencent.smtt.sdk.WebView;
 
 /**
  * The MarsView web container: a MarsCore filling this view, with JavaScript on and MarsConfig's
- * user agent added, the screen's URL intercepts, page callbacks and file chooser. The one-letter
- * members are the older names BaseMarsActivity calls (a(url) loads, a() stops, b() resumes,
- * c() destroys).
+ * user agent added, the screen's URL intercepts, page callbacks and file chooser.
  */
 public class MarsView extends FrameLayout {
     private final MarsCore marsCore;
@@ -106,29 +104,5 @@ public class MarsView extends FrameLayout {
     public void onDestroy() {
         removeView(marsCore);
         marsCore.destroy();
-    }
-
-    public void a(String url) {
-        loadUrl(url);
-    }
-
-    public void a(IUrlIntercept intercept) {
-        addIntercept(intercept);
-    }
-
-    public void a(String function, String param, JsCallBack callBack) {
-        callFunction(function, param, callBack);
-    }
-
-    public void a() {
-        onStop();
-    }
-
-    public void b() {
-        onResume();
-    }
-
-    public void c() {
-        onDestroy();
     }
 }
