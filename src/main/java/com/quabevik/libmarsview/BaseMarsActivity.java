@@ -440,7 +440,7 @@ public abstract class BaseMarsActivity extends Activity implements SensorEventLi
      * 如果当前页面有依赖userId userName等登陆参数 需要在切换用户后重置无法直接reload
      */
     public void cleanHistory() {
-        marsView.getMarsCore().getWebClient().a(true);
+        marsView.getMarsCore().getWebClient().setClearHistory(true);
     }
 
     /**
@@ -456,7 +456,7 @@ public abstract class BaseMarsActivity extends Activity implements SensorEventLi
             // instead of those in MarsConfig.
             String loadUrl = handleUrl(url, event.a(), event.b(), event.c(), event.d());
             marsView.loadUrl(loadUrl);
-            marsView.getMarsCore().getWebClient().a(true);
+            marsView.getMarsCore().getWebClient().setClearHistory(true);
         }
         // Removed after handling so an activity subscribing later does not reload with the same
         // login.

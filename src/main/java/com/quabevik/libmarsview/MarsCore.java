@@ -41,10 +41,6 @@ public class MarsCore extends WebView {
             this.clearHistory = clearHistory;
         }
 
-        public void a(boolean clearHistory) {
-            setClearHistory(clearHistory);
-        }
-
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             for (IUrlIntercept intercept : intercepts) {
