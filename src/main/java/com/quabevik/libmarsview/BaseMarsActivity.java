@@ -451,10 +451,10 @@ public abstract class BaseMarsActivity extends Activity implements SensorEventLi
     public void onResetUserId(LoginEvent event) {
         // A null or empty user id leaves the page as it is, but the sticky event is still removed
         // below.
-        if (event.a() != null && event.a().length() > 0) {
+        if (event.getUserId() != null && event.getUserId().length() > 0) {
             // Rebuilds from the launch URL, not the current page, using the event's credentials
             // instead of those in MarsConfig.
-            String loadUrl = handleUrl(url, event.a(), event.b(), event.c(), event.d());
+            String loadUrl = handleUrl(url, event.getUserId(), event.getUserName(), event.getSign(), event.getToken());
             marsView.loadUrl(loadUrl);
             marsView.getMarsCore().getWebClient().setClearHistory(true);
         }

@@ -191,11 +191,11 @@ public class MarsConfig {
         // credentials.
         EventBus.getDefault().removeStickyEvent(LoginEvent.class);
         LoginEvent event = new LoginEvent();
-        event.a(userId);
-        event.b(userName);
-        event.c(sign);
-        event.d(token);
-        event.e();
+        event.setUserId(userId);
+        event.setUserName(userName);
+        event.setSign(sign);
+        event.setToken(token);
+        event.postSticky();
     }
 
 

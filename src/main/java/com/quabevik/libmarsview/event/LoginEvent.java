@@ -4,8 +4,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * The host app's login, posted sticky by MarsConfig.login so that an open (or next opened) MarsView
- * screen reloads its page with the new user. The one-letter members are the older names of the
- * setters, getters and post that BaseMarsActivity and MarsConfig still call.
+ * screen reloads its page with the new user.
  */
 public class LoginEvent {
     private String userId;
@@ -29,40 +28,24 @@ public class LoginEvent {
         return token;
     }
 
-    public void a(String userId) {
+    public void setUserId(String userId) {
         this.userId = userId;
     }
 
-    public void b(String userName) {
+    public void setUserName(String userName) {
         this.userName = userName;
     }
 
-    public void c(String sign) {
+    public void setSign(String sign) {
         this.sign = sign;
     }
 
-    public void d(String token) {
+    public void setToken(String token) {
         this.token = token;
     }
 
-    public String a() {
-        return userId;
-    }
-
-    public String b() {
-        return userName;
-    }
-
-    public String c() {
-        return sign;
-    }
-
-    public String d() {
-        return token;
-    }
-
     /** Posts this login sticky: a screen that subscribes later still gets it. */
-    public void e() {
+    public void postSticky() {
         EventBus.getDefault().postSticky(this);
     }
 }
