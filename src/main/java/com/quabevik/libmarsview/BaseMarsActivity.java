@@ -129,19 +129,19 @@ public abstract class BaseMarsActivity extends Activity implements SensorEventLi
         //回调接口实现
         marsView.setUrlCallback(new UrlLoadCallBack() {
             @Override
-            public void a(WebView webView, int ui) {
+            public void onProgressChanged(WebView webView, int ui) {
                 BaseMarsActivity.this.onPageLoading(webView, ui);
             }
 
             @Override
-            public void a(String title) {
+            public void onReceivedTitle(String title) {
                 TextView textView = findViewById(R.id.tv_title_bar_title);
                 textView.setText(title);
-                onReceivedTitle(title);
+                BaseMarsActivity.this.onReceivedTitle(title);
             }
 
             @Override
-            public void a(WebView webView) {
+            public void onPageFinished(WebView webView) {
                 String currTitle = webView.getTitle();
                 if (!TextUtils.isEmpty(currTitle)) {
                     TextView textView = findViewById(R.id.tv_title_bar_title);
