@@ -214,9 +214,9 @@ public abstract class BaseMarsActivity extends Activity implements SensorEventLi
         LocationIntercept locationIntercept = new LocationIntercept();
         urlIntercepts.add(locationIntercept);
 
-        BaseParamsIntercept baseParamsIntercept = new BaseParamsIntercept().a(new BaseParamsIntercept.OnInterceptParams() {
+        BaseParamsIntercept baseParamsIntercept = new BaseParamsIntercept().setOnInterceptParams(new BaseParamsIntercept.OnInterceptParams() {
             @Override
-            public void a() {
+            public void onInterceptParams() {
                 // Registers the gyroscope again for a fresh one-shot reading and requests location
                 // again.
                 sensorManager.registerListener(BaseMarsActivity.this, sensor, SensorManager.SENSOR_DELAY_FASTEST);

@@ -15,23 +15,14 @@ import org.json.JSONObject;
 public class BaseParamsIntercept implements IUrlIntercept {
     private OnInterceptParams onInterceptParams;
 
-    /** The screen's hook; the named method passes on to its older name a() by default. */
+    /** The screen's hook, called after each answer. */
     public interface OnInterceptParams {
-        default void onInterceptParams() {
-            a();
-        }
-
-        default void a() {
-        }
+        void onInterceptParams();
     }
 
     public BaseParamsIntercept setOnInterceptParams(OnInterceptParams onInterceptParams) {
         this.onInterceptParams = onInterceptParams;
         return this;
-    }
-
-    public BaseParamsIntercept a(OnInterceptParams onInterceptParams) {
-        return setOnInterceptParams(onInterceptParams);
     }
 
     @Override
