@@ -267,11 +267,11 @@ public abstract class BaseMarsActivity extends Activity implements SensorEventLi
                 break;
             case 48048:
             case 48049:
-                emergentContactIntercept.a(requestCode);
+                emergentContactIntercept.onPermissionsGranted(requestCode);
                 break;
             case 48050:
             case 48051:
-                contactsIntercept.a(requestCode);
+                contactsIntercept.onPermissionsGranted(requestCode);
                 break;
             case 48054:
             case 48055:
@@ -432,7 +432,7 @@ public abstract class BaseMarsActivity extends Activity implements SensorEventLi
         // did not start.
         fileChooseUtils.a(requestCode, resultCode, data);
         //紧急联系人回调处理
-        emergentContactIntercept.a(requestCode, resultCode, data);
+        emergentContactIntercept.onActivityResult(requestCode, resultCode, data);
     }
 
     /**

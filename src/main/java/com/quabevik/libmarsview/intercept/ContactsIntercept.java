@@ -47,10 +47,6 @@ public class ContactsIntercept implements IUrlIntercept {
         }
     }
 
-    public void a(int requestCode) {
-        onPermissionsGranted(requestCode);
-    }
-
     private void answer(WebView view, String url) {
         JSONArray contacts = new JSONArray();
         try (Cursor cursor = view.getContext().getContentResolver().query(Phone.CONTENT_URI,

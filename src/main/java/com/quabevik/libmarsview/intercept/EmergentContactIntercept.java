@@ -72,12 +72,4 @@ public class EmergentContactIntercept implements IUrlIntercept {
         IUrlIntercept.answer(pendingView, pendingUrl, answer);
         pendingView = null;
     }
-
-    public void a(int requestCode) {
-        onPermissionsGranted(requestCode);
-    }
-
-    public void a(int requestCode, int resultCode, Intent data) {
-        onActivityResult(requestCode, resultCode, data);
-    }
 }
