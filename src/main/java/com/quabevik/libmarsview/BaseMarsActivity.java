@@ -277,7 +277,7 @@ public abstract class BaseMarsActivity extends Activity implements SensorEventLi
             case 48055:
             case 48056:
             case 48057:
-                fileChooseUtils.a(requestCode);
+                fileChooseUtils.onPermissionsGranted(requestCode);
                 break;
         }
     }
@@ -430,7 +430,7 @@ public abstract class BaseMarsActivity extends Activity implements SensorEventLi
         super.onActivityResult(requestCode, resultCode, data);
         // Both handlers get every result regardless of request code, so each must ignore codes it
         // did not start.
-        fileChooseUtils.a(requestCode, resultCode, data);
+        fileChooseUtils.onActivityResult(requestCode, resultCode, data);
         //紧急联系人回调处理
         emergentContactIntercept.onActivityResult(requestCode, resultCode, data);
     }

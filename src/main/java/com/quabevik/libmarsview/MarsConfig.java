@@ -146,7 +146,7 @@ public class MarsConfig {
 
             }
         });
-        FileChooseUtils.a();
+        FileChooseUtils.clearPending();
         AppContext.a(context);
     }
 

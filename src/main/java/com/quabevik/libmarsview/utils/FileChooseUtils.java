@@ -11,8 +11,7 @@ import com.tencent.smtt.sdk.ValueCallback;
  * The file picker behind a page's {@code <input type="file">}: MarsView hands it the page's
  * callback, it asks for storage access (request code 48054) and opens the system picker; the
  * screen passes the picker's result (onActivityResult) and the grant (onPermissionsGranted) back
- * here. The page always gets an answer, null when nothing was picked. The one-letter members are
- * the older names BaseMarsActivity and MarsConfig call.
+ * here. The page always gets an answer, null when nothing was picked.
  */
 public class FileChooseUtils {
     public static final int REQUEST_CODE = 48054;
@@ -25,7 +24,7 @@ public class FileChooseUtils {
     }
 
     /** Drops a page callback left over from an earlier screen (at MarsView start). */
-    public static void a() {
+    public static void clearPending() {
         pending = null;
     }
 
@@ -65,13 +64,5 @@ public class FileChooseUtils {
             pending.onReceiveValue(uris);
             pending = null;
         }
-    }
-
-    public void a(int requestCode) {
-        onPermissionsGranted(requestCode);
-    }
-
-    public void a(int requestCode, int resultCode, Intent data) {
-        onActivityResult(requestCode, resultCode, data);
     }
 }
