@@ -147,7 +147,7 @@ public class MarsConfig {
             }
         });
         FileChooseUtils.clearPending();
-        AppContext.a(context);
+        AppContext.init(context);
     }
 
 

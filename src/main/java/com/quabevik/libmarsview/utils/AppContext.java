@@ -9,7 +9,7 @@ import android.content.Context;
 public class AppContext {
     private static Context context;
 
-    public static void a(Context context) {
+    public static void init(Context context) {
         AppContext.context = context.getApplicationContext();
     }
 
