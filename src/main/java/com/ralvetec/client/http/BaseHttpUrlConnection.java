@@ -62,7 +62,7 @@ import lombok.Lombok;
     try {
       // "PARAM_PROXY" in the custom api map is expected as "host:port"
       Proxy proxy = Proxy.NO_PROXY;
-      MxParam param = GlobalParams.e().a();
+      MxParam param = GlobalParams.getInstance().getMxParam();
       if (param != null && param.getCustomApi() != null && param.getCustomApi().containsKey("PARAM_PROXY")
           && !TextUtils.isEmpty(param.getCustomApi().get("PARAM_PROXY"))) {
         String proxyString = param.getCustomApi().get("PARAM_PROXY");
