@@ -129,8 +129,8 @@ public abstract class BaseMarsActivity extends Activity implements SensorEventLi
         //回调接口实现
         marsView.setUrlCallback(new UrlLoadCallBack() {
             @Override
-            public void onProgressChanged(WebView webView, int ui) {
-                BaseMarsActivity.this.onPageLoading(webView, ui);
+            public void onProgressChanged(WebView webView, int progress) {
+                BaseMarsActivity.this.onPageLoading(webView, progress);
             }
 
             @Override
@@ -351,7 +351,7 @@ public abstract class BaseMarsActivity extends Activity implements SensorEventLi
     /**
      * 页面加载进度 只需实现即可
      */
-    public abstract void onPageLoading(WebView webView, int ui);
+    public abstract void onPageLoading(WebView webView, int progress);
 
     /**
      * 页面加载完成 只实现不用调用

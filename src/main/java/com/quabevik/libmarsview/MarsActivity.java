@@ -36,7 +36,7 @@ public class MarsActivity extends BaseMarsActivity {
     }
 
     @Override
-    public void onPageLoading(WebView webView, int ui) {
+    public void onPageLoading(WebView webView, int progress) {
     }
 
     @Override
