@@ -1049,7 +1049,7 @@ public class AddAddressInfoActivity extends BaseActivity implements
         if (item.getItemId() == android.R.id.home) {
             finish();
         }
-        boolean b = super.onOptionsItemSelected(item);
+        boolean handled = super.onOptionsItemSelected(item);
 
 
         /**
@@ -1058,7 +1058,7 @@ public class AddAddressInfoActivity extends BaseActivity implements
 
         SensorsDataAutoTrackHelper.trackMenuItem(this, item);
 
-        return b;
+        return handled;
     }
 
     /* 选择联系人处理 */

@@ -69,8 +69,8 @@ public class UrgentListActivity extends BaseActivity {
         }
         // All items still go to the default handling. Tracking runs for every selected item, and
         // the default result is returned.
-        boolean b = super.onOptionsItemSelected(item);
+        boolean handled = super.onOptionsItemSelected(item);
         SensorsDataAutoTrackHelper.trackMenuItem(this, item);
-        return b;
+        return handled;
     }
 }

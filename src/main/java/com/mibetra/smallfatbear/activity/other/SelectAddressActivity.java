@@ -377,9 +377,9 @@ public class SelectAddressActivity extends BaseActivity implements SwipeRefreshL
                 LoginManager.openLoginPage(this);
             }
         }
-        boolean b = super.onOptionsItemSelected(item);
+        boolean handled = super.onOptionsItemSelected(item);
         SensorsDataAutoTrackHelper.trackMenuItem(this, item);
-        return b;
+        return handled;
     }
 
     /**
