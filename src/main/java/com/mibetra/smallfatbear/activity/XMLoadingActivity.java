@@ -94,8 +94,8 @@ public class XMLoadingActivity extends BaseActivity {
             intent.putExtra("horizontal", true);
             startActivityForResult(intent, INTO_IDCARDSCAN_PAGE);
         } else if ("live".equalsIgnoreCase(side)) {
-            Intent i1 = new Intent(XMLoadingActivity.this, LivenessActivity.class);
-            startActivityForResult(i1, INTO_IDCARDSCAN_PAGE);
+            Intent intent = new Intent(XMLoadingActivity.this, LivenessActivity.class);
+            startActivityForResult(intent, INTO_IDCARDSCAN_PAGE);
         }
     }
 

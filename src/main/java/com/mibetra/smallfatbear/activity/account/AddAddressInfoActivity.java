@@ -547,7 +547,7 @@ public class AddAddressInfoActivity extends BaseActivity implements
                     // before it is attached, the popup is deferred until attach instead of being
                     // shown at once.
                     if (mEdtName.getWindowToken() == null) {
-                        ViewKt.doOnAttach(mEdtName, view1 -> {
+                        ViewKt.doOnAttach(mEdtName, attachedView -> {
                             popupWindow.showAsDropDown(mEdtName, 0, 0);
                             return null;
                         });
@@ -561,7 +561,7 @@ public class AddAddressInfoActivity extends BaseActivity implements
             if (hasFocus) {
                 if (popupWindow != null && !popupWindow.isShowing()){
                     if (mEdtPhone.getWindowToken() == null) {
-                        ViewKt.doOnAttach(mEdtPhone, view1 -> {
+                        ViewKt.doOnAttach(mEdtPhone, attachedView -> {
                             popupWindow.showAsDropDown(mEdtPhone, 0, 0);
                             return null;
                         });
@@ -582,8 +582,8 @@ public class AddAddressInfoActivity extends BaseActivity implements
         }
         switch (v.getId()) {
             case R.id.txt_place:
-                Intent intent1 = new Intent(this, SelectAddressMapActivity.class);
-                startActivityForResult(intent1, REQUSET_ADDRESS);
+                Intent mapIntent = new Intent(this, SelectAddressMapActivity.class);
+                startActivityForResult(mapIntent, REQUSET_ADDRESS);
                 break;
             case R.id.contract:
                 // On API 23 and later a missing grant triggers the system request and stops here.

@@ -477,9 +477,9 @@ public class AddUserActivity extends BaseActivity implements DatePickerDialog.On
         TextView tvMessage = dialog.findViewById(R.id.hint_message);
         TextView txtSure = dialog.findViewById(R.id.txt_sure);
         tvMessage.setText(msg);
-        txtSure.setOnClickListener(view1 -> {
+        txtSure.setOnClickListener(v -> {
             dialog.dismiss();
-            SensorsDataAutoTrackHelper.trackViewOnClick(view1);
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         int width = DensityUtil.dip2px(this, 300);
         int height = WindowManager.LayoutParams.WRAP_CONTENT;

@@ -66,9 +66,9 @@ public class SelectLeaderActivity extends BaseActivity {
         mAdapter = new SalesLeaderAdapter();
         // Taps are spaced at least 300ms apart, so a double tap cannot set the result twice before
         // finish().
-        AdapterExtKt.setOnItemShakeLessClickListener(mAdapter, 300L, (view1, i) -> {
+        AdapterExtKt.setOnItemShakeLessClickListener(mAdapter, 300L, (itemView, position) -> {
             // Items in the adapter must be Parcelable to be put into the intent.
-            mIntent.putExtra("Leader", (Parcelable) mAdapter.getData().get(i.intValue()));
+            mIntent.putExtra("Leader", (Parcelable) mAdapter.getData().get(position.intValue()));
             setResult(RESULT_OK, mIntent);
             finish();
             return Unit.INSTANCE;
