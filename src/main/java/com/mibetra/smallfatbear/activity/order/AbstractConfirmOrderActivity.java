@@ -1266,9 +1266,9 @@ public abstract class AbstractConfirmOrderActivity extends BaseActivity implemen
      * Notifies listeners of the "selectaddress" action after a successful order.
      */
     private void sendBroadcast() {
-        Intent intent1 = new Intent();
-        intent1.setAction("selectaddress");
-        sendBroadcast(intent1);
+        Intent intent = new Intent();
+        intent.setAction("selectaddress");
+        sendBroadcast(intent);
     }
 
     public void changeTime(boolean isInit) {
@@ -1343,8 +1343,8 @@ public abstract class AbstractConfirmOrderActivity extends BaseActivity implemen
                                     typeList.get(i).setMix_fee(0.0);
                                     continue;
                                 }
-                                double f = NumberExtKt.sub(typeList.get(i).getShipping_fee(), StringExtKt.toSafeDouble(mix_fee.get(i)));
-                                typeList.get(i).setMix_fee(f);
+                                double mixFee = NumberExtKt.sub(typeList.get(i).getShipping_fee(), StringExtKt.toSafeDouble(mix_fee.get(i)));
+                                typeList.get(i).setMix_fee(mixFee);
                             }
                         }
                     } else if (entity.code.equals("1000")) {
@@ -1439,16 +1439,16 @@ public abstract class AbstractConfirmOrderActivity extends BaseActivity implemen
                         dialog.closedialog();
 
                         List<UsedCouponBean> list = new ArrayList<>();
-                        List<String> list1 = new ArrayList<>();
+                        List<String> couponLabels = new ArrayList<>();
                         // Option 0 is always "no coupon" with id "0". Server coupons follow in the
                         // same order in both lists, so the dialog index maps directly into list.
                         list.add(new UsedCouponBean("0", "不使用配送券"));
-                        list1.add("不使用配送券");
+                        couponLabels.add("不使用配送券");
                         if (entity.code.equals("200")) {
                             if (!ListTools.empty(entity.data)) {
                                 list.addAll(entity.data);
                                 for (int i = 0; i < entity.data.size(); i++) {
-                                    list1.add(entity.data.get(i).getDelivery_coupon_money());
+                                    couponLabels.add(entity.data.get(i).getDelivery_coupon_money());
                                 }
                             }
                         } else if (entity.code.equals("1000")) {
@@ -1456,7 +1456,7 @@ public abstract class AbstractConfirmOrderActivity extends BaseActivity implemen
                             return;
                         }
 
-                        DialogFactory.newSingleChoice(AbstractConfirmOrderActivity.this, "可使用的配送券", list1, new DialogFactory.Action() {
+                        DialogFactory.newSingleChoice(AbstractConfirmOrderActivity.this, "可使用的配送券", couponLabels, new DialogFactory.Action() {
                             @Override
                             public void run(int which) {
                                 // Only the tapped order type's coupon id changes. The follow-up
