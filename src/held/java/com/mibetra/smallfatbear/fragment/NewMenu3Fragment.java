@@ -628,8 +628,8 @@ public class NewMenu3Fragment extends BaseProgressFragment implements View.OnCli
                 break;
             case R.id.btn_collection:
                 ToastUtil.show(getContext(), "查看收藏夹");
-                Intent intent1 = new Intent(getActivity(), MyCollectActivity.class);
-                getActivity().startActivity(intent1);
+                Intent collectIntent = new Intent(getActivity(), MyCollectActivity.class);
+                getActivity().startActivity(collectIntent);
                 break;
             // When onClick runs, the checkbox has already toggled, so isChecked() is the new
             // state. Only the flags of the current mode are changed: delete flags in edit mode,
@@ -880,14 +880,14 @@ public class NewMenu3Fragment extends BaseProgressFragment implements View.OnCli
                     for (int j = deleteposition.size() - 1; j >= 0; j--) {
                         LogUtils.i("deleteposition", "", deleteposition.get(j));
                         String strs[] = deleteposition.get(j).split("-");
-                        int p = Integer.parseInt(strs[0]);
-                        int c = Integer.parseInt(strs[1]);
-                        LogUtils.i("deleteposition", "groPosition", p + "");
-                        LogUtils.i("deleteposition", "childPosition", c + "");
-                        if (mAdapter.getData().get(p).cart_list.size() == 1) {
-                            mAdapter.getData().remove(p);
+                        int groupPosition = Integer.parseInt(strs[0]);
+                        int childPosition = Integer.parseInt(strs[1]);
+                        LogUtils.i("deleteposition", "groPosition", groupPosition + "");
+                        LogUtils.i("deleteposition", "childPosition", childPosition + "");
+                        if (mAdapter.getData().get(groupPosition).cart_list.size() == 1) {
+                            mAdapter.getData().remove(groupPosition);
                         } else {
-                            mAdapter.getData().get(p).cart_list.remove(c);
+                            mAdapter.getData().get(groupPosition).cart_list.remove(childPosition);
                         }
                     }
                     mAdapter.notifyDataSetChanged();

@@ -972,9 +972,9 @@ public class MemberCenterFragment extends BaseFragment implements View.OnClickLi
             case R.id.ll_quotation_system:
                 BuriedPointConstants.clickMineUser(getActivity());
                 MyCenterClick("我的客户");
-                Intent intent1 = new Intent(getActivity(), QuotationSystemWebActivity.class);
-                intent1.putExtra("web_url", user.quote_my_customer_url);
-                getActivity().startActivity(intent1);
+                Intent quoteIntent = new Intent(getActivity(), QuotationSystemWebActivity.class);
+                quoteIntent.putExtra("web_url", user.quote_my_customer_url);
+                getActivity().startActivity(quoteIntent);
                 break;
             case R.id.ll_setting:
                 BuriedPointConstants.clickMineSet(getActivity());

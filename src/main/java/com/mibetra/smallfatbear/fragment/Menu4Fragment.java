@@ -881,9 +881,9 @@ public class Menu4Fragment extends BaseFragment implements View.OnClickListener 
                 break;
             case R.id.ll_quotation_system:   //报价系统
                 BuriedPointConstants.clickMineUser(getActivity());
-                Intent intent1 = new Intent(getActivity(), QuotationSystemWebActivity.class);
-                intent1.putExtra("web_url", user.quote_my_customer_url);
-                getActivity().startActivity(intent1);
+                Intent quoteIntent = new Intent(getActivity(), QuotationSystemWebActivity.class);
+                quoteIntent.putExtra("web_url", user.quote_my_customer_url);
+                getActivity().startActivity(quoteIntent);
                 break;
             case R.id.ll_after_sale: // 客服与售后
                 BuriedPointConstants.clickMineCustomerService(getActivity());
