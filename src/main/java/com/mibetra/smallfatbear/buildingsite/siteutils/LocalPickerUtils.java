@@ -261,14 +261,14 @@ public class LocalPickerUtils {
 
     /*  获取服务类型下拉选option_item*/
     public static List<Object> getSiteTypeOPtionsItem(SpfHelper mHelper) {
-        String str1 = mHelper.getString(ConstantsApi.SITE_TYPE);
+        String siteTypeJson = mHelper.getString(ConstantsApi.SITE_TYPE);
         List<String> mTypeList = new ArrayList<>();
         List<List<String>> mChildList = new ArrayList<>();
         List<Object> siteTypeList = new ArrayList<>();
         SiteTypeBean mSiteTypeBean = null;
-        if (str1 != null && str1.length() > 0) {
+        if (siteTypeJson != null && siteTypeJson.length() > 0) {
             Gson gson = new Gson();
-            mSiteTypeBean = gson.fromJson(str1, SiteTypeBean.class);
+            mSiteTypeBean = gson.fromJson(siteTypeJson, SiteTypeBean.class);
             for (int i = 0; i < mSiteTypeBean.getSite_cate().size(); i++) {
                 mTypeList.add(mSiteTypeBean.getSite_cate().get(i).getAction_code());
                 List<String> actionCode = new ArrayList<>();
@@ -286,15 +286,15 @@ public class LocalPickerUtils {
 
     /*  获取服务类型下拉选id_item*/
     public static List<Object> getSiteTypeId(SpfHelper mHelper) {
-        String str1 = mHelper.getString(ConstantsApi.SITE_TYPE);
+        String siteTypeJson = mHelper.getString(ConstantsApi.SITE_TYPE);
         List<String> mTypeIdList = new ArrayList<>();
         List<List<String>> mChildIdList = new ArrayList<>();
         List<Object> siteTypeIdList = new ArrayList<>();
 
         SiteTypeBean mSiteTypeBean = null;
-        if (str1 != null && str1.length() > 0) {
+        if (siteTypeJson != null && siteTypeJson.length() > 0) {
             Gson gson = new Gson();
-            mSiteTypeBean = gson.fromJson(str1, SiteTypeBean.class);
+            mSiteTypeBean = gson.fromJson(siteTypeJson, SiteTypeBean.class);
             for (int i = 0; i < mSiteTypeBean.getSite_cate().size(); i++) {
 
                 mTypeIdList.add(mSiteTypeBean.getSite_cate().get(i).getAction_id());

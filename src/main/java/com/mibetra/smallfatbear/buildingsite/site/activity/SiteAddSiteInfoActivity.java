@@ -324,13 +324,13 @@ public class SiteAddSiteInfoActivity extends BaseBuildingActivity implements Ima
                 .compose(RxResultHelper.handleResultNoList())
                 .compose(RxSchedulersHelper.applyIoToMain())
                 .toList()
-                .subscribe(list1 -> {
+                .subscribe(uploadedIds -> {
                     uploadProgress = 0;
                     KLog.i(Thread.currentThread().getName());
                     // The local paths are shown in the grid, not URLs returned by the server.
                     uploadFiles.addAll(list);
                     updataAdapter();
-                    recIds.addAll(list1);
+                    recIds.addAll(uploadedIds);
                     closeDialog();
                     recourceIds = SiteStringUtils.getResIds(recIds);
                     SnackBarUtils.showShort(this, "上传成功！");

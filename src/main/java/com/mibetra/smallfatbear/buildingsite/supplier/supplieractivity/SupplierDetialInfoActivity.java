@@ -232,14 +232,14 @@ public class SupplierDetialInfoActivity extends BaseBuildingListActivity {
 
                 // The edit screen gets mode "edit", the raw supplier id and the Serializable
                 // supplierBean, all under "changeSup".
-                Intent intent0 = new Intent(this, AddSupplierInfoActivityKt.class);
+                Intent editIntent = new Intent(this, AddSupplierInfoActivityKt.class);
                 Bundle suEditBundle = new Bundle();
                 suEditBundle.putString("AddSupplierType", "edit");
                 suEditBundle.putString("edit_supplierId", supplierId);
                 suEditBundle.putSerializable("supplierBean",supplierBean);
 
-                intent0.putExtra("changeSup", suEditBundle);
-                startActivity(intent0);
+                editIntent.putExtra("changeSup", suEditBundle);
+                startActivity(editIntent);
 
                 break;
         }

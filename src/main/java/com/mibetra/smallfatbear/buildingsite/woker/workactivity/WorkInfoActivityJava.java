@@ -116,31 +116,31 @@ public class WorkInfoActivityJava extends BaseBuildingListActivity {
 
                                 // The height is read before the wages text changes, so it can be
                                 // compared with the height afterwards.
-                                int q   =mTxtWorkDetialWages.getHeight();
-                                int  mq  = mTxtWorkDetialWages.getMeasuredHeight();
+                                int heightBefore   =mTxtWorkDetialWages.getHeight();
+                                int  measuredBefore  = mTxtWorkDetialWages.getMeasuredHeight();
 
-                                LogUtils.i("getHeight","q",q+"");
-                                LogUtils.i("getHeight","mq",mq+"");
+                                LogUtils.i("getHeight","q",heightBefore+"");
+                                LogUtils.i("getHeight","mq",measuredBefore+"");
 
                                 // A null or empty amount is shown as "0.00".
-                                String  l= baseEntity.data.worker.wages!=null&&!baseEntity.data.worker.wages.equals("")?"工资(总)： "+baseEntity.data.worker.wages
+                                String  wagesText= baseEntity.data.worker.wages!=null&&!baseEntity.data.worker.wages.equals("")?"工资(总)： "+baseEntity.data.worker.wages
                                         :"工资(总)： 0.00";
-                                String  lp=baseEntity.data.worker.paid!=null&&!baseEntity.data.worker.paid.equals("")?"已付(总)： "+baseEntity.data.worker.paid
+                                String  paidText=baseEntity.data.worker.paid!=null&&!baseEntity.data.worker.paid.equals("")?"已付(总)： "+baseEntity.data.worker.paid
                                         :"已付(总)： 0.00";
-                                String  up=baseEntity.data.worker.unpaid!=null&&!baseEntity.data.worker.unpaid.equals("")?"未付(总)： "+baseEntity.data.worker.unpaid
+                                String  unpaidText=baseEntity.data.worker.unpaid!=null&&!baseEntity.data.worker.unpaid.equals("")?"未付(总)： "+baseEntity.data.worker.unpaid
                                         :"未付(总)： 0.00";
 
                                 // The three amounts are separated by four spaces on one line.
-                                mTxtWorkDetialWages.setText(l+"    "+lp+"    "+up);
+                                mTxtWorkDetialWages.setText(wagesText+"    "+paidText+"    "+unpaidText);
 
-                                int  h = mTxtWorkDetialWages.getHeight();
-                                int  mh = mTxtWorkDetialWages.getMeasuredHeight();
+                                int  heightAfter = mTxtWorkDetialWages.getHeight();
+                                int  measuredAfter = mTxtWorkDetialWages.getMeasuredHeight();
 
-                                LogUtils.i("getHeight","h",h+"");
-                                LogUtils.i("getHeight","mh",mh+"");
+                                LogUtils.i("getHeight","h",heightAfter+"");
+                                LogUtils.i("getHeight","mh",measuredAfter+"");
 
                                 // wrap the last amount onto a new line when the text grew taller
-                                if (h >q){
+                                if (heightAfter >heightBefore){
                                     mTxtWorkDetialWages.setText("工资(总)： "+baseEntity.data.worker.wages
                                             +"   "+
                                             "已付(总)： "+baseEntity.data.worker.paid+"   "
