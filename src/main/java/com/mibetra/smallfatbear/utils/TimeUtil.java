@@ -128,13 +128,13 @@ public class TimeUtil {
         // An unparseable string prints a stack trace and returns 0, so a result of 0 cannot be
         // told apart from the epoch.
         SimpleDateFormat sdf = new SimpleDateFormat(YMD_HMS, Locale.CHINA);
-        long l = 0;
+        long timestamp = 0;
         try {
-            l = sdf.parse(user_time).getTime();
+            timestamp = sdf.parse(user_time).getTime();
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return l;
+        return timestamp;
     }
     /**
      * Compares only the time of day of date; its calendar date is ignored. strDateBegin and

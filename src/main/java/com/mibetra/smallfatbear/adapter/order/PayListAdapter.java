@@ -68,8 +68,8 @@ public class PayListAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public Object getChild(int i, int i1) {
-        return ListTools.empty(mList.get(i).data) ? null : mList.get(i).data.get(i1);
+    public Object getChild(int groupPosition, int childPosition) {
+        return ListTools.empty(mList.get(groupPosition).data) ? null : mList.get(groupPosition).data.get(childPosition);
     }
 
     @Override
@@ -78,8 +78,8 @@ public class PayListAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public long getChildId(int i, int i1) {
-        return i1;
+    public long getChildId(int groupPosition, int childPosition) {
+        return childPosition;
     }
 
     @Override
@@ -198,7 +198,7 @@ public class PayListAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public boolean isChildSelectable(int i, int i1) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         return false;
     }
 

@@ -55,20 +55,20 @@ public class WheelViewDialog {
   }
 
   public void showCitySelect(AppCompatActivity context, Function1<OptionsPickerView,Void> callBack) {
-    LocalPickerUtils.analisyPlaceJason(context, (i, i2) -> {
+    LocalPickerUtils.analisyPlaceJason(context, (namesAndIds, idsOnly) -> {
         // Either list being empty means no city data is loaded. Nothing is built and the callback
         // is not invoked.
-        if (ListTools.empty(i) || ListTools.empty(i2)) {
+        if (ListTools.empty(namesAndIds) || ListTools.empty(idsOnly)) {
           ToastUtil.show("请在设置中更新城市数据");
         } else {
-          // "i" must hold three levels: first-level names, second-level names nested by first
+          // "namesAndIds" must hold three levels: first-level names, second-level names nested by first
           // index, third-level names nested by first and second index.
-          ArrayList options1Items = i.get(0);
-          ArrayList options2Items = i.get(1);
-          ArrayList options3Items = i.get(2);
-          // Only the second level of "i2" is used. It holds codes in the same nesting as
+          ArrayList options1Items = namesAndIds.get(0);
+          ArrayList options2Items = namesAndIds.get(1);
+          ArrayList options3Items = namesAndIds.get(2);
+          // Only the second level of "idsOnly" is used. It holds codes in the same nesting as
           // options2Items.
-          ArrayList options2IDItems = i2.get(1);
+          ArrayList options2IDItems = idsOnly.get(1);
           pvOptionsCity = new OptionsPickerView.Builder(mContext, new OptionsPickerView.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
@@ -137,16 +137,16 @@ public class WheelViewDialog {
 
     timePickerView = new OptionsPickerView.Builder(mContext, new OptionsPickerView.OnOptionsSelectListener() {
       @Override
-      public void onOptionsSelect(int i, int i1, int i2, View v) {
+      public void onOptionsSelect(int yearIndex, int monthIndex, int dayIndex, View v) {
         // setDateCallBack must be called before the user confirms, because this is not
         // null-checked.
         wheelViewDialogDateCallBack.returnDate(
-                ((String) year.get(i)),
-                ((String) month.get(i1)),
-                ((String) day.get(i2))
+                ((String) year.get(yearIndex)),
+                ((String) month.get(monthIndex)),
+                ((String) day.get(dayIndex))
 
         );
-        Log.i("info", "日期：" + ((String) year.get(i)) + "年" + ((String) month.get(i1)) + "月" + ((String) day.get(i2)) + "日");
+        Log.i("info", "日期：" + ((String) year.get(yearIndex)) + "年" + ((String) month.get(monthIndex)) + "月" + ((String) day.get(dayIndex)) + "日");
       }
 
     }).setOutSideCancelable(true)
