@@ -83,11 +83,11 @@ class ReportNetInterceptor(vararg ignoreRespDomains: String) : Interceptor {
                         val headers = part.headers()
                         if (headers != null) {
                             var isFile = false
-                            headers.names().forEach { ele ->
-                                val type = headers.values(ele).toString()
-                                ";name:$ele;type:$type".let { str1 ->
-                                    allInfoBuilder.append(str1)
-                                    urlInfoBuilder.append(str1)
+                            headers.names().forEach { headerName ->
+                                val type = headers.values(headerName).toString()
+                                ";name:$headerName;type:$type".let { headerInfo ->
+                                    allInfoBuilder.append(headerInfo)
+                                    urlInfoBuilder.append(headerInfo)
                                 }
                                 // A part counts as a file when any header value text contains
                                 // "filename".
@@ -102,9 +102,9 @@ class ReportNetInterceptor(vararg ignoreRespDomains: String) : Interceptor {
                             // can be -1 when the length is unknown.
                             if (isFile) {
 
-                                "文件${part.body().contentLength()}B".let { str1 ->
-                                    allInfoBuilder.append(str1)
-                                    urlInfoBuilder.append(str1)
+                                "文件${part.body().contentLength()}B".let { fileInfo ->
+                                    allInfoBuilder.append(fileInfo)
+                                    urlInfoBuilder.append(fileInfo)
                                 }
                             } else {
                                 appendBody(reqBody = part.body(), builder = allInfoBuilder, urlInfoBuilder = urlInfoBuilder, emptyDesc = "无")
