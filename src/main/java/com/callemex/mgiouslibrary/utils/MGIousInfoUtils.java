@@ -163,7 +163,7 @@ public class MGIousInfoUtils {
                     // A missing or JSON-null status maps to userState 100. Otherwise status must
                     // be numeric text, because Integer.parseInt throws NumberFormatException and
                     // the catch below only handles JSONException.
-                    boolean str = jsonObject.isNull("status");
+                    boolean noStatus = jsonObject.isNull("status");
                     Intent intent = new Intent(context, MGWebViewActivity.class);
                     intent.putExtra("userId", userId);
                     intent.putExtra("phoneNo", phoneNo);
@@ -173,7 +173,7 @@ public class MGIousInfoUtils {
                     intent.putExtra("periodType", periodType);
                     intent.putExtra("orderId", orderId);
 
-                    if (str) {
+                    if (noStatus) {
                         intent.putExtra("userState", 100);
                     } else {
                         intent.putExtra("userState", Integer.parseInt(jsonObject.getString("status")));
@@ -206,7 +206,7 @@ public class MGIousInfoUtils {
                 LogUtils.debug("startMGIousPage", "startMGIousPage: " + mgIousStateInfo);
                 try {
                     JSONObject jsonObject = new JSONObject(mgIousStateInfo);
-                    boolean str = jsonObject.isNull("status");
+                    boolean noStatus = jsonObject.isNull("status");
                     Intent intent = new Intent(context, MGWebViewActivity.class);
                     intent.putExtra("userId", userId);
                     intent.putExtra("phoneNo", phoneNo);
@@ -216,7 +216,7 @@ public class MGIousInfoUtils {
                     intent.putExtra("periodType", periodType);
                     intent.putExtra("orderId", orderId);
 
-                    if (str) {
+                    if (noStatus) {
                         intent.putExtra("userState", 100);
                     } else {
                         intent.putExtra("userState", Integer.parseInt(jsonObject.getString("status")));
