@@ -36,7 +36,7 @@ public abstract class BaseDialog extends Dialog implements LifecycleObserver {
 
   public BaseDialog(ComponentActivity context, int themeResId) {
     super(context, themeResId);
-    this.activity = (ComponentActivity) context;
+    this.activity = context;
   }
 
 
