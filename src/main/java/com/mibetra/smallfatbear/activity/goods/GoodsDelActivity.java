@@ -626,7 +626,7 @@ public class GoodsDelActivity extends BaseProgressActivity implements FmCall, Ga
     private List<String> getImgs() {
         List<String> list = new ArrayList<>();
         for (int i = 0; i < dataEntity.getImgs().size(); i++) {
-            list.add(((GoodImg) dataEntity.getImgs().get(i)).img_original);
+            list.add(dataEntity.getImgs().get(i).img_original);
         }
         return list;
     }

@@ -92,16 +92,16 @@ public class SearchOrderActivity extends BaseActivity implements ACall {
             // 选中销售队长后，按该队长筛选订单
             AdapterExtKt.setOnItemShakeLessClickListener(mAdapter, 300L, (view, integer) -> {
                 KeyboardUtils.closeSoftKeyboard(this);
-                SearchOrderActivity.this.clear_search.setText(((Leader) mAdapter.getData().get(integer)).getUser_name());
+                SearchOrderActivity.this.clear_search.setText(mAdapter.getData().get(integer).getUser_name());
                 SearchOrderActivity.this.clear_search.setSelection(clear_search.getText().toString().trim().length());
                 empty_view.setVisibility(View.GONE);
                 mRecyclerView.setVisibility(View.GONE);
                 order_list.setVisibility(View.VISIBLE);
                 // Leader filter and keyword search exclude each other. Picking a leader clears
                 // keywords, and searchKey() clears dz_id.
-                dz_id = ((Leader) mAdapter.getData().get(integer)).getUser_id();
+                dz_id = mAdapter.getData().get(integer).getUser_id();
                 keywords = "";
-                EventBus.getDefault().post(new FilterOrder(new SellCaptain(((Leader) mAdapter.getData().get(integer)).getUser_id(), ((Leader) mAdapter.getData().get(integer)).getUser_name()), 0));
+                EventBus.getDefault().post(new FilterOrder(new SellCaptain(mAdapter.getData().get(integer).getUser_id(), mAdapter.getData().get(integer).getUser_name()), 0));
                 return Unit.INSTANCE;
             });
             mRecyclerView.setHasFixedSize(true);

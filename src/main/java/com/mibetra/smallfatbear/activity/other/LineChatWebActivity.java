@@ -214,8 +214,8 @@ public class LineChatWebActivity extends BaseProgressActivity {
                 .compose(RxSchedulersHelper.applyIoToMain())
                 .compose(bindLife()).subscribe(rlt -> {
                     if (rlt.code.equals("200") && rlt.data != null) {
-                        if (!TextUtils.isEmpty(((LinkCustomerPhoneBean) rlt.data).app_telephone)) {
-                            phoneBean = (LinkCustomerPhoneBean) rlt.data;
+                        if (!TextUtils.isEmpty(rlt.data.app_telephone)) {
+                            phoneBean = rlt.data;
                             actionBar.setRightImage(DrawableExtKt.tintDrawable(R.mipmap.tel_white1, ColorExtKt.toColorInt(R.color.color_333333)));
                         }
                     }

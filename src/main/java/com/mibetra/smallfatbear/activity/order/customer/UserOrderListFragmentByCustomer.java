@@ -547,8 +547,8 @@ public class UserOrderListFragmentByCustomer extends BaseProgressFragment
         if (isSale) {
             // params.itemPos must index the current list. The status is updated and the wait fee
             // set to "0.00" before the row is removed.
-            changeOrderStatus((UserOrder) adapter.getData().get(params.itemPos), allinPay);
-            ((UserOrder) adapter.getData().get(params.itemPos)).setWait_fee("0.00");
+            changeOrderStatus(adapter.getData().get(params.itemPos), allinPay);
+            adapter.getData().get(params.itemPos).setWait_fee("0.00");
             adapter.getData().remove(params.itemPos);
             adapter.notifyDataSetChanged();
         }
@@ -556,7 +556,7 @@ public class UserOrderListFragmentByCustomer extends BaseProgressFragment
 
     @Override
     public void handlerCancelOrder(Params params, ActionResult result) {
-        changeOrderStatus((UserOrder) adapter.getData().get(params.itemPos), result);
+        changeOrderStatus(adapter.getData().get(params.itemPos), result);
         adapter.notifyDataSetChanged();
     }
 
@@ -892,7 +892,7 @@ public class UserOrderListFragmentByCustomer extends BaseProgressFragment
         if (UserManager.isUser(_application)
                 && event.postion != -1 && curPos == event.curPagePostion
                 && adapter.getData().size() > event.postion) {
-            onComment((UserOrder) adapter.getData().get(event.postion), event.postion, event.btnPosition);
+            onComment(adapter.getData().get(event.postion), event.postion, event.btnPosition);
         }
     }
 
@@ -900,7 +900,7 @@ public class UserOrderListFragmentByCustomer extends BaseProgressFragment
     public void refreshSignItem(RefreshSignEvent event) {
         if (event.postion != -1 && curPos == event.curPagePostion
                 && adapter.getData().size() > event.postion) {
-            onComment((UserOrder) adapter.getData().get(event.postion), event.postion, event.btnPosition);
+            onComment(adapter.getData().get(event.postion), event.postion, event.btnPosition);
         }
     }
 
@@ -908,7 +908,7 @@ public class UserOrderListFragmentByCustomer extends BaseProgressFragment
     public void refreshItem(RefreshUrgentEvent event) {
         if (event.postion != -1 && curPos == event.curPagePostion
                 && adapter.getData().size() > event.postion) {
-            onComment((UserOrder) adapter.getData().get(event.postion), event.postion, event.btnPosition);
+            onComment(adapter.getData().get(event.postion), event.postion, event.btnPosition);
         }
     }
 

@@ -591,7 +591,7 @@ public class AddFastOrderActivity extends BaseProgressActivity implements ImageA
             if (window != null) {
                 window.setStatusBarColor(statusBarColor);
             }
-            mToolbar.setBackgroundColor(Color.argb((int) 0, 250, 75, 54));
+            mToolbar.setBackgroundColor(Color.argb(0, 250, 75, 54));
         } else if (t > 0 && t <= mHeight) {
             float s = (float) t / mHeight;
             float alpha = 255 * s;
@@ -602,10 +602,10 @@ public class AddFastOrderActivity extends BaseProgressActivity implements ImageA
             mToolbar.setBackgroundColor(Color.argb((int) alpha, 250, 75, 54));
         } else {
             if (window != null) {
-                window.setStatusBarColor(Color.argb((int) 255, 250, 75, 54));
+                window.setStatusBarColor(Color.argb(255, 250, 75, 54));
             }
 
-            mToolbar.setBackgroundColor(Color.argb((int) 255, 250, 75, 54));
+            mToolbar.setBackgroundColor(Color.argb(255, 250, 75, 54));
         }
     }
 

@@ -113,7 +113,7 @@ public class CouponSelectActivity extends BaseActivity implements SwipeRefreshLa
             if ("cu".equals(tag) || "du".equals(tag) || "tu".equals(tag)) {
                 // The cast holds because convertCouponData only ever puts CouponMultiEntity items
                 // into the adapter.
-                CouponMultiEntity multiEntity = (CouponMultiEntity) adapter.getData().get(holder.getListPosition(adapter));
+                CouponMultiEntity multiEntity = adapter.getData().get(holder.getListPosition(adapter));
                 useCoupon(multiEntity);
             }
             return null;
