@@ -125,7 +125,7 @@ public class CartAdapter extends RecyclerSwipeAdapter<CartAdapter.ViewHolder> {
             holder.mTvUnitPrice_danjia.setText("." + goodsPrice[1] + "/" + goods.getGoods_unit());
         }
         // fixme 这里实际上是将string 转换成int
-        int goodsNum = (int) (Math.round(Float.parseFloat(goods.getGoods_number()))) * 100 / 100;
+        int goodsNum = Math.round(Float.parseFloat(goods.getGoods_number())) * 100 / 100;
         holder.mTvCount.setText(String.valueOf(goodsNum));
         // The subtotal uses the raw number and price strings, so a fractional count is used
         // unrounded here even though the count view shows it rounded.

@@ -174,7 +174,7 @@ public class OrderType implements Parcelable {
     /*获取商品满减和单品折扣的价格*/
     public double getAllMarketAndSpecialPrice() {
         // With no selected market entry, both discounts count as 0.
-        GoodsMarketBean goodsMarketBean = (GoodsMarketBean) ISelectedListBeanKt.getSelectedData(market);
+        GoodsMarketBean goodsMarketBean = ISelectedListBeanKt.getSelectedData(market);
         if (goodsMarketBean != null) {
             return NumberExtKt.add(goodsMarketBean.getMarket_discount_money(), goodsMarketBean.getSpecial_discount_money());
         }

@@ -100,7 +100,7 @@ public class InitManager {
      * later call after agreement runs only realInit.
      */
     public void initThirdAndCheckPrivacyPolicy() {
-        boolean isAgreePrivacyPolicy = (Boolean) Keys.SP.INSTANCE.isAgreePrivacyPolicy().getSpValue();
+        boolean isAgreePrivacyPolicy = Keys.SP.INSTANCE.isAgreePrivacyPolicy().getSpValue();
         if (isAgreePrivacyPolicy) {
             if (!isPreInit.getAndSet(true)) {//确保一定有一次预初始化
                 preInit();

@@ -206,7 +206,7 @@ public class ExpandTabView extends LinearLayout {
             Status status=null;
             if(popItemAdapter.getItems()!=null){
                 // Reads from the adapter, which may hold the list from setData rather than datas.
-                status= (Status) popItemAdapter.getItems().get(position);
+                status= popItemAdapter.getItems().get(position);
             }
             // getId() is passed as tabId so one listener can serve several tabs.
             popItemClickListener.onItemClick(adapterView,view, position, l,getId(),status);

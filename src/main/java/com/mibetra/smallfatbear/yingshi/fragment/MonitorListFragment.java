@@ -102,7 +102,7 @@ public class MonitorListFragment extends BaseFragment implements SwipeRefreshLay
             }
             // 是否允许销售员查看
             if (msg.what == ALLOW_SALE) {
-                int position = (int) msg.arg1;
+                int position = msg.arg1;
                 final String is_allow_other_watch = mAdressBeanList.get(position).getIs_allow_other_watch();
                 // "1" means viewing is currently allowed, so the prompt asks to revoke it; any
                 // other value counts as not allowed.

@@ -357,7 +357,7 @@ public class AddSiteBaseInfoActivity extends BaseBuildingActivity {
                                             EventBus.getDefault().post(new SiteAddSuccess(true));
                                             Intent intent = new Intent(AddSiteBaseInfoActivity.this, SiteTabActivity.class);
                                             Bundle bundle = new Bundle();
-                                            bundle.putString("BUILDINGID", (String) entity.data);
+                                            bundle.putString("BUILDINGID", entity.data);
                                             bundle.putInt("TYPEID", 1);
                                             intent.putExtra("LookSite", bundle);
                                             startActivity(intent);
@@ -385,7 +385,7 @@ public class AddSiteBaseInfoActivity extends BaseBuildingActivity {
                                             mHandler.sendMessage(mMessage);
                                             Intent intent = new Intent(AddSiteBaseInfoActivity.this, SiteTabActivity.class);
                                             Bundle bundle = new Bundle();
-                                            bundle.putString("BUILDINGID", (String) entity.data);
+                                            bundle.putString("BUILDINGID", entity.data);
                                             bundle.putInt("TYPEID", 1);
                                             intent.putExtra("LookSite", bundle);
                                             startActivity(intent);
