@@ -605,7 +605,7 @@ public class MemberCenterFragment extends BaseFragment implements View.OnClickLi
     TextView mTvLogin;
     @BindView(R.id.tv_no_login)
     TextView mTvNoLogin;
-    @BindView(2131298984)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.scrollView)
     ScrollView mScrollView;

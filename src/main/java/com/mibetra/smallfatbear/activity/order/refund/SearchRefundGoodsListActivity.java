@@ -56,7 +56,7 @@ public class SearchRefundGoodsListActivity extends BaseNoBackActivity implements
     TextView new_fast_goods_list_search;
     @BindView(R.id.recycler_view_key)
     SuperRecyclerView recycler_view_key;
-    @BindView(2131297808)
+    @BindView(R.id.multiStateView)
     MultiStateView multiStateView;
     private RefundGoodsAdapter mRefundGoodsKeyAdapter = null;
     private String bonus_id = "";

@@ -26,10 +26,10 @@ public class SupplierListAbsAdapter extends AbsAdapter<SupplierListBean.XxBean> 
 
     @Override
     public void bindData(AbsViewHolder holder, int position, SupplierListBean.XxBean o) {
-            holder.setText(2131299352,o.supplier_name);
+            holder.setText(R.id.tv_name,o.supplier_name);
             // The fields are concatenated without fallbacks, so a null amount shows as the text
             // "null".
-            holder.setText(2131299533,"材料费(总): "+o.total_fee+" 已付(总): "+o.money_paid+" 未付(总): "+o.unpaid);
+            holder.setText(R.id.tv_totle_price,"材料费(总): "+o.total_fee+" 已付(总): "+o.money_paid+" 未付(总): "+o.unpaid);
             holder.getView(R.id.iv_call).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -191,10 +191,10 @@ public class SupplierListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public ViewHolder(View itemView) {
             super(itemView);
-            mTxtSupplierName=itemView.findViewById(2131299352);
-            mTxtTaTolMoney=itemView.findViewById(2131299533);
-            mTxtPayed=itemView.findViewById(2131299407);
-            mTxtUnPay=itemView.findViewById(2131299541);
+            mTxtSupplierName=itemView.findViewById(R.id.tv_name);
+            mTxtTaTolMoney=itemView.findViewById(R.id.tv_totle_price);
+            mTxtPayed=itemView.findViewById(R.id.tv_paid_price);
+            mTxtUnPay=itemView.findViewById(R.id.tv_unpaid_price);
             mImgGold=itemView.findViewById(R.id.img_gold_supplier);
             mImgCall=itemView.findViewById(R.id.iv_call);
             mToubuxian=itemView.findViewById(R.id.toubuxian);
