@@ -224,8 +224,8 @@ public class LinkActivity extends BaseActivity implements DeviceStatusListener {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 0 is RESULT_CANCELED, so a cancelled scan is ignored.
-        if (resultCode == 0) {
+        // A cancelled scan is ignored.
+        if (resultCode == RESULT_CANCELED) {
             return;
         }
         if (requestCode == REQUEST_CODE_CARME) {

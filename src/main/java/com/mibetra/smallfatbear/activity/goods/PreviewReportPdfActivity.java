@@ -91,9 +91,9 @@ public class PreviewReportPdfActivity extends BaseActivity implements DownloadFi
 
     @Override
     public void onSuccess(String url, String destinationPath) {
-        // 8 is View.GONE. The adapter opens the file by the name taken from the URL, not from
+        // The adapter opens the file by the name taken from the URL, not from
         // destinationPath.
-        this.pb_bar.setVisibility(8);
+        this.pb_bar.setVisibility(View.GONE);
         PDFPagerAdapter pDFPagerAdapter = new PDFPagerAdapter(this, FileUtil.extractFileNameFromURL(url));
         this.adapter = pDFPagerAdapter;
         this.preview_view.setAdapter(pDFPagerAdapter);

@@ -335,8 +335,8 @@ public class OrderEvaluationActivity extends BaseActivity implements ImageAdapte
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK, and 9 is the request code passed to forResult in selectPic().
-        if (resultCode == -1) {
+        // 9 is the request code passed to forResult in selectPic().
+        if (resultCode == RESULT_OK) {
             if (requestCode == 9 && data != null) {
                 List<String> paths = Matisse.obtainPathResult(data);
                 if (ListTools.empty(paths)) {

@@ -328,8 +328,8 @@ public class SelectAddressActivity extends BaseActivity implements SwipeRefreshL
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 0 is RESULT_CANCELED; data is only read past this check.
-        if (resultCode == 0) {
+        // A cancelled result returns here; data is only read past this check.
+        if (resultCode == RESULT_CANCELED) {
             return;
         }
         if (requestCode == REQUEST_LEADER) {

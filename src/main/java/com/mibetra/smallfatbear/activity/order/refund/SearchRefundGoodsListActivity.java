@@ -126,9 +126,9 @@ public class SearchRefundGoodsListActivity extends BaseNoBackActivity implements
                 if (!TextUtils.isEmpty(s.toString())) {
                     // 0 and 8 are View.VISIBLE and View.GONE, so the clear button shows only while
                     // there is text.
-                    SearchRefundGoodsListActivity.this.new_fast_goods_list_del.setVisibility(0);
+                    SearchRefundGoodsListActivity.this.new_fast_goods_list_del.setVisibility(View.VISIBLE);
                 } else {
-                    SearchRefundGoodsListActivity.this.new_fast_goods_list_del.setVisibility(8);
+                    SearchRefundGoodsListActivity.this.new_fast_goods_list_del.setVisibility(View.GONE);
                 }
             }
 

@@ -225,8 +225,8 @@ public abstract class SelectAddressActivity extends BaseActivity implements Swip
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 0 is RESULT_CANCELED. A cancelled pick keeps the current leader and list.
-        if (resultCode == 0) return;
+        // A cancelled pick keeps the current leader and list.
+        if (resultCode == RESULT_CANCELED) return;
         switch (requestCode) {
             case REQUEST_LEADER:
                 Leader leader = (Leader) data.getParcelableExtra("Leader");

@@ -430,8 +430,8 @@ public class SelectAddressMapActivity extends BaseActivity implements AMap.OnCam
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A cancelled result (0) returns before reading data.
-        if (resultCode == 0) return;
+        // A cancelled result returns before reading data.
+        if (resultCode == RESULT_CANCELED) return;
         switch (requestCode) {
             case REQUEST_SELECT_CITY:
                 data.getStringExtra("region_id");
