@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatDialog
 import androidx.viewbinding.ViewBinding
@@ -32,13 +33,13 @@ abstract class BaseDebugDialog<T : ViewBinding>(activity: Activity) : AppCompatD
         _binding = getGenericClass<T>(javaClass)
                 ?.getMethod("inflate", LayoutInflater::class.java)
                 ?.invoke(null, layoutInflater) as T?
-        _binding?.let { setContentView(it.root, FrameLayout.LayoutParams(-1, -2)) }
-        // Transparent background with no decor padding. Width -1 is MATCH_PARENT, and the
+        _binding?.let { setContentView(it.root, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)) }
+        // Transparent background with no decor padding. Width is MATCH_PARENT, and the
         // attributes are assigned back so the window applies the change.
         window?.let {
             it.setBackgroundDrawable(ColorDrawable())
             it.decorView.setPadding(0, 0, 0, 0)
-            it.attributes.width = -1
+            it.attributes.width = WindowManager.LayoutParams.MATCH_PARENT
             it.attributes = it.attributes
         }
         onCreated()

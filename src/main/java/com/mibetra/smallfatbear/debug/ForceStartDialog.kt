@@ -2,6 +2,7 @@ package com.mibetra.smallfatbear.debug
 
 import android.app.Activity
 import android.content.Intent
+import android.view.ViewGroup
 import android.widget.Button
 import androidx.fragment.app.FragmentActivity
 import com.jalnedor.debug.dialog.BaseDebugDialog
@@ -26,8 +27,7 @@ import com.mibetra.smallfatbear.utils.ReportManager
 class ForceStartDialog(activity: Activity) : BaseDebugDialog<DialogForceStartBinding>(activity) {
     override fun convertView(binding: DialogForceStartBinding) {
         val navigation = getNavigation()
-        // Each entry becomes one Button in list order; -2 is ViewGroup.LayoutParams.WRAP_CONTENT
-        // for both width and height.
+        // Each entry becomes one Button in list order, WRAP_CONTENT in both width and height.
         navigation.forEach { info ->
             binding.flAdd.addView(
                 Button(activity).apply {
@@ -38,7 +38,7 @@ class ForceStartDialog(activity: Activity) : BaseDebugDialog<DialogForceStartBin
                         // and the dialog must be reopened for another.
                         dismiss()
                     }
-                }, -2, -2
+                }, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
             )
         }
     }

@@ -40,8 +40,7 @@ class DefWebView(
         // parentView ends up holding only this WebView. Any earlier child is dropped.
         parentView.removeAllViews()
         webView = WebView(ui.requireActivity)
-        // -1 is MATCH_PARENT for both width and height.
-        parentView.addView(webView, -1, -1)
+        parentView.addView(webView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
         // ui must also implement LifecycleOwner, or this cast throws ClassCastException.
         webView.settingsDefault(ui as LifecycleOwner)

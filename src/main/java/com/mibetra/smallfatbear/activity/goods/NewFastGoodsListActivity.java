@@ -403,7 +403,7 @@ public class NewFastGoodsListActivity extends BaseNoBackActivity implements View
             textView.setTextColor(getResources().getColor(R.color.grey600));
             textView.setPadding(DensityUtil.dip2px(this, 15), DensityUtil.dip2px(this, 12), DensityUtil.dip2px(this, 15), DensityUtil.dip2px(this, 12));
             textView.setText(hint);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             textView.setLayoutParams(layoutParams);
             mNewFastGoodsListAdapter.setHeaderView(textView);
         }

@@ -101,10 +101,10 @@ public class PreviewReportPdfActivity extends BaseActivity implements DownloadFi
     }
 
     private void updateLayout() {
-        // Clears earlier children before adding the viewer with MATCH_PARENT (-1) width and
-        // WRAP_CONTENT (-2) height.
+        // Clears earlier children before adding the viewer with MATCH_PARENT width and
+        // WRAP_CONTENT height.
         this.preview_view_container.removeAllViewsInLayout();
-        this.preview_view_container.addView(this.preview_view, -1, -2);
+        this.preview_view_container.addView(this.preview_view, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
     }
 
     @Override

@@ -88,9 +88,9 @@ public class PayOrderAc2Adapter extends BaseExpandableListAdapter {
         View view = new View(mContext);
         view.setBackgroundColor(mContext.getResources().getColor(R.color.background));
         if (groupPosition == 0) {
-            view.setLayoutParams(new LinearLayout.LayoutParams(-1, DensityUtil.dip2px(mContext, 0)));
+            view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtil.dip2px(mContext, 0)));
         } else {
-            view.setLayoutParams(new LinearLayout.LayoutParams(-1, DensityUtil.dip2px(mContext, 10)));
+            view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtil.dip2px(mContext, 10)));
         }
         return view;
     }

@@ -219,8 +219,7 @@ class ApkHistoryDialog(
                     tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
                     tv.setPadding(10, 20, 10, 20)
                     tv.setSingleLine()
-                    // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
-                    tv.layoutParams = RecyclerView.LayoutParams(-1, -2)
+                    tv.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     return BaseViewHolder(tv)
                 }
 

@@ -924,9 +924,9 @@ public class UserOrderListFragmentByCustomer extends BaseProgressFragment
                 MoneyCodeDialog dialog = new MoneyCodeDialog(activity, bundle);
                 dialog.show();
                 dialog.setCanceledOnTouchOutside(false);
-                // The width is 300dp; -2 is ViewGroup.LayoutParams.WRAP_CONTENT for the height.
+                // The width is 300dp and the height WRAP_CONTENT.
                 // Window settings are applied after show().
-                dialog.getWindow().setLayout(DensityUtil.dip2px(activity, 300), -2);
+                dialog.getWindow().setLayout(DensityUtil.dip2px(activity, 300), ViewGroup.LayoutParams.WRAP_CONTENT);
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             }
 

@@ -62,9 +62,9 @@ class OftenBuyListFragment : BaseFragmentV2(R.layout.frag_often_buy_list) {
 
     private val suggestAdapterFooterView: PageLoadingView by lazyWithFragment {
         PageLoadingView(requireActivity()).apply {
-            // -1 is MATCH_PARENT; the fixed 500dp height gives the empty or loading state visible
+            // MATCH_PARENT width; the fixed 500dp height gives the empty or loading state visible
             // room below the header.
-            layoutParams = ViewGroup.LayoutParams(-1, 500.dp)
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 500.dp)
         }
     }
 

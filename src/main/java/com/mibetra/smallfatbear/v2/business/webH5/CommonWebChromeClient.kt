@@ -37,7 +37,7 @@ open class CommonWebChromeClient(
         val decor = activity.window.decorView as ViewGroup
         videoView = view
         videoView?.setBackgroundResource(R.color.color_FFFFFF)
-        decor.addView(videoView, -1, -1)
+        decor.addView(videoView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         activity.window.setFlags(
             WindowManager.LayoutParams.FLAG_FULLSCREEN,

@@ -36,7 +36,7 @@ public class ReplenishMent implements BaseDelegate {
     public void processRepHment(Params params, final OrderContract.View view) {
         final App app = App.get();
         // The snackbar action lets the user undo the replenishment right away
-        Snackbar.make(ViewUtils.findFirstView(view.activity()), "申请补货成功，收获地址将不可修改", -1).setAction("取消", v -> {
+        Snackbar.make(ViewUtils.findFirstView(view.activity()), "申请补货成功，收获地址将不可修改", Snackbar.LENGTH_SHORT).setAction("取消", v -> {
             ToastUtil.show(view.activity(), "取消补货成功！");
             // Undo resets the flag and both ids to "0", then posts ReplenishEvent(false) so
             // subscribers switch back.

@@ -647,8 +647,7 @@ class GoodsDetailActivity :TranslucentActivity() {
 
     /**
      * This does nothing when the player is already in the requested state. Both containers are
-     * emptied before vpPager is added to one of them, since a view can only have one parent. -1 is
-     * MATCH_PARENT.
+     * emptied before vpPager is added to one of them, since a view can only have one parent.
      */
     private fun changeFullscreen(isFullscreen: Boolean) {
         if (bannerAdapterHeaderVB.ajsVideo.isFullscreen == isFullscreen) return
@@ -657,12 +656,12 @@ class GoodsDetailActivity :TranslucentActivity() {
             vb.inVideo.root.isVisible = true
             vb.flAddVideoView.removeAllViews()
             vb.inVideo.flAddVideoViewFullscreen.removeAllViews()
-            vb.inVideo.flAddVideoViewFullscreen.addView(vb.vpPager, -1, -1)
+            vb.inVideo.flAddVideoViewFullscreen.addView(vb.vpPager, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         } else {
             vb.inVideo.root.isGone = true
             vb.flAddVideoView.removeAllViews()
             vb.inVideo.flAddVideoViewFullscreen.removeAllViews()
-            vb.flAddVideoView.addView(vb.vpPager, -1, -1)
+            vb.flAddVideoView.addView(vb.vpPager, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
     }
 
