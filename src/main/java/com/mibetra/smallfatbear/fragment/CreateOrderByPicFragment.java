@@ -13,6 +13,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
+import android.view.animation.Animation;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -415,8 +416,8 @@ public class CreateOrderByPicFragment extends BaseListFragment implements SwipeR
                     return;
                 }
                 AwardRotateAnimation awardRotateAnimation = new AwardRotateAnimation();
-                // -1 is Animation.INFINITE, so the icon spins until clearAnimation is called.
-                awardRotateAnimation.setRepeatCount(-1);
+                // The icon spins until clearAnimation is called.
+                awardRotateAnimation.setRepeatCount(Animation.INFINITE);
                 envelope_open.startAnimation(awardRotateAnimation);
                 getPhotographSendBonus(envelope_layout_start,envelope_layout_end,envelope_open,mPhotoOrderSubmitBean.request_id);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -13,6 +13,8 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -221,9 +223,9 @@ public class Menu2Fragment extends BaseListFragment implements SwipeRefreshLayou
         photo_order_filter_key.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 3 is EditorInfo.IME_ACTION_SEARCH. The search key and the search icon both
-                // restart at page 1 with the trimmed text as the filter.
-                if (actionId == 3) {
+                // The search key and the search icon both restart at page 1 with the trimmed
+                // text as the filter.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 
                     key = photo_order_filter_key.getText().toString().trim();
                     page = 1;
@@ -452,9 +454,9 @@ public class Menu2Fragment extends BaseListFragment implements SwipeRefreshLayou
                     return;
                 }
                 AwardRotateAnimation rotateAnimation = new AwardRotateAnimation();
-                // -1 repeats forever; the spin stops only through clearAnimation in the bonus
+                // INFINITE repeats forever; the spin stops only through clearAnimation in the bonus
                 // request callbacks.
-                rotateAnimation.setRepeatCount(-1);
+                rotateAnimation.setRepeatCount(Animation.INFINITE);
                 envelope_open.startAnimation(rotateAnimation);
                 getPhotographSendBonus(envelope_layout_start, envelope_layout_end, envelope_open, mPhotoOrderSubmitBean.request_id);
             }

@@ -97,8 +97,8 @@ public class MultiplePhotoViewActivity extends BaseActivity {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             type = bundle.getInt("from", TYPE_LIST);
-            // 0 is URL_TYPE_URL, so server paths are the default.
-            imgType = bundle.getInt("imgType", 0);
+            // Server paths (URL_TYPE_URL) are the default.
+            imgType = bundle.getInt("imgType", URL_TYPE_URL);
             currentImg = bundle.getString("img");
             // "remark" is read only when "isFastorder" is exactly 1.
             if (bundle.getInt("isFastorder", 0) == 1) {

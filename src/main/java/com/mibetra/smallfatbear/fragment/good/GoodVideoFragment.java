@@ -160,13 +160,13 @@ public class GoodVideoFragment extends BaseFragment implements View.OnClickListe
                 String path = (String) msg.obj;
                 if (!StringUtils.isEmpty(path)){
                     GlideUtils.show(jzVideo.posterImageView,path);
-                    if (jzVideo.state == 5){
+                    if (jzVideo.state == Jzvd.STATE_PLAYING){
                         jzVideo.posterImageView.setVisibility(View.GONE);
                     }
                 }
             }else if (msg.what == 2){
                 jzVideo.posterImageView.setImageResource(R.mipmap.default_pic);
-                if (jzVideo.state == 5){
+                if (jzVideo.state == Jzvd.STATE_PLAYING){
                     jzVideo.posterImageView.setVisibility(View.GONE);
                 }
             }

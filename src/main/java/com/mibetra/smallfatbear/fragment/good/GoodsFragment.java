@@ -194,9 +194,8 @@ public class GoodsFragment extends BaseProgressFragment
         listView.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
-                // 0 is AbsListView.SCROLL_STATE_IDLE. Glide image requests pause while the list
-                // moves and resume when it stops.
-                if (scrollState == 0) {
+                // Glide image requests pause while the list moves and resume when it stops.
+                if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
                     if(Glide.with(activity).isPaused())
                         Glide.with(activity).resumeRequests();
                 } else {

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -174,9 +175,9 @@ public class SearchRefundActivity extends BaseActivity implements SwipeRefreshLa
         clear_search.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 3 is EditorInfo.IME_ACTION_SEARCH, the search key on the soft keyboard.
-                // Returning true consumes it.
-                if (actionId == 3) {
+                // IME_ACTION_SEARCH is the search key on the soft keyboard. Returning true
+                // consumes it.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     searchKey();
                     return true;
                 }

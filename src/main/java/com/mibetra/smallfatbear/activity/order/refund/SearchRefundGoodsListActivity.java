@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -146,9 +147,8 @@ public class SearchRefundGoodsListActivity extends BaseNoBackActivity implements
         this.new_fast_goods_list_edit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 3 is EditorInfo.IME_ACTION_SEARCH. Returning false leaves any other IME action
-                // to default handling.
-                if (actionId != 3) {
+                // Returning false leaves any other IME action to default handling.
+                if (actionId != EditorInfo.IME_ACTION_SEARCH) {
                     return false;
                 }
                 String s = SearchRefundGoodsListActivity.this.new_fast_goods_list_edit.getText().toString();

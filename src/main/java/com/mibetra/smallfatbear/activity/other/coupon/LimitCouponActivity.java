@@ -205,9 +205,9 @@ public class LimitCouponActivity extends BaseActivity {
                 }
                 @Override
                 public void onPageScrollStateChanged(int state) {
-                    // 1 is ViewPager.SCROLL_STATE_DRAGGING. This records the page the drag started
-                    // from, which onPageScrolled compares against.
-                    if (state == 1) {
+                    // This records the page the drag started from, which onPageScrolled compares
+                    // against.
+                    if (state == ViewPager.SCROLL_STATE_DRAGGING) {
                         pagerIndex = limit_coupon_pager.getCurrentItem();
                     }
                 }

@@ -118,23 +118,23 @@ class GuideTipDialog private constructor(
                 //设置依赖
                 when (relativeParams) {
                     RELATIVE_ABOVE -> {
-                        // -1 is UNSET. The opposite constraint is cleared so the tips keep only
+                        // The opposite constraint is cleared so the tips keep only
                         // one vertical link to the anchor.
-                        topToBottom = -1
+                        topToBottom = ConstraintLayout.LayoutParams.UNSET
                         bottomToTop = binding.viewAnchor.id
                     }
 
                     RELATIVE_BELOW -> {
-                        bottomToTop = -1
+                        bottomToTop = ConstraintLayout.LayoutParams.UNSET
                         topToBottom = binding.viewAnchor.id
                     }
 
                     else -> {
-                        topToBottom = -1
-                        bottomToTop = -1
-                        // 0 is the parent id, so both edges pin to the parent and centre the tips.
-                        topToTop = 0
-                        bottomToBottom = 0
+                        topToBottom = ConstraintLayout.LayoutParams.UNSET
+                        bottomToTop = ConstraintLayout.LayoutParams.UNSET
+                        // Both edges pin to the parent and centre the tips.
+                        topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+                        bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
                     }
                 }
 
