@@ -1362,7 +1362,7 @@ public class MemberCenterFragment extends BaseFragment implements View.OnClickLi
     public void applyLoationPermission() {
         // From API 23 on, CALL_PHONE has to be granted at runtime. Below that it is granted at
         // install, so the call is placed directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             new RxPermissions(activity).request("android.permission.CALL_PHONE").subscribe(new Action1<Boolean>() {
                 @Override
                 public void call(Boolean aBoolean) {

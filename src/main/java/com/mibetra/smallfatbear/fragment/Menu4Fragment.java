@@ -1266,7 +1266,7 @@ public class Menu4Fragment extends BaseFragment implements View.OnClickListener 
     public void applyLoationPermission() {
         // From API 23, CALL_PHONE is requested at run time. Below that it is granted at install,
         // so the call starts directly.
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             RxPermissions rxPermissions = new RxPermissions(activity);
             rxPermissions.request(Manifest.permission.CALL_PHONE)
                     .subscribe(new Action1<Boolean>() {

@@ -81,7 +81,7 @@ object ReportComprehensiveUtils {
         if (connectivityManager != null) {
             // Below API 23, activeNetwork does not exist, so this falls back to the older
             // NetworkInfo connected state.
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 return connectivityManager.activeNetworkInfo?.isConnected ?: false
             } else {
                 val activeNetwork: Network? = connectivityManager.activeNetwork

@@ -588,7 +588,7 @@ public class AddAddressInfoActivity extends BaseActivity implements
             case R.id.contract:
                 // On API 23 and later a missing grant triggers the system request and stops here.
                 // The contact picker is then opened from onRequestPermissionsResult.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (ContextCompat.checkSelfPermission(AddAddressInfoActivity.this, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
                         requestContactsPermissions();
                         break;

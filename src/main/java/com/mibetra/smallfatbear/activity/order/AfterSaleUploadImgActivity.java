@@ -267,7 +267,7 @@ public class AfterSaleUploadImgActivity extends BaseActivity implements View.OnC
     private void closeDialog() {
         // Activity.isDestroyed() exists only from API 17, so older versions fall back to
         // isFinishing(). dismissAllowingStateLoss does not throw if the state was already saved.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             if (progressDialog != null && !isDestroyed()) {
                 progressDialog.dismissAllowingStateLoss();
             }

@@ -499,7 +499,7 @@ public class OrderEvaluationActivity extends BaseActivity implements ImageAdapte
     private void closeDialog() {
         // isDestroyed() exists only from API 17, so older devices fall back to isFinishing().
         // dismissAllowingStateLoss avoids an exception when state has already been saved.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             if (progressDialog != null && !isDestroyed()) {
                 progressDialog.dismissAllowingStateLoss();
             }

@@ -45,7 +45,7 @@ public class BaseProgressFragment extends BaseFragment {
 
     protected void hideProgress() {
         // Activity.isDestroyed exists from API 17. Older versions fall back to isFinishing.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             if (null != progress && activity != null && !activity.isDestroyed()) {
                 progress.dismissAllowingStateLoss();
             }

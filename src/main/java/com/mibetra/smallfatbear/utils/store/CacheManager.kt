@@ -82,7 +82,7 @@ object CacheManager {
         val filePath = "${APK_CACHE_NAME}${File.separator}${apkName}.apk"
         // From SDK 24 the APK goes to the internal cache dir, and below that to the external cache
         // dir.
-        return if (Build.VERSION.SDK_INT >= 24) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             newCacheFile(filePath, true)
         } else {
             newExternalCacheFile(filePath, true)

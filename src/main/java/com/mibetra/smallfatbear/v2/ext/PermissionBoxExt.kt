@@ -13,7 +13,7 @@ import com.jalnedor.widget.utils.MjUtils
  */
 private fun PermissionBox.request(permissions: Array<String>, denied: (() -> Unit)?, granted: () -> Unit) {
     // From Android 13 the storage permissions are never granted: pictures come through the system picker
-    setRequestPermission(*permissions.filter { Build.VERSION.SDK_INT < 33 || !it.endsWith("_EXTERNAL_STORAGE") }.toTypedArray())
+    setRequestPermission(*permissions.filter { Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || !it.endsWith("_EXTERNAL_STORAGE") }.toTypedArray())
         .setlLeastOneReject { _, rejects ->
             if (denied != null) {
                 denied()

@@ -102,7 +102,7 @@ public class YSAutoWifiNetConfigActivity extends RootActivity implements View.On
 			public void onClick(DialogInterface dialog, int which) {
 				dialog.dismiss();
 				// opens the system settings so Wi-Fi can be turned on
-				if (android.os.Build.VERSION.SDK_INT > 10) {
+				if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.GINGERBREAD_MR1) {
                     startActivity(new Intent(android.provider.Settings.ACTION_SETTINGS));
                 } else {
                     startActivity(

@@ -563,7 +563,7 @@ public class AddSiteBaseInfoActivity extends BaseBuildingActivity {
         // Activity.isDestroyed exists only from API 17, so older versions fall back to
         // isFinishing. dismissAllowingStateLoss avoids an IllegalStateException if the state has
         // already been saved.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             if (progressDialog != null && !isDestroyed()) {
                 progressDialog.dismissAllowingStateLoss();
             }

@@ -365,7 +365,7 @@ public class SiteAddSiteInfoActivity extends BaseBuildingActivity implements Ima
     private void closeDialog() {
         // isDestroyed() exists only from API 17; older devices check isFinishing().
         // dismissAllowingStateLoss avoids an exception when state is already saved.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             if (progressDialog != null && !isDestroyed()) {
                 progressDialog.dismissAllowingStateLoss();
             }
