@@ -125,8 +125,7 @@ public class SearchRefundGoodsListActivity extends BaseNoBackActivity implements
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!TextUtils.isEmpty(s.toString())) {
-                    // 0 and 8 are View.VISIBLE and View.GONE, so the clear button shows only while
-                    // there is text.
+                    // The clear button shows only while there is text.
                     SearchRefundGoodsListActivity.this.new_fast_goods_list_del.setVisibility(View.VISIBLE);
                 } else {
                     SearchRefundGoodsListActivity.this.new_fast_goods_list_del.setVisibility(View.GONE);
