@@ -73,6 +73,13 @@ public class OrderListJobsTest {
         assertTrue(OrderHost.shows(a).contains("已取消"));
 
         a = list(7);
+        order.put("order_status", "0"); // restored elsewhere while the list still shows it cancelled
+        OrderHost.click(a.getWindow().getDecorView(), "删除订单");
+        OrderHost.click(OrderHost.dialog(), "确定");
+        assertEquals("只能删除已取消或未提交的订单", ShadowToast.getTextOfLatestToast());
+        assertFalse(host.server.store.table("orders").isEmpty());
+
+        order.put("order_status", "2");
         OrderHost.click(a.getWindow().getDecorView(), "删除订单");
         OrderHost.click(OrderHost.dialog(), "确定");
         assertTrue(host.server.store.table("orders").isEmpty());

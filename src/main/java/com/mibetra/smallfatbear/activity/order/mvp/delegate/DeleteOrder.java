@@ -6,6 +6,7 @@ import com.mibetra.smallfatbear.bean.order.ActionResult;
 import com.mibetra.smallfatbear.bean.params.Params;
 import com.mibetra.smallfatbear.core.ApiManager;
 import com.mibetra.smallfatbear.core.App;
+import com.mibetra.smallfatbear.helper.exception.TokenErrorException;
 import com.mibetra.smallfatbear.helper.goods.UserManager;
 import com.mibetra.smallfatbear.shence.GodPolicyBurialPointUtils;
 import com.mibetra.smallfatbear.shence.bean.DeleteOrderBean;
@@ -29,8 +30,9 @@ public class DeleteOrder implements BaseDelegate {
                 "DeleteOrder",
                 new DeleteOrderBean(params.pageName));
 
-        // There is no commTransform and no code check, so any response that arrives shows the
-        // success toast and calls handlerDeleteOrder. Only thrown errors reach onError.
+        // There is no commTransform, so the code is checked by hand: "200" shows the success toast
+        // and calls handlerDeleteOrder, "1000" goes to onError as a token error, and any other code
+        // only shows the server message.
         subscription.add(
                 service.deleteOrder( "cancel_uncommitted", params.orderId, UserManager.userToken(App.get()))
                         .subscribeOn(Schedulers.io())
@@ -38,8 +40,14 @@ public class DeleteOrder implements BaseDelegate {
                         .subscribe(new Action1<BaseEntity<ActionResult>>() {
                             @Override
                             public void call(BaseEntity<ActionResult> result) {
-                                ToastUtil.show("删除订单成功");
-                                mView.handlerDeleteOrder(params, result);
+                                if (result.code.equals("200")) {
+                                    ToastUtil.show("删除订单成功");
+                                    mView.handlerDeleteOrder(params, result);
+                                } else if (result.code.equals("1000")) {
+                                    mView.onError(new TokenErrorException(result.message));
+                                } else {
+                                    ToastUtil.show(result.message);
+                                }
                             }
                         }, mView::onError)
         );
