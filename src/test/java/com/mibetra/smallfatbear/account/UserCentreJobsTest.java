@@ -40,9 +40,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import stubserver.Store;
 import stubserver.StubServer;
 import stubserver.area.AccountArea;
+import stubserver.area.OrderArea;
 
 /** The user-centre tab and the screens it opens, logged in, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,7 +93,11 @@ public class UserCentreJobsTest {
 
     @Test
     public void userCentreTabShowsTheUserAndServerMenus() throws Exception {
+        OrderArea.create(server.store, user, new ArrayList<>(), new LinkedHashMap<>(Map.of("consignee", "王五", "address", "示例路1号")), 0)
+                .put("shipping_status", "1"); // shipped: the logistics strip shows its state and where it goes
         Activity main = userCentre();
+        AppHost.until(() -> shownText(main, "示例路1号") != null);
+        assertNotNull(shownText(main, "配送中 (王五)"));
         AppHost.until(() -> user.user_name.equals(text(main, R.id.tvUserName)));
         assertEquals(user.user_name, text(main, R.id.tvUserName));
         AppHost.until(() -> "500".equals(text(main, R.id.tvBearCoin)));

@@ -31,7 +31,7 @@ class LogisticsAutoScrollViewPagerAdapter : RecyclingPagerAdapter() {
         } else {
             viewBinding = convertView.tag as ItemUserCenterLogisticsProgressBinding
         }
-        viewBinding.tvStateDesc.text = deliveryTime.remarks + " (" + deliveryTime.name + ")"
+        viewBinding.tvStateName.text = deliveryTime.remarks + " (" + deliveryTime.name + ")"
         viewBinding.tvStateDesc.text = deliveryTime.address
         return viewBinding.root
     }
