@@ -96,6 +96,19 @@ public class AfterSaleJobsTest {
                 && shown.contains("送错了楼层"));
     }
 
+    /** With the network down the form shows its failure, whose tap loads it again once the network is back. */
+    @Test
+    public void aFormThatFailsToLoadOffersToLoadItAgain() throws Exception {
+        host.applyFromOrderDetail(order, "售后");
+        host.server.stop();
+        Activity apply = next();
+        AppHost.until(() -> AppHost.findText(apply.getWindow().getDecorView(), "加载失败，点击重试") != null);
+        host.server.start(0);
+        click(apply.getWindow().getDecorView(), "加载失败，点击重试");
+        choose(apply, R.id.llQuestionClass, "配送问题");
+        assertNotNull(AppHost.findText(apply.getWindow().getDecorView(), "配送问题"));
+    }
+
     /** The abnormal goods are asked for in the count the user chose (3 of the order's 4), not the count ordered. */
     @Test
     public void theAbnormalGoodsAreAskedForInTheChosenCount() throws Exception {

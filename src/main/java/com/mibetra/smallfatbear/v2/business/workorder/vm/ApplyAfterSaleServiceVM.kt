@@ -66,7 +66,7 @@ class ApplyAfterSaleServiceVM : XpxBaseViewModel() {
 
             override fun onFailure(tagName: String, e: Throwable) {
                 super.onFailure(tagName, e)
-                _initLoadingLiveData.postValue(XpxLoadingProgress(DataLoadingEvent.SUCCESS))
+                _initLoadingLiveData.postValue(XpxLoadingProgress(DataLoadingEvent.FAILURE))
             }
         }, tag = "加载售后问题大类")
 
