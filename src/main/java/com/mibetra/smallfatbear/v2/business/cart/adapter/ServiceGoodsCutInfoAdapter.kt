@@ -65,13 +65,14 @@ class ServiceGoodsCutInfoAdapter :
                     rvCutDataList.isVisible = false
                     includeProcess.root.isVisible = true
                     tvSelectedDesc.isVisible = false
-                    // A total of zero or less shows an empty field instead of "0".
-                    includeProcess.etProcessCount.setText(if (item.total > 0) item.total.toString() else "")
                     // Every text change is written back into item.total, including an empty field
-                    // after reset.
+                    // after reset. It is set before the text, so a recycled row's text is not
+                    // written into the item it showed before.
                     includeProcess.etProcessCount.addTextChangedSingleListener {
                         item.total = it?.toString().toSafeInt()
                     }
+                    // A total of zero or less shows an empty field instead of "0".
+                    includeProcess.etProcessCount.setText(if (item.total > 0) item.total.toString() else "")
                     includeProcess.tvProcessReset.setOnClickListener { includeProcess.etProcessCount.setText("") }
 
                 }
