@@ -14,11 +14,16 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.Collections;
+
+import com.callemex.mgiouslibrary.internal.common.security.SecurityUtils;
+import com.callemex.mgiouslibrary.model.MGParamsUtils;
 import com.callemex.mgiouslibrary.sensetime.MotionLivenessActivity;
 import com.callemex.mgiouslibrary.ui.SensetimeActivity;
 import com.mibetra.smallfatbear.activity.react.XMLoadingActivityXM;
 import com.mibetra.smallfatbear.start.AppHost;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -77,5 +82,14 @@ public class LivenessFlowTest {
         assertEquals("联网授权失败", status.getText().toString());
         assertEquals(View.GONE, page.findViewById(com.mibetra.smallfatbear.R.id.xm_loading_layout_WarrantyBar).getVisibility());
         assertNull(shadowOf(page).getNextStartedActivity());
+    }
+
+    /** A state reply's data, decrypted, is the service's JSON object as it sent it. */
+    @Test
+    public void aStateReplyGivesTheDecryptedObject() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String data = SecurityUtils.encryptParams(app, Collections.singletonMap("status", "2"));
+        String reply = new JSONObject().put("errno", 0).put("errmsg", "").put("data", data).toString();
+        assertEquals("2", new JSONObject(MGParamsUtils.getMGStateResponseInfo(app, reply)).getString("status"));
     }
 }

@@ -107,9 +107,7 @@ public class MGParamsUtils {
         Gson gson = new Gson();
         if (errno == 0) {
             String data = jsonObject.getString("data");
-            // Unlike getMGStateResponseData, the decrypted string is passed through gson.toJson before
-            // it is returned.
-            return gson.toJson(SecurityUtils.decryptData(context, data));
+            return SecurityUtils.decryptData(context, data);
         } else {
             MGErrorResult mgErrorResult = new MGErrorResult();
             mgErrorResult.setErrno(errno);
