@@ -86,11 +86,11 @@ public class RxBus {
 
     public void postSticky(Object event) {
         synchronized (mStickyEventMap) {
-            // Keyed by the exact runtime class, and only the latest event per class is kept. This
-            // only stores the event; it is not posted to live subscribers. A null event throws
-            // here.
+            // Keyed by the exact runtime class, and only the latest event per class is kept. A null
+            // event throws here.
             mStickyEventMap.put(event.getClass(), event);
         }
+        post(event);
     }
 
     public <T> Observable<T> toObservableSticky(Class<T> eventType) {

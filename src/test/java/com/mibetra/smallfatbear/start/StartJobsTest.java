@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mibetra.smallfatbear.R;
 import com.mibetra.smallfatbear.activity.MainActivity;
 import com.mibetra.smallfatbear.core.App;
+import com.mibetra.smallfatbear.helper.event.base.EventHook;
 import com.mibetra.smallfatbear.v2.Keys;
 
 import org.junit.After;
@@ -26,6 +27,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -65,5 +69,19 @@ public class StartJobsTest {
         RecyclerView hot = main.findViewById(R.id.rvHootGoodsList);
         assertTrue("hot goods from the stand-in", hot.getAdapter().getItemCount() > 0);
         assertTrue(AppHost.shown(hot.getChildAt(0)));
+    }
+
+    /** A sticky event reaches a subscriber already registered, and one that registers later. */
+    @Test
+    public void stickyEventReachesSubscribersBeforeAndAfterThePost() {
+        List<Object> early = new ArrayList<>();
+        List<Object> late = new ArrayList<>();
+        EventHook.registerSticky(StringBuilder.class).subscribe(early::add);
+        StringBuilder event = new StringBuilder("login");
+        EventHook.postSticky(event);
+        EventHook.registerSticky(StringBuilder.class).subscribe(late::add);
+        assertEquals(List.of(event), early);
+        assertEquals(List.of(event), late);
+        EventHook.remoSticky(StringBuilder.class);
     }
 }
