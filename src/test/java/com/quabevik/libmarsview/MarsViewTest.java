@@ -2,13 +2,17 @@ package com.quabevik.libmarsview;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.mibetra.smallfatbear.start.AppHost;
+import com.quabevik.libmarsview.base.LazyLoadFragment;
 import com.quabevik.libmarsview.event.LoginEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -17,9 +21,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLooper;
 
 import stubserver.StubServer;
 
@@ -60,5 +66,34 @@ public class MarsViewTest {
         assertEquals("tok", page.getQueryParameter("token"));
         // handled once: a screen opened later does not get the same login again
         assertNull(EventBus.getDefault().getStickyEvent(LoginEvent.class));
+    }
+
+    /** A lazy page added straight to the screen (no pager, no hide/show) loads its data. */
+    @Test
+    public void aLazyPageShownDirectlyLoads() {
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CountingPage page = new CountingPage();
+        screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        ShadowLooper.idleMainLooper();
+        assertTrue(AppHost.shown(page.getView()));
+        assertEquals(1, page.loads);
+    }
+
+    public static class CountingPage extends LazyLoadFragment {
+        int loads;
+
+        @Override
+        public int getLayoutInflate() {
+            return android.R.layout.simple_list_item_1;
+        }
+
+        @Override
+        protected void onLoadData() {
+            loads++;
+        }
+
+        @Override
+        public void onUIRequestPermissionsGrantedResult(int requestCode) {
+        }
     }
 }

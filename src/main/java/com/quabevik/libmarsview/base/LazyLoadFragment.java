@@ -46,7 +46,8 @@ public abstract class LazyLoadFragment extends BaseFragment {
     }
 
     protected void onVisible() {
-        // This and setUserVisibleHint(true) are the only ways isFragmentVisible becomes true.
+        // Besides this and setUserVisibleHint(true), onCreateView sets isFragmentVisible from
+        // whether the fragment is shown.
         isFragmentVisible = true;
         lazyLoad();
     }
@@ -138,6 +139,7 @@ public abstract class LazyLoadFragment extends BaseFragment {
             // initView runs before isPrepared is set, so lazyLoad cannot fire from inside it.
             View view = inflater.inflate(layoutId, null);
             initView(view);
+            isFragmentVisible = !isHidden() && getUserVisibleHint();
             isPrepared = true;
 
             //初始化的时候去加载数据
