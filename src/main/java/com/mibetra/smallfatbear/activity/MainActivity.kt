@@ -119,6 +119,7 @@ class MainActivity : TranslucentActivity() {
             }
         }
         vm.lossCouponResult.observe(this) {
+            vm.lossCouponResult.clear()
             it.dialog.dismiss()
             "领取成功".toast()
             // This badges the user-centre tab and animates from the tapped view to that tab's

@@ -6,6 +6,8 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import com.kunminx.architecture.ui.callback.ProtectedUnPeekLiveData
+import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.mibetra.smallfatbear.bean.coupon.CouponBean
 import com.mibetra.smallfatbear.core.ApiServiceFactory
 import com.mibetra.smallfatbear.utils.FlutterConfigUtils
@@ -24,8 +26,10 @@ class MainVM : XpxBaseViewModel() {
      */
     private val _couponBean = MutableLiveData<CouponBean>()
     val couponBean: LiveData<CouponBean> = _couponBean
-    private val _lossCouponResult = MutableLiveData<MainLossCouponFlowBean>()
-    val lossCouponResult: LiveData<MainLossCouponFlowBean> = _lossCouponResult
+    // One-shot: the view and dialog belong to the screen that asked, so a screen recreated while
+    // this view model lives on does not get them again, and its observer clears them once handled.
+    private val _lossCouponResult = UnPeekLiveData<MainLossCouponFlowBean>()
+    val lossCouponResult: ProtectedUnPeekLiveData<MainLossCouponFlowBean> = _lossCouponResult
 
     private val _qiMoData = MutableLiveData<QiMoConsultationUrlRes>()
     val qiMoData: LiveData<QiMoConsultationUrlRes> = _qiMoData
@@ -60,7 +64,7 @@ class MainVM : XpxBaseViewModel() {
             }
             // Runs only after the claim request has returned inside this same launch, so observers
             // receive the view and dialog only once the coupon call has completed.
-            _lossCouponResult.smartPost(MainLossCouponFlowBean(animView, dialog))
+            _lossCouponResult.value = MainLossCouponFlowBean(animView, dialog)
         }
     }
 
