@@ -178,6 +178,20 @@ public class BuildingDetailJobsTest {
     }
 
     @Test
+    public void theBriefingSaysSoWhenItCannotBeLoaded() throws Exception {
+        site("青年公寓8栋");
+        Activity detail = openSite("青年公寓8栋");
+        BuildingHost.stop(); // no network
+        try {
+            AppHost.click(detail.findViewById(R.id.txt_jianbao));
+            openNext(detail);
+            assertEquals("未知throwable，请稍后重试！", ShadowToast.getTextOfLatestToast());
+        } finally {
+            BuildingHost.start();
+        }
+    }
+
+    @Test
     public void aSupplierShowsWhatHeDeliveredToEachSite() throws Exception {
         String site = site("青年公寓5栋");
         post("supplier", "supplier_name", "孙水管", "supplier_phone", "13912342222", "supplier_stage", "1");

@@ -186,7 +186,7 @@ public class BriefingActivity extends BaseBuildingActivity {
               mProXx.setProgress(xx1.intValue());
             }
           }
-        });
+        }, this::processError);
   }
 
   /**
