@@ -86,13 +86,19 @@ public class BuildingJobsTest {
         AppHost.click(root.findViewById(R.id.tv_add));
         Activity form = openNext(main);
         ((EditText) form.findViewById(R.id.edt_work_name_in_fragment)).setText("李师傅");
-        ((EditText) form.findViewById(R.id.edt_work_phone_in_fragment)).setText("13912345679");
+        EditText phone = form.findViewById(R.id.edt_work_phone_in_fragment);
+        phone.setText("1391234567");
         AppHost.click(form.findViewById(R.id.rl_select_work_type_in_fragment));
         AppHost.settle(1500);
         AlertDialog trades = (AlertDialog) ShadowDialog.getLatestDialog();
         trades.getListView().performItemClick(null, 0, 0);
         trades.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.settle(500);
+        // a phone one digit short is refused by the form itself
+        AppHost.click(form.findViewById(R.id.btn_add_work_info_in_fragment));
+        AppHost.settle(1500);
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        phone.setText("13912345679");
         AppHost.click(form.findViewById(R.id.btn_add_work_info_in_fragment));
         AppHost.settle(1500);
         assertTrue(post("worker_list").contains("李师傅"));

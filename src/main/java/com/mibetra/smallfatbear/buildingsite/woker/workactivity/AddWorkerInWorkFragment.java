@@ -23,6 +23,7 @@ import com.mibetra.smallfatbear.bean.base.BaseEntity;
 import com.mibetra.smallfatbear.buildingsite.BaseBuildingActivity;
 import com.mibetra.smallfatbear.buildingsite.sitebean.SiteBillOfMaterialType;
 import com.mibetra.smallfatbear.buildingsite.sitebean.worker.WorkDetialBean;
+import com.mibetra.smallfatbear.buildingsite.siteutils.Constant;
 import com.mibetra.smallfatbear.buildingsite.siteutils.SiteStringUtils;
 import com.mibetra.smallfatbear.buildingsite.woker.workevent.WorkFragmentEvent;
 import com.mibetra.smallfatbear.core.ConstantsApi;
@@ -271,7 +272,8 @@ public class AddWorkerInWorkFragment extends BaseBuildingActivity {
 
     /**
      * isPrompt true runs the checks silently, as back navigation does. The order is name, phone,
-     * trade; the first missing one returns false with its own toast.
+     * trade; the first missing one returns false with its own toast. A phone that is no mobile
+     * number returns false too, with its toast.
      */
     private boolean isDataOk(boolean isPrompt) {
         worker_name = mEdtWorkNameInFragment.getText().toString().trim();
@@ -280,7 +282,7 @@ public class AddWorkerInWorkFragment extends BaseBuildingActivity {
         // the phone.
         user_name = worker_name + SiteStringUtils.getPhone(work_phone);
         boolean ok = true;
-        if (user_name == null) {
+        if (!Constant.isMobileNO(work_phone)) {
             if (!isPrompt) {
                 ToastUtil.show("请输入正确的手机号");
             }
