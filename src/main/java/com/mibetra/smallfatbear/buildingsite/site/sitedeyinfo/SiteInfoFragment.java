@@ -24,6 +24,9 @@ import com.mibetra.smallfatbear.fragment.base.BaseListFragment;
 import com.mibetra.smallfatbear.helper.RxSchedulersHelper;
 import com.mibetra.smallfatbear.widget.MultiStateView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * List fragment on the site_info_fragment layout.
  */
@@ -57,7 +60,20 @@ public class SiteInfoFragment extends BaseListFragment {
         //请求接口地址
         _apiService.constructionStageInfoList(ConstantsApi.STAGE_LIST,
                 UserBeanManager.get().getUserInfo().token, _spHelper.getString("addSiteId"))
-                .compose(RxSchedulersHelper.<CateListBean>applyIoToMain()).subscribe(cateListBean -> { }, this::processError);
+                .compose(RxSchedulersHelper.<CateListBean>applyIoToMain()).subscribe(cateListBean -> {
+                    // The groups are listed one after another; the adapter heads each with its type.
+                    if (reduceResult(cateListBean.code, cateListBean.message)) {
+                        List<CateListBean.DataBean> rows = new ArrayList<>();
+                        if (cateListBean.data != null) {
+                            for (List<CateListBean.DataBean> group : cateListBean.data) {
+                                if (group != null) {
+                                    rows.addAll(group);
+                                }
+                            }
+                        }
+                        handlerRes(rows);
+                    }
+                }, this::processError);
     }
 
 
