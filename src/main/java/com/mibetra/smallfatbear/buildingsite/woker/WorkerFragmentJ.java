@@ -132,6 +132,7 @@ public class WorkerFragmentJ extends BaseListFragment {
     public void LoadWorker_list(final int pos, String project_id) {
             _apiService.getWorkById("workers_list",project_id,UserBeanManager.get().getUserInfo().token)
                     .compose(RxSchedulersHelper.applyIoToMain())
+                    .compose(bindLife())
                     .subscribe(new Action1<BaseEntity<List<WorkListBean>>>() {
                         @Override
                         public void call(BaseEntity<List<WorkListBean>> entity) {
@@ -369,6 +370,7 @@ public class WorkerFragmentJ extends BaseListFragment {
             return;
         }
         _apiService.getWorker_profession().compose(RxSchedulersHelper.applyIoToMain())
+                .compose(bindLife())
                 .subscribe(new Action1<List<SiteBillOfMaterialType>>() {
                     @Override
                     public void call(List<SiteBillOfMaterialType> siteBillOfMaterialTypes) {
