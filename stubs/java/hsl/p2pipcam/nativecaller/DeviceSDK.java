@@ -16,6 +16,15 @@ public final class DeviceSDK {
         return FAILED;
     }
 
+    public static int closeDevice(long userid) {
+        return FAILED;
+    }
+
+    /** The SDK's own spelling. */
+    public static int destoryDevice(long userid) {
+        return FAILED;
+    }
+
     public static int setDeviceParam(long userid, int type, String json) {
         return FAILED;
     }

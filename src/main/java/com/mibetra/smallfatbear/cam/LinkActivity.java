@@ -146,9 +146,12 @@ public class LinkActivity extends BaseActivity implements DeviceStatusListener {
                 DialogFactory.newInstance(this, null, "确定删除该设备?", confirm -> {
                     String deviceId = mCamList.get(position).deviceId;
                     // The loop runs backwards so removing an entry does not shift the entries
-                    // still to be checked. Every cached handle for this device ID is dropped.
+                    // still to be checked. Every cached handle for this device ID is closed and
+                    // dropped.
                     for (int i = cacheList.size() - 1; i >= 0; i--) {
                         if (cacheList.get(i).deviceId.equals(deviceId)) {
+                            DeviceSDK.closeDevice(cacheList.get(i).userId);
+                            DeviceSDK.destoryDevice(cacheList.get(i).userId);
                             cacheList.remove(cacheList.get(i));
                         }
                     }
@@ -185,8 +188,7 @@ public class LinkActivity extends BaseActivity implements DeviceStatusListener {
     boolean isRefresh = true;//防止重复疯狂点击
 
     private void refreshCamDeviceStatus() {
-        // Each pass creates a fresh SDK device for every entry and adds another element to
-        // cacheList.
+        // Each pass creates a fresh SDK device for every entry, in place of the one before.
         for (int i = 0; i < mCamList.size(); i++) {
             updateDeviceStatus(i, mCamList.get(i));
         }
@@ -302,6 +304,14 @@ public class LinkActivity extends BaseActivity implements DeviceStatusListener {
     }
 
     private synchronized void updateDeviceStatus(int itemposition, Cam cam) {
+        // The device's handle from an earlier call is closed first, so each device keeps one.
+        for (int i = cacheList.size() - 1; i >= 0; i--) {
+            if (TextUtils.equals(cacheList.get(i).deviceId, cam.deviceId)) {
+                DeviceSDK.closeDevice(cacheList.get(i).userId);
+                DeviceSDK.destoryDevice(cacheList.get(i).userId);
+                cacheList.remove(i);
+            }
+        }
         // A handle above 0 means the device was created. Index -1 means the Cam is not yet a list
         // row.
         userid = DeviceSDK.createDevice(cam.userName, cam.userPwd, "", 0, cam.deviceId, 1);
