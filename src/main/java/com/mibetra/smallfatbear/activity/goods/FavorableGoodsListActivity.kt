@@ -183,7 +183,7 @@ class FavorableGoodsListActivity : BaseListActivity(), AttrListener, GartListLis
      */
     fun quickOrderDeleteGoods(way: String?, type: String?, goods_id: String?, goods_number: String?, goods_attr_id: String?, goods_attr: String?, goods_price: String?, qid: String?, supply_goods_replace: String?, elevator: String?, floor: String?, trans_mode: Int, goods_name: String?, goods_brand: String?, goods_unit: String?) {
 
-        val belongs = if (goodstype == 1) {
+        val belongs = if (goodstype != 1) {
             "特价商品页"
         } else {
             "热销商品页"
@@ -205,7 +205,7 @@ class FavorableGoodsListActivity : BaseListActivity(), AttrListener, GartListLis
                 ""
         ))
 
-        if (goodstype == 1) {
+        if (goodstype != 1) {
             BuriedPointConstants.clickHomeSpecialAddCart(this)
         } else {
             BuriedPointConstants.clickHomeHotGoodsAddCart(this)
