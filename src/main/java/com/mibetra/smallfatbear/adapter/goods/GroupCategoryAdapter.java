@@ -165,6 +165,8 @@ public class GroupCategoryAdapter extends RecyclerView.Adapter<GroupCategoryAdap
         public ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            // mTvAvgLittle has no @BindView, so it is looked up from the row view here.
+            mTvAvgLittle = view.findViewById(R.id.tv_avg_little);
         }
     }
 }
