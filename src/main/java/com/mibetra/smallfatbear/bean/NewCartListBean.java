@@ -2,8 +2,6 @@ package com.mibetra.smallfatbear.bean;
 
 import android.text.TextUtils;
 
-import androidx.collection.ArraySet;
-
 import com.jalnedor.widget.utils.ext.global.StringExtKt;
 import com.mibetra.smallfatbear.bean.car.CityNoEntity;
 import com.mibetra.smallfatbear.bean.goods.GoodsMarketBean;
@@ -13,6 +11,7 @@ import com.mibetra.smallfatbear.v2.ext.ArrayExtKt;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -223,12 +222,12 @@ public class NewCartListBean implements Serializable {
             public boolean has_floor_cost;
 
             /**
-             * ArraySet keeps each cut type once, so allCutTypeSelected compares counts of distinct
+             * The set keeps each cut type once, so allCutTypeSelected compares counts of distinct
              * types.
              */
-            public ArraySet<Integer> cut_types=new ArraySet<>();
+            public HashSet<Integer> cut_types=new HashSet<>();
             //已经勾选的cuttype
-            public ArraySet<Integer> cut_type_check=new ArraySet<>();
+            public HashSet<Integer> cut_type_check=new HashSet<>();
 
             //管材T个
             public int table_pipe_num;

@@ -3,6 +3,7 @@ package com.mibetra.smallfatbear.bean.goods
 import android.os.Parcelable
 import com.jalnedor.widget.utils.bean.ISelectedListBean
 import kotlinx.parcelize.Parcelize
+import java.io.Serializable
 
 /**
  * Because selected is a constructor property, it takes part in equals, hashCode and copy, and is
@@ -24,14 +25,14 @@ data class GoodsMarketBean(
     val special_discount_money: Double = 0.0, //减去多少钱
     val market_discount_money: Double = 0.0,//剩余多少钱
     @JvmField var selected: Boolean = false
-) : Parcelable, ISelectedListBean {
+) : Parcelable, Serializable, ISelectedListBean {
 
     @Parcelize
     data class SpecialGoodsBean(
         val goods_attr_id: String,
         val special_discount_name: String,
         val goods_id: String
-    ) : Parcelable
+    ) : Parcelable, Serializable
 
     companion object {
 
