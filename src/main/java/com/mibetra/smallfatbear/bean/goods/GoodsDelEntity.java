@@ -96,8 +96,9 @@ public class GoodsDelEntity extends GoodAttr  implements Parcelable {
 
     /**
      * Own layout, not GoodAttr's: goods_detali, min_max_price, selAttrPos, cat_id, user_id, imgs,
-     * attr_info, attrabute, goods_market, links. The Parcel constructor reads in this order; both
-     * must change together.
+     * attr_info, attrabute, goods_market, links, customer_service_url, goods_brief,
+     * default_attributes, trans_mode_list, linked_goods, matching_sale_desc. The Parcel constructor
+     * reads in this order; both must change together.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -111,6 +112,12 @@ public class GoodsDelEntity extends GoodAttr  implements Parcelable {
         dest.writeTypedList(attrabute);
         dest.writeTypedList(goods_market);
         dest.writeParcelable(links, flags);
+        dest.writeString(customer_service_url);
+        dest.writeString(goods_brief);
+        dest.writeString(default_attributes);
+        dest.writeTypedList(trans_mode_list);
+        dest.writeTypedList(linked_goods);
+        dest.writeString(matching_sale_desc);
     }
 
     public static final Creator<GoodsDelEntity> CREATOR = new Creator<GoodsDelEntity>() {
@@ -146,5 +153,11 @@ public class GoodsDelEntity extends GoodAttr  implements Parcelable {
         attrabute = in.createTypedArrayList(AttrsEntity.CREATOR);
         goods_market = in.createTypedArrayList(GoodsMarketBean.CREATOR);
         links = in.readParcelable(LinkRes.class.getClassLoader());
+        customer_service_url = in.readString();
+        goods_brief = in.readString();
+        default_attributes = in.readString();
+        trans_mode_list = in.createTypedArrayList(TransModelEntity.CREATOR);
+        linked_goods = in.createTypedArrayList(LinkedGoods.CREATOR);
+        matching_sale_desc = in.readString();
     }
 }
