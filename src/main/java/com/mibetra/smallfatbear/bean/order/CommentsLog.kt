@@ -1,5 +1,7 @@
 package com.mibetra.smallfatbear.bean.order
 
+import java.io.Serializable
+
 /**
  * Plain class, not data class: no generated equals, hashCode or copy.
  */
@@ -8,4 +10,4 @@ class CommentsLog(
         val add_time: String,
         val user_id: String,
         val admin_user_name: String
-)
+) : Serializable

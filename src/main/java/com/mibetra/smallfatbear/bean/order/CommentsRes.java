@@ -3,6 +3,7 @@ package com.mibetra.smallfatbear.bean.order;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -69,7 +70,7 @@ public class CommentsRes implements Parcelable {
     /**
      * images_url is private, so it is reached only through this getter and setter.
      */
-    public static class ImagesBean {
+    public static class ImagesBean implements Serializable {
 
         private String images_url;
 
