@@ -12,6 +12,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.mibetra.smallfatbear.R;
 import com.mibetra.smallfatbear.start.AppHost;
 
+import android.os.Parcel;
+import com.mibetra.smallfatbear.bean.order.CommentsLog;
+import com.mibetra.smallfatbear.bean.order.CommentsRes;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -113,5 +116,21 @@ public class OrderDetailJobsTest {
                 clickStars(((android.view.ViewGroup) v).getChildAt(i));
             }
         }
+    }
+
+    @Test
+    public void aCommentWithItsLogAndImagesGoesThroughAParcel() {
+        CommentsRes comment = new CommentsRes();
+        comment.comments_log_res = Collections.singletonList(new CommentsLog("已处理", "2026-12-01", "1", "客服"));
+        CommentsRes.ImagesBean image = new CommentsRes.ImagesBean();
+        image.setImages_url("https://img.example/1.jpg");
+        comment.images = Collections.singletonList(image);
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(comment, 0);
+        parcel.setDataPosition(0);
+        CommentsRes back = parcel.readParcelable(CommentsRes.class.getClassLoader());
+        parcel.recycle();
+        assertEquals("已处理", back.comments_log_res.get(0).getContent());
+        assertEquals("https://img.example/1.jpg", back.images.get(0).getImages_url());
     }
 }

@@ -19,6 +19,8 @@ import com.mibetra.smallfatbear.R;
 import com.mibetra.smallfatbear.start.AppHost;
 import com.mibetra.smallfatbear.v2.business.goods.detail.GoodsDetailActivity;
 
+import android.os.Parcel;
+import com.mibetra.smallfatbear.bean.goods.GoodsDelEntity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -135,5 +137,21 @@ public class GoodsDetailJobsTest {
         Activity photo = AppHost.open(next, 1500);
         assertTrue(AppHost.dump(photo.getWindow().getDecorView()).contains("图片详情"));
         assertTrue(AppHost.shown(photo.findViewById(R.id.img)));
+    }
+
+    @Test
+    public void aGoodsDetailKeepsItsServiceLinkBriefAndAttributesThroughAParcel() {
+        GoodsDelEntity goods = new GoodsDelEntity();
+        goods.setCustomer_service_url("https://kf.example/101");
+        goods.setGoods_brief("单芯铜线");
+        goods.default_attributes = "2.5平方";
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(goods, 0);
+        parcel.setDataPosition(0);
+        GoodsDelEntity back = parcel.readParcelable(GoodsDelEntity.class.getClassLoader());
+        parcel.recycle();
+        assertEquals("https://kf.example/101", back.getCustomer_service_url());
+        assertEquals("单芯铜线", back.getGoods_brief());
+        assertEquals("2.5平方", back.default_attributes);
     }
 }
