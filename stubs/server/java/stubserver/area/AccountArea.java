@@ -198,6 +198,15 @@ public final class AccountArea {
             return Reply.ok(null);
         });
 
+        // this device becomes the account's known one, with the captcha sent for by_identification
+        r.cmdUser("update_app_identification", (req, u) -> {
+            if (!useCaptcha(s, u.mobile_phone, "by_identification", req.str("yzm"))) {
+                return Reply.fail("500", "验证码错误");
+            }
+            s.table("identification").put(u.user_id, req.str("app_identification"));
+            return Reply.ok(null);
+        });
+
         // the logged-in user's own record, with a fresh balance
         r.cmdUser("get_user_info", (req, u) -> Reply.ok(userJson(u)));
 
@@ -528,8 +537,13 @@ public final class AccountArea {
             addMember(s, u, m);
             return Reply.ok(null);
         });
-        // a new member registered by the sales person
-        r.cmdUser("add_user", (req, u) -> {
+        // a new member registered by the sales person, or a new phone registering itself with its captcha
+        r.cmd("add_user", req -> {
+            Store.User u = req.user;
+            boolean self = u == null && "register".equals(req.str("register"));
+            if (u == null && !self) {
+                return Reply.tokenInvalid();
+            }
             String tel = req.str("tel");
             if (!tel.matches("1\\d{10}")) {
                 return Reply.fail("500", "请输入正确手机号");
@@ -540,11 +554,17 @@ public final class AccountArea {
             if (!req.str("pwd").equals(req.str("rpwd"))) {
                 return Reply.fail("500", "两次密码不一致");
             }
-            Store.User m = s.addUser(tel, md5(req.str("pwd")), "user"); // the app sends it as typed; kept as logins send it
+            if (self && !useCaptcha(s, tel, "register", req.str("yzm"))) {
+                return Reply.fail("500", "验证码错误");
+            }
+            // the sales page sends it as typed, the register page as logins send it (md5); kept as logins send it
+            Store.User m = s.addUser(tel, self ? req.str("pwd") : md5(req.str("pwd")), "user");
             m.user_name = req.str("user_name", tel);
             m.user_rank = req.str("user_rank", "1");
             m.city_no = req.str("city_no");
-            addMember(s, u, m);
+            if (!self) {
+                addMember(s, u, m);
+            }
             return Reply.ok(Map.of("data", "添加成功"));
         });
     }

@@ -429,11 +429,11 @@ public class ApiManager {
                                                  @Field("data") String data, @Field("user_id") String userId,
                                                  @Field("city_no") String cityNo);
 
-        /** Makes this device the account's known one after its captcha. */
+        /** Makes this device the account's known one; the server checks yzm, the captcha sent for by_identification. */
         @FormUrlEncoded
         @POST(App_API + API)
         Observable<BaseEntity<Object>> confirmIdentification(@Field("cmd") String cmd, @Field("token") String token,
-                                                             @Field("app_identification") String deviceCode);
+                                                             @Field("app_identification") String deviceCode, @Field("yzm") String yzm);
 
         /** Register with the member form (add_user). */
         @FormUrlEncoded

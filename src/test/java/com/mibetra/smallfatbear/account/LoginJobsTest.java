@@ -18,6 +18,8 @@ import android.app.Dialog;
 import android.widget.CheckBox;
 
 import com.mibetra.smallfatbear.R;
+import com.mibetra.smallfatbear.activity.account.RegisterActivity;
+import com.mibetra.smallfatbear.activity.account.ValidateNumberActivity;
 import com.mibetra.smallfatbear.core.manager.UserBeanManager;
 import com.mibetra.smallfatbear.start.AppHost;
 import com.mibetra.smallfatbear.v2.business.login.LoginActivityV2;
@@ -33,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
 import stubserver.StubServer;
@@ -188,5 +191,53 @@ public class LoginJobsTest {
         Dialog offer = ShadowDialog.getLatestDialog();
         assertNotNull(AppHost.findText(offer.getWindow().getDecorView(), "该手机号未注册，是否注册？"));
         assertTrue(shown(a, R.id.tv_request_captcha).isEnabled());
+    }
+
+    /** A code other than the one sent, as a user mistypes it. */
+    private static String mistyped(String code) {
+        return code.equals("111111") ? "222222" : "111111";
+    }
+
+    /** The older register page (the older login page's 注册): the server checks the code the user typed. */
+    @Test
+    public void olderRegisterPageSendsTheTypedCaptcha() throws Exception {
+        // the region tree as the app keeps it under "place"
+        app.getSharedPreferences("App_Sp", 0).edit().putString("place", "{\"region_id\":\"1\",\"child\":[{\"region_id\":\"10\","
+                + "\"region_name\":\"示例省\",\"child\":[{\"region_id\":\"101\",\"parent_id\":\"10\",\"region_name\":\"示例城\"}]}]}").commit();
+        Activity a = AccountHost.open(new Intent(app, RegisterActivity.class));
+        type(a, R.id.et_phone, "13900000008");
+        click(a, R.id.tv_code);
+        type(a, R.id.et_username, "newuser8");
+        String code = AccountArea.captchaOf(server.store, "13900000008", "register");
+        assertNotNull(code);
+        type(a, R.id.et_password, "abc123");
+        type(a, R.id.et_confirm_password, "abc123");
+        type(a, R.id.et_code, mistyped(code));
+        click(a, R.id.btn_register);
+        AppHost.until(() -> "注册失败 :验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(server.store.findByPhone("13900000008"));
+        type(a, R.id.et_code, code);
+        click(a, R.id.btn_register);
+        AppHost.until(a::isFinishing);
+        assertEquals(AccountArea.md5("abc123"), server.store.findByPhone("13900000008").password);
+    }
+
+    /** The phone check the older login page opens for a new device: the server checks the code the user typed. */
+    @Test
+    public void validateNumberSendsTheTypedCaptcha() throws Exception {
+        Store.User u = server.store.findByPhone("13800000001");
+        Activity a = AccountHost.open(new Intent(app, ValidateNumberActivity.class)
+                .putExtra("number", u.mobile_phone).putExtra("token", server.store.login(u)).putExtra("save", true));
+        click(a, R.id.btn_send);
+        String code = AccountArea.captchaOf(server.store, u.mobile_phone, "by_identification");
+        assertNotNull(code);
+        type(a, R.id.et_code, mistyped(code));
+        click(a, R.id.btn_commit);
+        AppHost.until(() -> "验证错误：验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(a.isFinishing());
+        type(a, R.id.et_code, code);
+        click(a, R.id.btn_commit);
+        AppHost.until(a::isFinishing);
+        assertTrue(a.isFinishing());
     }
 }

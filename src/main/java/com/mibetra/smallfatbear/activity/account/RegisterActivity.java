@@ -85,7 +85,6 @@ public class RegisterActivity extends BaseActivity {
     @BindView(R.id.iv_clear_invite_code)
     ImageView mIvClearInviteCode;
 
-    private String mAuthCode = "";
     private String mAuthPhone = "";
     private long delayTime = 3 * 60 * 1000L;
     CountDownTimer countDownTimer;
@@ -242,7 +241,7 @@ public class RegisterActivity extends BaseActivity {
         _apiService.register("add_user", "",
                 name, regPassword , regPassword ,
                 "", phone, id ,
-                "",  mAuthCode,
+                "",  mEtCode.getText().toString().trim(),
                 "register", invite_code,
                 real_name, id_card,
                 StringUtils.isValidIDCard(id_card))
@@ -287,9 +286,9 @@ public class RegisterActivity extends BaseActivity {
             errorString = "用户名包含特殊字符！";
         } else if (!StringUtils.isPhone(phone)) {
             errorString = "请输入正确的手机号码";
-        } else if (mAuthCode.equals("")) {
+        } else if (mAuthPhone.equals("")) {
             errorString = "请先获取验证码";
-        } else if (!code.equals(mAuthCode)) {
+        } else if (TextUtils.isEmpty(code)) {
             errorString = "请输入正确的验证码";
         } else if (!phone.equals(mAuthPhone)) {
             errorString = "该手机号的验证码有误";
@@ -322,7 +321,6 @@ public class RegisterActivity extends BaseActivity {
 
                         if (response.body() != null && response.body().code.equals("200")) {
 
-                            mAuthCode = response.body().data;
                             mAuthPhone = phone;
                             mTvCode.setClickable(false);
                             mTvCode.setBackgroundResource(R.drawable.bg_button_background);

@@ -46,7 +46,6 @@ public class ValidateNumberActivity extends BaseActivity {
     private String number;
     private String token;
     private boolean isSave;
-    private String mAuthCode = "1";
     private long delayTime = 180 * 1000;
 
     @Override
@@ -80,8 +79,6 @@ public class ValidateNumberActivity extends BaseActivity {
                 ToastUtil.show(this, "验证码不能为空");
             } else if (code.toString().length() != 6) {
                 ToastUtil.show(this, "验证码格式有误！");
-            } else if (!code.toString().equals(mAuthCode)) {
-                ToastUtil.show(this, "验证码错误！");
             } else {
                 commitValidate();
             }
@@ -98,7 +95,6 @@ public class ValidateNumberActivity extends BaseActivity {
             @Override
             public void onResponse(Call<BaseEntity<String>> call, Response<BaseEntity<String>> response) {
                 if (response.body() != null && response.body().code.equals("200")) {
-                    mAuthCode = response.body().data;
                     mBtnSend.setClickable(false);
                     mBtnSend.setTextColor(getResources().getColor(R.color.white));
                     mBtnSend.setBackgroundResource(R.drawable.register2_get_message);
@@ -121,7 +117,7 @@ public class ValidateNumberActivity extends BaseActivity {
      * 验证
      */
     private void commitValidate() {
-        _apiService.confirmIdentification("update_app_identification", token, PhoneInfo.getUniquePsuedoID()).compose(RxSchedulersHelper.applyIoToMain()).subscribe(baseEntity -> {
+        _apiService.confirmIdentification("update_app_identification", token, PhoneInfo.getUniquePsuedoID(), mEtCode.getText().toString()).compose(RxSchedulersHelper.applyIoToMain()).subscribe(baseEntity -> {
             if (baseEntity != null && baseEntity.code.equals("200")) {
                 EventBus.getDefault().post(new ValidateEvent(isSave));
                 finish();
