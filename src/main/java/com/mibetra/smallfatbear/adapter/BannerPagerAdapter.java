@@ -74,12 +74,15 @@ public class BannerPagerAdapter extends RecyclingPagerAdapter {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
             }
-            String token = UserBeanManager.get().getUserInfo().token;
-            final String deviceId = PhoneInfo.getUniquePsuedoID();
-            UriSplice uriSplice = new UriSplice(url);
-            uriSplice.addParameterIfNo("token", token);
-            uriSplice.addParameterIfNo("deviceID", deviceId);
-            url = uriSplice.toString();
+            // only the app's own pages get the session token and the device id
+            if (WebActivity.isAppPage(url)) {
+                String token = UserBeanManager.get().getUserInfo().token;
+                final String deviceId = PhoneInfo.getUniquePsuedoID();
+                UriSplice uriSplice = new UriSplice(url);
+                uriSplice.addParameterIfNo("token", token);
+                uriSplice.addParameterIfNo("deviceID", deviceId);
+                url = uriSplice.toString();
+            }
 
             WebActivity.launch(context, "活动说明", url);
             SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -2,6 +2,7 @@ package com.mibetra.smallfatbear.activity.other;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
@@ -25,6 +26,7 @@ import com.mibetra.smallfatbear.activity.MainActivity;
 import com.mibetra.smallfatbear.activity.base.BaseActivity;
 import com.mibetra.smallfatbear.activity.base.BaseProgressActivity;
 import com.mibetra.smallfatbear.core.ConstantsApi;
+import com.mibetra.smallfatbear.core.ConstantsHelper;
 import com.mibetra.smallfatbear.event.CommonEnum;
 import com.mibetra.smallfatbear.event.CommonEvent;
 import com.mibetra.smallfatbear.event.WebCallBackEvent;
@@ -52,6 +54,8 @@ public class WebActivity extends BaseProgressActivity {
 
     private String mTitle = "";
     private String mUrl;
+    /** The page the web view shows now (set when it starts loading); the bridge acts only for the app's own pages. */
+    private volatile String mPageUrl = "";
     public boolean isfirst = false;
 
     private static String mPayCode = "";
@@ -107,7 +111,7 @@ public class WebActivity extends BaseProgressActivity {
         if (!StringUtils.isHttp(mUrl)) {
             mUrl = ConstantsApi.BASE_URL + mUrl;
         }
-        if (!mUrl.contains("token")) {
+        if (!mUrl.contains("token") && isAppPage(mUrl)) {
             mUrl = StringUtils.appendToken(mUrl);
         }
         if (!mUrl.contains("version")) {
@@ -129,6 +133,13 @@ public class WebActivity extends BaseProgressActivity {
         }
 
         loadUrl();
+    }
+
+    /** True when url is a page of the app's own hosts: the base domain or the pay domain. */
+    public static boolean isAppPage(String url) {
+        String host = url == null ? null : Uri.parse(url).getHost();
+        return host != null && (host.equalsIgnoreCase(Uri.parse(ConstantsApi.BASE_URL).getHost())
+                || host.equalsIgnoreCase(Uri.parse(ConstantsHelper.getZfbUrl()).getHost()));
     }
 
     private void loadUrl() {
@@ -198,6 +209,12 @@ public class WebActivity extends BaseProgressActivity {
             }
 
             @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                mPageUrl = url;
+            }
+
+            @Override
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
                 return super.shouldInterceptRequest(view, request);
             }
@@ -254,6 +271,7 @@ public class WebActivity extends BaseProgressActivity {
     public class HtmlCallback {
         @JavascriptInterface
         public void tonglian(String result) {
+            if (!isAppPage(mPageUrl)) return;
             LogUtils.i("info", "", "网页回调信息：" + result);
             WebCallBackEvent webCallBackEvent = Json.fromJson(result, WebCallBackEvent.class);
             if (webCallBackEvent == null) return;

@@ -20,6 +20,8 @@ import com.mibetra.smallfatbear.R;
 import com.mibetra.smallfatbear.activity.MainActivity;
 import com.mibetra.smallfatbear.activity.other.CommonWebViewActivity;
 import com.mibetra.smallfatbear.activity.other.WebActivity;
+import com.mibetra.smallfatbear.adapter.BannerPagerAdapter;
+import com.mibetra.smallfatbear.bean.Banner;
 import com.mibetra.smallfatbear.bean.User;
 import com.mibetra.smallfatbear.core.manager.UserBeanManager;
 import com.mibetra.smallfatbear.flutter.MultiEngineFlutterActivity;
@@ -50,6 +52,7 @@ import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -137,6 +140,36 @@ public class WebJobsTest {
         assertTrue(page, page.contains("goods.html"));
         assertTrue(shadowOf(AppHost.find(web.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl().contains("token=" + token));
         callJs(bridge(web, "htmlCallback"), "htmlBackToAPP", null);
+        assertTrue(web.isFinishing());
+    }
+
+    /** A banner linking to another site opens it without the token or device id; only the backend's pages may use the bridge. */
+    @Test
+    public void bannerOfAnotherSiteGetsNoTokenAndOnlyBackendPagesUseTheBridge() throws Exception {
+        Banner other = new Banner("images/banner_x.png");
+        other.setAd_link("http://other.example/a.html");
+        ArrayList<Banner> banners = new ArrayList<>();
+        banners.add(other);
+        ViewPager banner = main.findViewById(R.id.asvBanner);
+        banner.setAdapter(new BannerPagerAdapter(main, banners)); // as the home page shows the server's banners
+        AppHost.settle(300);
+        AppHost.click(banner.getChildAt(0));
+        Activity web = AppHost.open(next(WebActivity.class), 500);
+        WebView view = AppHost.find(web.getWindow().getDecorView(), WebView.class);
+        ShadowWebView shadow = shadowOf(view);
+        String url = shadow.getLastLoadedUrl();
+        assertTrue(url, url.startsWith("http://other.example/a.html") && !url.contains("token") && !url.contains("deviceID"));
+        shadow.performSuccessfulPageLoadClientCallbacks();
+        Object htmlCallback = bridge(web, "htmlCallback");
+        String paid = "{\"type\":\"tonglianBankPaySuccess\"}";
+        // the page links on: on another site the bridge does nothing, on the backend it acts
+        shadow.getWebViewClient().shouldOverrideUrlLoading(view, "http://other.example/b.html");
+        AppHost.settle(100);
+        callJs(htmlCallback, "tonglian", paid);
+        assertFalse(web.isFinishing());
+        shadow.getWebViewClient().shouldOverrideUrlLoading(view, server.baseUrl() + "/App_API/pay_page.php");
+        AppHost.settle(100);
+        callJs(htmlCallback, "tonglian", paid);
         assertTrue(web.isFinishing());
     }
 
