@@ -190,8 +190,9 @@ public final class MoneyArea {
     }
 
     public static void register(Router r, Store s) {
+        // V2 (the home pop-up) asks by status: "1" the coupons to receive, as coupon_status 1 (立即抢) reads
         r.cmdUser("get_coupon_list", (req, u) -> Reply.ok(couponList(s, u, req.str("operator_type", "1"),
-                req.str("unused_type", "1"), req.str("goods_cart_ids"), req.integer("page", 1), req.integer("size", 20))));
+                "1".equals(req.str("status")) ? "5" : req.str("unused_type", "1"), req.str("goods_cart_ids"), req.integer("page", 1), req.integer("size", 20))));
         r.cmdUser("get_no_get_coupon_list", (req, u) -> Reply.ok(couponList(s, u, "1", "5", "",
                 req.integer("page", 1), req.integer("size", 20))));
         // receive a coupon offered to the user

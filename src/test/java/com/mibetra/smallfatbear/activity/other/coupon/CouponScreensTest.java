@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import com.mibetra.smallfatbear.R;
+import com.mibetra.smallfatbear.activity.MainActivity;
 import com.mibetra.smallfatbear.bean.User;
 import com.mibetra.smallfatbear.core.manager.UserBeanManager;
 import com.mibetra.smallfatbear.start.AppHost;
@@ -20,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
 import stubserver.StubServer;
@@ -83,6 +88,32 @@ public class CouponScreensTest {
     private long toReceive() {
         return server.store.table("user_coupon").values().stream().map(c -> (java.util.Map<?, ?>) c)
                 .filter(c -> "0".equals(c.get("state")) && "1002".equals(c.get("user_id"))).count();
+    }
+
+    /** The home pop-up offers a new user's coupons to receive; 立即抢 receives the 乳胶漆专享券. */
+    @Test
+    public void homeCouponDialogReceivesACoupon() throws Exception {
+        String id = server.store.addUser("13800000009", "", "user").user_id;
+        logIn("13800000009"); // a user of its own: receiving changes its coupons
+        AppHost.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class), 1000);
+        AppHost.until(() -> grab() != null);
+        assertNotNull("the pop-up offers a coupon to receive", grab());
+        AppHost.click(grab());
+        AppHost.until(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.store.table("user_coupon").values().stream().map(c -> (java.util.Map<?, ?>) c).anyMatch(c ->
+                "3".equals(c.get("coupon_id")) && "1".equals(c.get("state")) && id.equals(c.get("user_id"))));
+    }
+
+    /** The 立即抢 of a dialog shown, or null. */
+    private static View grab() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            View v = d.isShowing() ? AppHost.findText(d.getWindow().getDecorView(), "立即抢") : null;
+            if (v != null) {
+                return v;
+            }
+        }
+        return null;
     }
 
     @Test

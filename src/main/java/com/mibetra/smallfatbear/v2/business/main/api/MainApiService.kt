@@ -57,7 +57,7 @@ interface MainApiService {
     /** Claims a coupon offered by the home pop-up. */
     @FormUrlEncoded
     @POST(CMD + "coupon_loss_get")
-    suspend fun getLossCoupon(@Field("coupon_id") couponId: String): Response<ServiceResBean>
+    suspend fun getLossCoupon(@Field("coupon_user_status_id") couponId: String): Response<ServiceResBean>
 
     @GET(CMD + "get_qimo_chat_url")
     suspend fun getQiMoChatUrl(): Response<BaseEntity<QiMoConsultationUrlRes>>
