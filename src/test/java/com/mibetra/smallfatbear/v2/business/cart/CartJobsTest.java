@@ -27,9 +27,6 @@ import com.mibetra.smallfatbear.core.ConstantsApi;
 import com.mibetra.smallfatbear.start.AppHost;
 import com.mibetra.smallfatbear.v2.business.goods.CartHost;
 
-import com.mibetra.smallfatbear.bean.NewCartListBean;
-import java.io.ByteArrayOutputStream;
-import java.io.ObjectOutputStream;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -219,19 +216,5 @@ public class CartJobsTest {
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).contains("请先选择收货地址"));
         assertTrue(confirm.isFinishing());
         assertTrue(host.server.store.table("orders").isEmpty());
-    }
-
-    @Test
-    public void aCartWithACutLineSerializes() throws Exception {
-        NewCartListBean cart = new NewCartListBean();
-        NewCartListBean.ListBean group = new NewCartListBean.ListBean();
-        NewCartListBean.ListBean.CartListBean line = new NewCartListBean.ListBean.CartListBean();
-        line.cut_types.add(NewCartListBean.CUT_TYPE_CUT_PIPE);
-        line.cut_type_check.add(NewCartListBean.CUT_TYPE_CUT_PIPE);
-        group.cart_list.add(line);
-        cart.list.add(group);
-        try (ObjectOutputStream out = new ObjectOutputStream(new ByteArrayOutputStream())) {
-            out.writeObject(cart);
-        }
     }
 }

@@ -21,6 +21,9 @@ import com.mibetra.smallfatbear.v2.business.goods.detail.GoodsDetailActivity;
 
 import android.os.Parcel;
 import com.mibetra.smallfatbear.bean.goods.GoodsDelEntity;
+import com.mibetra.smallfatbear.bean.NewCartListBean;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -153,5 +156,19 @@ public class GoodsDetailJobsTest {
         assertEquals("https://kf.example/101", back.getCustomer_service_url());
         assertEquals("单芯铜线", back.getGoods_brief());
         assertEquals("2.5平方", back.default_attributes);
+    }
+
+    @Test
+    public void aCartWithACutLineSerializes() throws Exception {
+        NewCartListBean cart = new NewCartListBean();
+        NewCartListBean.ListBean group = new NewCartListBean.ListBean();
+        NewCartListBean.ListBean.CartListBean line = new NewCartListBean.ListBean.CartListBean();
+        line.cut_types.add(NewCartListBean.CUT_TYPE_CUT_PIPE);
+        line.cut_type_check.add(NewCartListBean.CUT_TYPE_CUT_PIPE);
+        group.cart_list.add(line);
+        cart.list.add(group);
+        try (ObjectOutputStream out = new ObjectOutputStream(new ByteArrayOutputStream())) {
+            out.writeObject(cart);
+        }
     }
 }
