@@ -144,17 +144,7 @@ public class LinkActivity extends BaseActivity implements DeviceStatusListener {
         });
         mAdapter.setmItemLongClickListener(position ->
                 DialogFactory.newInstance(this, null, "确定删除该设备?", confirm -> {
-                    String deviceId = mCamList.get(position).deviceId;
-                    // The loop runs backwards so removing an entry does not shift the entries
-                    // still to be checked. Every cached handle for this device ID is closed and
-                    // dropped.
-                    for (int i = cacheList.size() - 1; i >= 0; i--) {
-                        if (cacheList.get(i).deviceId.equals(deviceId)) {
-                            DeviceSDK.closeDevice(cacheList.get(i).userId);
-                            DeviceSDK.destoryDevice(cacheList.get(i).userId);
-                            cacheList.remove(cacheList.get(i));
-                        }
-                    }
+                    closeCachedDevices(mCamList.get(position).deviceId);
                     mCamList.remove(position);
                     mAdapter.notifyDataSetChanged();
                     // The stored "device" JSON is rewritten from mCamList, so the deletion
@@ -303,15 +293,23 @@ public class LinkActivity extends BaseActivity implements DeviceStatusListener {
         updateDeviceStatus(itemposition, cam);
     }
 
-    private synchronized void updateDeviceStatus(int itemposition, Cam cam) {
-        // The device's handle from an earlier call is closed first, so each device keeps one.
+    /**
+     * Closes, destroys and drops every cached handle of this device ID. The loop runs backwards so
+     * removing an entry does not shift the entries still to be checked.
+     */
+    private void closeCachedDevices(String deviceId) {
         for (int i = cacheList.size() - 1; i >= 0; i--) {
-            if (TextUtils.equals(cacheList.get(i).deviceId, cam.deviceId)) {
+            if (TextUtils.equals(cacheList.get(i).deviceId, deviceId)) {
                 DeviceSDK.closeDevice(cacheList.get(i).userId);
                 DeviceSDK.destoryDevice(cacheList.get(i).userId);
                 cacheList.remove(i);
             }
         }
+    }
+
+    private synchronized void updateDeviceStatus(int itemposition, Cam cam) {
+        // The device's handle from an earlier call is closed first, so each device keeps one.
+        closeCachedDevices(cam.deviceId);
         // A handle above 0 means the device was created. Index -1 means the Cam is not yet a list
         // row.
         userid = DeviceSDK.createDevice(cam.userName, cam.userPwd, "", 0, cam.deviceId, 1);
