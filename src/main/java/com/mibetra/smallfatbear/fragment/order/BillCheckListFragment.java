@@ -24,6 +24,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -87,7 +88,11 @@ public class BillCheckListFragment extends BaseFragment implements SwipeRefreshL
                     @Override
                     public void onResponse(Call<BaseEntity<List<BillCheckListBean>>> call, Response<BaseEntity<List<BillCheckListBean>>> response) {
                         BaseEntity<List<BillCheckListBean>> body = response.body();
-                        if (body == null || empty == null) {
+                        if (body == null) {
+                            onFailure(call, new HttpException(response));
+                            return;
+                        }
+                        if (empty == null) {
                             return;
                         }
                         mSwipeRefreshLayout.setLoading(false);
@@ -106,6 +111,9 @@ public class BillCheckListFragment extends BaseFragment implements SwipeRefreshL
                         } else if ("1000".equals(body.code)) {
                             errorToken(activity);
                         } else {
+                            if (requested > 1) {
+                                page--;
+                            }
                             ToastUtil.show(body.message);
                         }
                     }

@@ -6,10 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mibetra.smallfatbear.R;
 import com.mibetra.smallfatbear.activity.MainActivity;
 import com.mibetra.smallfatbear.core.ConstantsApi;
 import com.mibetra.smallfatbear.start.AppHost;
+import com.mibetra.smallfatbear.utils.refresh.SwipeRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,7 +25,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import java.lang.reflect.Field;
 import java.util.Map;
+
+import stubserver.Reply;
+import stubserver.Router;
+import stubserver.StubServer;
 
 /**
  * Urgent delivery, applied for by the customer from the order list (the form, then the
@@ -115,5 +125,42 @@ public class UrgentAndAuditJobsTest {
         CheckUrgentActivity check = audit(next, "", true);
         assertEquals("1", order.get("bill_audit"));
         assertTrue(check.isFinishing());
+    }
+
+    /** A further page the server answers with an HTTP error ends its loading; pulled up again, the page comes. */
+    @Test
+    public void aBillCheckPageThatFailedLoadsOnTheNextPull() throws Exception {
+        for (int i = 0; i < 11; i++) {
+            (i == 0 ? order : host.order()).put("bill_pay", "1");
+        }
+        Field router = StubServer.class.getDeclaredField("router");
+        Field cmds = Router.class.getDeclaredField("cmds");
+        router.setAccessible(true);
+        cmds.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        Map<String, Router.Handler> handlers = (Map<String, Router.Handler>) cmds.get(router.get(host.server));
+        Router.Handler list = handlers.get("bill_pay_list");
+        boolean[] failed = {false};
+        handlers.put("bill_pay_list", req -> req.integer("page", 1) == 2 && !failed[0] && (failed[0] = true) ? Reply.notFound(req.path) : list.handle(req));
+        try {
+            host.login("13800000002");
+            Activity bills = menu("银企对账");
+            SwipeRefreshLayout swipe = (SwipeRefreshLayout) AppHost.shown(bills, R.id.swipe_refresh_layout);
+            RecyclerView rows = AppHost.find(swipe, RecyclerView.class);
+            assertEquals(10, rows.getAdapter().getItemCount());
+            for (int pull = 0; pull < 2; pull++) { // the first pull is answered with the error
+                rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+                OrderHost.settle(500);
+                float y = swipe.getHeight() - 10;
+                swipe.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, y, 0));
+                swipe.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 100, y - 200, 0));
+                swipe.dispatchTouchEvent(MotionEvent.obtain(0, 40, MotionEvent.ACTION_UP, 100, y - 200, 0));
+                AppHost.until(() -> !swipe.isLoading());
+            }
+            assertTrue(failed[0]);
+            assertEquals(11, rows.getAdapter().getItemCount());
+        } finally {
+            handlers.put("bill_pay_list", list);
+        }
     }
 }
