@@ -126,7 +126,7 @@ public class BillCheckListFragment extends BaseFragment implements SwipeRefreshL
                         if (requested > 1) {
                             page--;
                         }
-                        ToastUtil.show(getString(R.string.error_request));
+                        ToastUtil.show(R.string.error_request);
                     }
                 });
     }
