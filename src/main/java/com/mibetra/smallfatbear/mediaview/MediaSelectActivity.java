@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import com.mibetra.smallfatbear.helper.RxSchedulersHelper;
 import com.mibetra.smallfatbear.mediaview.enitity.MediaInfo;
 
 import java.io.File;
@@ -17,10 +18,12 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Observable;
+
 /**
  * The screen behind {@link GMediaBuilder}: it opens the system picker for pictures or videos,
- * copies what was picked into the app's cache (so it can be compressed and uploaded by path),
- * and returns the items as MediaInfo. Nothing picked returns RESULT_CANCELED.
+ * copies what was picked into the app's cache off the main thread (so it can be compressed and
+ * uploaded by path), and returns the items as MediaInfo. Nothing picked returns RESULT_CANCELED.
  */
 public class MediaSelectActivity extends Activity {
 
@@ -55,13 +58,16 @@ public class MediaSelectActivity extends Activity {
         if (requestCode != REQUEST_PICK) {
             return;
         }
-        ArrayList<MediaInfo> picked = resultCode == RESULT_OK && data != null ? toMedia(pickedUris(data)) : new ArrayList<>();
-        if (picked.isEmpty()) {
-            setResult(RESULT_CANCELED);
-        } else {
-            setResult(RESULT_OK, new Intent().putParcelableArrayListExtra(GMediaBuilder.RESULT_CODE, picked));
-        }
-        finish();
+        Observable.fromCallable(() -> resultCode == RESULT_OK && data != null ? toMedia(pickedUris(data)) : new ArrayList<MediaInfo>())
+                .compose(RxSchedulersHelper.applyIoToMain())
+                .subscribe(picked -> {
+                    if (picked.isEmpty()) {
+                        setResult(RESULT_CANCELED);
+                    } else {
+                        setResult(RESULT_OK, new Intent().putParcelableArrayListExtra(GMediaBuilder.RESULT_CODE, picked));
+                    }
+                    finish();
+                });
     }
 
     /** The picked Uris, at most maxNum. */
