@@ -14,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -21,10 +22,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mibetra.smallfatbear.R;
 import com.mibetra.smallfatbear.buildingsite.site.SiteFragmentJ;
 import com.mibetra.smallfatbear.buildingsite.site.activity.AddSiteBaseInfoActivity;
+import com.mibetra.smallfatbear.buildingsite.woker.workadapter.NavLeftAdapter_site;
+import com.mibetra.smallfatbear.customview.superrecyclerview.SuperRecyclerView;
 import com.mibetra.smallfatbear.start.AppHost;
 
 import org.junit.AfterClass;
@@ -76,6 +80,32 @@ public class BuildingJobsTest {
         assertTrue(post("suppliers_list").contains("王建材"));
         // the tab reloads on the form's event: the platform's row and the new supplier
         assertTrue(AppHost.dump(suppliers), AppHost.dump(suppliers).contains("[list of 2]"));
+    }
+
+    @Test
+    public void aChosenTypesSuppliersStayWhenTheirListIsScrolledToItsEnd() throws Exception {
+        for (int i = 10; i < 25; i++) {
+            post("supplier", "supplier_name", "刘油漆" + i, "supplier_phone", "139123460" + i, "supplier_stage", "3");
+        }
+        Activity main = building();
+        click(main.getWindow().getDecorView(), "供应商");
+        View suppliers = tab(main, com.mibetra.smallfatbear.buildingsite.supplier.SupplierFragmentJ.class);
+        // the third type, tapped as a user taps a row of the left list
+        RecyclerView types = suppliers.findViewById(R.id.recyLeft);
+        View row = types.getLayoutManager().findViewByPosition(2);
+        assertEquals("油漆", ((TextView) row.findViewById(R.id.tv_category_name)).getText().toString());
+        float y = row.getTop() + row.getHeight() / 2f;
+        types.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, y, 0));
+        types.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10, y, 0));
+        AppHost.settle(1500);
+        SuperRecyclerView list = suppliers.findViewById(R.id.recyclerView);
+        assertEquals(16, list.getAdapter().getItemCount());
+        list.getRecyclerView().scrollBy(0, 100000);
+        AppHost.settle(1500);
+        // the load-more keeps the chosen type and its suppliers, and its progress ends
+        assertEquals(2, ((NavLeftAdapter_site) types.getAdapter()).getCurSelPos());
+        assertEquals(16, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, list.getMoreProgressView().getVisibility());
     }
 
     @Test

@@ -74,7 +74,8 @@ public class SupplierFragmentJ extends BaseFragment implements OnMoreListener,
     protected boolean            isLoadMore;
     protected boolean            isRefresh;
     /**
-     * Starts at 1. Load-more increments it, and serverError rolls it back when it is above 1.
+     * Starts at 1, and refresh sets it back to 1. Load-more does not advance it, as stage_supplier
+     * sends a type's whole list.
      */
     private int                  page           = 1;
     private int                  size           = 12;
@@ -327,12 +328,9 @@ public class SupplierFragmentJ extends BaseFragment implements OnMoreListener,
     @Override
     public void onMoreAsked(int overallItemsCount, int itemsBeforeMore, int maxLastVisiblePosition) {
         LogUtils.i("sx","","more");
-        // page advances before the request, and serverError undoes the step if the request fails.
-        if (!isLoadMore) {
-            isLoadMore = true;
-            page++;
-            initData();
-        }
+        // stage_supplier sends the selected type's whole list, so there is no next page: the
+        // load-more ends here, and the selected type and its suppliers stay.
+        mRecyclerView.hideMoreProgress();
     }
 
 
