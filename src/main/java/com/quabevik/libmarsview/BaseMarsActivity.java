@@ -202,7 +202,7 @@ public abstract class BaseMarsActivity extends Activity implements SensorEventLi
         emergentContactIntercept = new EmergentContactIntercept(this);
         urlIntercepts.add(emergentContactIntercept);
 
-        LoginIntercept loginIntercept = new LoginIntercept();
+        LoginIntercept loginIntercept = new LoginIntercept(getIntent().getStringExtra("url"));
         urlIntercepts.add(loginIntercept);
 
         JumpIntercept jumpIntercept = new JumpIntercept();

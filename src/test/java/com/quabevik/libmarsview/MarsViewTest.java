@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
 
 import stubserver.StubServer;
 
@@ -44,6 +46,7 @@ public class MarsViewTest {
 
     @After
     public void stop() {
+        MarsConfig.loginOut();
         server.stop();
     }
 
@@ -66,6 +69,26 @@ public class MarsViewTest {
         assertEquals("tok", page.getQueryParameter("token"));
         // handled once: a screen opened later does not get the same login again
         assertNull(EventBus.getDefault().getStickyEvent(LoginEvent.class));
+    }
+
+    /** mars://login hands the user to the pages of the host the screen was opened on, not to another site the page led to. */
+    @Test
+    public void loginIsAnsweredOnlyToPagesOfTheOpenedHost() throws Exception {
+        MarsConfig.getInstance();
+        MarsActivity.openMarsView(RuntimeEnvironment.getApplication(), "http://127.0.0.1:1/credit?from=app");
+        Activity screen = AppHost.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), 300);
+        MarsView view = screen.findViewById(R.id.mars_content);
+        MarsConfig.login("7", "13800000001", "sig", "tok");
+        AppHost.settle(300);
+        WebView web = (WebView) view.getMarsCore().getView();
+        ShadowWebView shadow = shadowOf(web);
+        view.loadUrl("http://other.example/a.html"); // a link the page followed, kept in the web view
+        assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(web, "mars://login?callback=got"));
+        assertNull(shadow.getLastEvaluatedJavascript());
+        view.loadUrl("http://127.0.0.1:1/credit?from=app");
+        assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(web, "mars://login?callback=got"));
+        String answer = shadow.getLastEvaluatedJavascript();
+        assertTrue(answer, answer.startsWith("got(") && answer.contains("\"token\":\"tok\""));
     }
 
     /** A lazy page added straight to the screen (no pager, no hide/show) loads its data. */

@@ -204,7 +204,7 @@ public abstract class BaseWebViewFragment extends LazyLoadFragment implements Se
         interceptors.add(contactsIntercept);
         emergentContactIntercept = new EmergentContactIntercept(getActivity());
         interceptors.add(emergentContactIntercept);
-        LoginIntercept loginIntercept = new LoginIntercept();
+        LoginIntercept loginIntercept = new LoginIntercept(getArguments() == null ? null : getArguments().getString("ARGUMENT_OPEN_URL"));
         interceptors.add(loginIntercept);
 
         JumpIntercept jumpIntercept = new JumpIntercept();
