@@ -282,6 +282,11 @@ public abstract class BaseMarsActivity extends Activity implements SensorEventLi
         }
     }
 
+    @Override
+    public void onUIRequestPermissionsDeniedResult(int requestCode) {
+        fileChooseUtils.onPermissionsDenied(requestCode);
+    }
+
     private boolean checkLocationPermission(Context context) {
         // Asks for coarse location first; once coarse is granted, each call asks for fine.
         // Location only starts when both are granted.

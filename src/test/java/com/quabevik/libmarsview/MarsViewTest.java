@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.webkit.WebView;
 
@@ -15,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.mibetra.smallfatbear.start.AppHost;
 import com.quabevik.libmarsview.base.LazyLoadFragment;
 import com.quabevik.libmarsview.event.LoginEvent;
+import com.quabevik.libmarsview.utils.FileChooseUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -28,6 +31,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -89,6 +95,21 @@ public class MarsViewTest {
         assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(web, "mars://login?callback=got"));
         String answer = shadow.getLastEvaluatedJavascript();
         assertTrue(answer, answer.startsWith("got(") && answer.contains("\"token\":\"tok\""));
+    }
+
+    /** Refusing storage access for the page's file input answers the page with no file, so the input can be used again. */
+    @Test
+    public void refusedStorageAnswersTheFileInputWithNoFile() throws Exception {
+        MarsActivity.openMarsView(RuntimeEnvironment.getApplication(), "http://127.0.0.1:1/credit?from=app");
+        Activity screen = AppHost.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), 300);
+        WebView web = (WebView) ((MarsView) screen.findViewById(R.id.mars_content)).getMarsCore().getView();
+        List<Uri[]> answers = new ArrayList<>();
+        assertTrue(shadowOf(web).getWebChromeClient().onShowFileChooser(web, answers::add, null));
+        android.app.Fragment asking = screen.getFragmentManager().findFragmentByTag("mars_permission");
+        asking.onRequestPermissionsResult(FileChooseUtils.REQUEST_CODE, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals(1, answers.size());
+        assertNull(answers.get(0));
     }
 
     /** A lazy page added straight to the screen (no pager, no hide/show) loads its data. */

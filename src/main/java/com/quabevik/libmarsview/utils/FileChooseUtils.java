@@ -10,8 +10,9 @@ import com.tencent.smtt.sdk.ValueCallback;
 /**
  * The file picker behind a page's {@code <input type="file">}: MarsView hands it the page's
  * callback, it asks for storage access (request code 48054) and opens the system picker; the
- * screen passes the picker's result (onActivityResult) and the grant (onPermissionsGranted) back
- * here. The page always gets an answer, null when nothing was picked.
+ * screen passes the picker's result (onActivityResult), the grant (onPermissionsGranted) and the
+ * refusal (onPermissionsDenied) back here. The page always gets an answer, null when nothing was
+ * picked.
  */
 public class FileChooseUtils {
     public static final int REQUEST_CODE = 48054;
@@ -48,6 +49,12 @@ public class FileChooseUtils {
     public void onPermissionsGranted(int requestCode) {
         if (pending != null) {
             startPicker();
+        }
+    }
+
+    public void onPermissionsDenied(int requestCode) {
+        if (requestCode == REQUEST_CODE) {
+            answer(null);
         }
     }
 

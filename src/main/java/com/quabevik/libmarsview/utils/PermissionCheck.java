@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Checks and asks for runtime permissions for MarsView screens. Only the permissions not yet held
  * are asked for; when all are held nothing is asked (the screens ask again after each grant).
- * The grant comes back to the screen's PermissionsResult.
+ * The grant (or, for an activity, the refusal) comes back to the screen's PermissionsResult.
  */
 public class PermissionCheck {
     private static final PermissionCheck INSTANCE = new PermissionCheck();
@@ -65,6 +65,8 @@ public class PermissionCheck {
             activity.getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
             if (activity instanceof PermissionsResult && allGranted(grantResults)) {
                 ((PermissionsResult) activity).onUIRequestPermissionsGrantedResult(requestCode);
+            } else if (activity instanceof PermissionsResult) {
+                ((PermissionsResult) activity).onUIRequestPermissionsDeniedResult(requestCode);
             }
         }
     }
