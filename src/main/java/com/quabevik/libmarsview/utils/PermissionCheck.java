@@ -63,10 +63,12 @@ public class PermissionCheck {
                 return;
             }
             activity.getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
-            if (activity instanceof PermissionsResult && allGranted(grantResults)) {
-                ((PermissionsResult) activity).onUIRequestPermissionsGrantedResult(requestCode);
-            } else if (activity instanceof PermissionsResult) {
-                ((PermissionsResult) activity).onUIRequestPermissionsDeniedResult(requestCode);
+            if (activity instanceof PermissionsResult) {
+                if (allGranted(grantResults)) {
+                    ((PermissionsResult) activity).onUIRequestPermissionsGrantedResult(requestCode);
+                } else {
+                    ((PermissionsResult) activity).onUIRequestPermissionsDeniedResult(requestCode);
+                }
             }
         }
     }
